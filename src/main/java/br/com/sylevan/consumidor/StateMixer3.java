@@ -1,0 +1,1116 @@
+package br.com.sylevan.consumidor;
+
+/**
+ * Applies one fixed Boolean circuit to the slices of a shared CipherState. Only &, |, ^ and ~
+ * appear, with no shifts or arithmetic, so each bit position of a slice is computed without
+ * reference to its neighbours. Every bit lane therefore runs the same circuit in parallel.
+ */
+final class StateMixer3 implements BlockTransform {
+
+	/**
+	 * Shared with the caller and with any other transform given the same object. This class holds
+	 * no state of its own.
+	 */
+	private final CipherState state;
+	
+	/**
+	 * Keeps the reference it is given rather than a copy. transform therefore mutates the caller's
+	 * CipherState in place, and any other object built on the same state sees these writes. A null
+	 * state is not checked here; it fails only at the first field access in transform.
+	 */
+	StateMixer3(final CipherState state) {
+		this.state = state;
+	}
+
+	/**
+	 * Neither block argument is read or written. The whole effect of a call is the rewrite of
+	 * state fields. Statement order is the algorithm: most slices are reused as scratch and
+	 * overwritten several times, so each line reads whatever the nearest earlier assignment left.
+	 * Moving, merging or dropping a line changes the result. The fields are updated without
+	 * locking, so calls on one CipherState must not overlap.
+	 */
+	@Override
+	public final void transform(byte[] input, byte[] output) {
+		// Fixed boolean circuit over the shared state slices; the block arguments are not read here.
+		state.slice0 = state.slice1 & state.slice2;
+		state.slice0 = state.slice3 ^ state.slice0;
+		state.slice0 = state.slice0 | state.slice4;
+		// & ~ keeps only the bits where slice5 is 0. For example, slice0 0b1100 and slice5 0b1010
+		// leave 0b0100.
+		state.slice0 = state.slice0 & ~state.slice5;
+		// slice1 and slice7 are only read in this method, never written. Every use within one call
+		// sees their entry values.
+		state.slice6 = state.slice1 & ~state.slice7;
+		state.slice6 = state.slice8 ^ state.slice6;
+		// slice9 is read here before this call has written it, so the value left by the previous
+		// call or by initialisation flows into the result. slice10, slice12 and slice13 below
+		// behave the same way on their first appearance. Repeated calls do not see the same
+		// inputs.
+		state.slice9 = state.slice6 ^ state.slice9;
+		state.slice0 = state.slice9 ^ state.slice0;
+		state.slice10 = state.slice1 & ~state.slice10;
+		state.slice10 = state.slice11 ^ state.slice10;
+		state.slice12 = state.slice10 ^ state.slice12;
+		state.slice13 = state.slice12 ^ state.slice13;
+		// Recomputes slice1 & ~slice7, the value slice6 held after its first assignment. slice6
+		// has since been XORed with slice8, so reading it here instead would give a different
+		// value.
+		state.slice12 = state.slice1 & ~state.slice7;
+		state.slice12 = state.slice2 ^ state.slice12;
+		state.slice14 = state.slice12 ^ state.slice14;
+		state.slice15 = state.slice14 ^ state.slice15;
+		state.slice14 = state.slice1 & ~state.slice8;
+		state.slice16 = state.slice14 ^ state.slice16;
+		state.slice17 = state.slice16 ^ state.slice17;
+		state.slice3 = state.slice1 & state.slice3;
+		state.slice3 = state.slice18 ^ state.slice3;
+		state.slice19 = state.slice3 ^ state.slice19;
+		state.slice3 = state.slice4 & state.slice3;
+		state.slice3 = state.slice20 ^ state.slice3;
+		// The XOR with slice1 flips bits before the masked AND. For example, slice21 0b0110 and
+		// slice1 0b0011 give 0b0101, and with slice4 0b1111 the next line yields 0b1010.
+		state.slice21 = state.slice21 ^ state.slice1;
+		state.slice21 = state.slice4 & ~state.slice21;
+		state.slice21 = state.slice22 ^ state.slice21;
+		state.slice21 = state.slice5 | state.slice21;
+		state.slice21 = state.slice19 ^ state.slice21;
+		state.slice23 = state.slice24 ^ state.slice23;
+		state.slice25 = state.slice23 ^ state.slice25;
+		state.slice26 = state.slice25 ^ state.slice26;
+		// From here slice27 carries its first updated value until it is rewritten again far below.
+		// Every read in between uses this value.
+		state.slice27 = state.slice26 ^ state.slice27;
+		state.slice26 = state.slice28 | state.slice27;
+		state.slice25 = state.slice29 | state.slice26;
+		state.slice23 = state.slice26 & ~state.slice28;
+		state.slice26 = state.slice26 & ~state.slice29;
+		state.slice26 = state.slice27 ^ state.slice26;
+		// slice24 is reused here as a temporary holding slice27 & slice28 for the following lines.
+		// It is rewritten again before its next independent use.
+		state.slice24 = state.slice27 & state.slice28;
+		state.slice19 = state.slice29 | state.slice24;
+		state.slice19 = state.slice23 ^ state.slice19;
+		state.slice30 = state.slice19 ^ state.slice30;
+		state.slice23 = state.slice29 | state.slice24;
+		// XOR of x with (slice29 | x) leaves slice29 & ~x. For example, slice24 0b0101 and slice29
+		// 0b0011 give 0b0111 ^ 0b0101 = 0b0010.
+		state.slice23 = state.slice24 ^ state.slice23;
+		state.slice22 = state.slice24 & ~state.slice29;
+		state.slice20 = state.slice29 | state.slice24;
+		state.slice20 = state.slice31 & state.slice20;
+		state.slice18 = state.slice24 & ~state.slice29;
+		// XOR of slice24 with slice24 & ~slice29 leaves slice24 & slice29. For example, 0b0110 and
+		// 0b0011 give 0b0110 ^ 0b0100 = 0b0010.
+		state.slice18 = state.slice24 ^ state.slice18;
+		state.slice18 = state.slice31 & ~state.slice18;
+		state.slice24 = state.slice32 & ~state.slice27;
+		state.slice33 = state.slice24 ^ state.slice33;
+		state.slice33 = state.slice34 | state.slice33;
+		state.slice16 = state.slice35 & ~state.slice24;
+		state.slice16 = state.slice24 ^ state.slice16;
+		state.slice16 = state.slice16 & ~state.slice34;
+		state.slice14 = state.slice35 & ~state.slice24;
+		state.slice14 = state.slice27 ^ state.slice14;
+		state.slice33 = state.slice14 ^ state.slice33;
+		state.slice14 = state.slice35 & ~state.slice24;
+		state.slice12 = state.slice27 | state.slice24;
+		state.slice2 = state.slice12 & ~state.slice34;
+		state.slice36 = state.slice12 ^ state.slice36;
+		state.slice10 = state.slice12 ^ state.slice35;
+		state.slice12 = state.slice35 & state.slice12;
+		state.slice12 = state.slice24 ^ state.slice12;
+		state.slice11 = state.slice12 & ~state.slice34;
+		state.slice9 = state.slice35 & ~state.slice27;
+		state.slice6 = state.slice34 | state.slice9;
+		state.slice6 = state.slice10 ^ state.slice6;
+		state.slice6 = state.slice37 | state.slice6;
+		state.slice10 = state.slice27 ^ state.slice28;
+		state.slice38 = state.slice10 & ~state.slice29;
+		state.slice38 = state.slice27 ^ state.slice38;
+		state.slice39 = state.slice31 & ~state.slice10;
+		state.slice39 = state.slice26 ^ state.slice39;
+		state.slice39 = state.slice40 & ~state.slice39;
+		state.slice25 = state.slice10 ^ state.slice25;
+		state.slice25 = state.slice31 & ~state.slice25;
+		state.slice25 = state.slice38 ^ state.slice25;
+		state.slice38 = state.slice10 & ~state.slice29;
+		state.slice38 = state.slice28 ^ state.slice38;
+		state.slice26 = state.slice31 & ~state.slice38;
+		state.slice26 = state.slice27 ^ state.slice26;
+		state.slice26 = state.slice40 & state.slice26;
+		state.slice26 = state.slice30 ^ state.slice26;
+		state.slice38 = state.slice31 & ~state.slice38;
+		state.slice38 = state.slice23 ^ state.slice38;
+		state.slice38 = state.slice40 & ~state.slice38;
+		state.slice23 = state.slice31 & ~state.slice10;
+		state.slice23 = state.slice19 ^ state.slice23;
+		state.slice23 = state.slice40 & state.slice23;
+		state.slice23 = state.slice25 ^ state.slice23;
+		state.slice25 = state.slice34 | state.slice23;
+		state.slice23 = state.slice23 & state.slice34;
+		state.slice22 = state.slice10 ^ state.slice22;
+		state.slice18 = state.slice22 ^ state.slice18;
+		state.slice39 = state.slice18 ^ state.slice39;
+		state.slice18 = state.slice34 | state.slice39;
+		state.slice18 = state.slice26 ^ state.slice18;
+		state.slice41 = state.slice18 ^ state.slice41;
+		// Uses slice41 as updated on the line above, not its entry value.
+		state.slice18 = state.slice42 ^ state.slice41;
+		state.slice39 = state.slice34 & state.slice39;
+		state.slice39 = state.slice26 ^ state.slice39;
+		state.slice43 = state.slice39 ^ state.slice43;
+		state.slice44 = state.slice43 & state.slice44;
+		state.slice44 = state.slice45 ^ state.slice44;
+		state.slice46 = state.slice44 ^ state.slice46;
+		state.slice44 = state.slice43 ^ state.slice47;
+		state.slice45 = state.slice47 & state.slice43;
+		state.slice48 = state.slice43 & ~state.slice48;
+		state.slice48 = state.slice49 ^ state.slice48;
+		// slice40 changes here. The reads of slice40 just above used its previous value and the
+		// reads below use this one, so this line cannot move across either group.
+		state.slice40 = state.slice48 ^ state.slice40;
+		state.slice48 = state.slice47 & ~state.slice43;
+		state.slice49 = state.slice47 & ~state.slice43;
+		state.slice50 = state.slice43 & ~state.slice50;
+		state.slice50 = state.slice51 ^ state.slice50;
+		state.slice52 = state.slice50 ^ state.slice52;
+		state.slice50 = state.slice47 & state.slice43;
+		// Reads the entry value of slice53 before it is rebuilt.
+		state.slice53 = state.slice53 & ~state.slice43;
+		state.slice53 = state.slice51 ^ state.slice53;
+		// Must read slice32 before slice32 is overwritten by the OR with slice16 further down.
+		state.slice53 = state.slice53 ^ state.slice32;
+		state.slice20 = state.slice22 ^ state.slice20;
+		state.slice38 = state.slice20 ^ state.slice38;
+		state.slice25 = state.slice38 ^ state.slice25;
+		// slice54 is set here and then used as the mask for the group of updates that follows, so
+		// it must be final before them.
+		state.slice54 = state.slice25 ^ state.slice54;
+		state.slice15 = state.slice54 & state.slice15;
+		state.slice15 = state.slice55 ^ state.slice15;
+		state.slice56 = state.slice15 ^ state.slice56;
+		state.slice13 = state.slice54 & state.slice13;
+		state.slice13 = state.slice21 ^ state.slice13;
+		state.slice57 = state.slice13 ^ state.slice57;
+		state.slice17 = state.slice54 & ~state.slice17;
+		state.slice17 = state.slice58 ^ state.slice17;
+		state.slice59 = state.slice17 ^ state.slice59;
+		// These four slices all start as slice59 & slice52. Each is then changed independently
+		// further down, so they cannot share one field.
+		state.slice17 = state.slice59 & state.slice52;
+		state.slice58 = state.slice59 & state.slice52;
+		state.slice13 = state.slice59 & state.slice52;
+		state.slice21 = state.slice59 & state.slice52;
+		state.slice3 = state.slice54 & ~state.slice3;
+		state.slice3 = state.slice0 ^ state.slice3;
+		// slice28 was read above with its entry value. From here it holds the folded result.
+		state.slice28 = state.slice3 ^ state.slice28;
+		state.slice3 = state.slice40 | state.slice28;
+		state.slice23 = state.slice38 ^ state.slice23;
+		// slice60 is final from here on and gates the long run of masked updates below.
+		state.slice60 = state.slice23 ^ state.slice60;
+		// Reads the entry value of slice61. The same holds for slice63, slice70, slice71, slice74,
+		// slice78 and slice80 in the lines that follow.
+		state.slice61 = state.slice61 & state.slice60;
+		state.slice61 = state.slice62 ^ state.slice61;
+		state.slice63 = state.slice63 & state.slice60;
+		state.slice63 = state.slice64 ^ state.slice63;
+		state.slice63 = state.slice63 & ~state.slice65;
+		state.slice63 = state.slice61 ^ state.slice63;
+		state.slice61 = state.slice60 & ~state.slice66;
+		state.slice61 = state.slice67 ^ state.slice61;
+		state.slice61 = state.slice61 | state.slice65;
+		state.slice67 = state.slice60 & ~state.slice68;
+		state.slice67 = state.slice69 ^ state.slice67;
+		state.slice67 = state.slice67 | state.slice65;
+		state.slice70 = state.slice60 & ~state.slice70;
+		state.slice70 = state.slice68 ^ state.slice70;
+		state.slice70 = state.slice65 & state.slice70;
+		state.slice71 = state.slice71 & state.slice60;
+		state.slice71 = state.slice72 ^ state.slice71;
+		state.slice62 = state.slice60 | state.slice62;
+		state.slice62 = state.slice66 ^ state.slice62;
+		state.slice61 = state.slice62 ^ state.slice61;
+		state.slice70 = state.slice62 ^ state.slice70;
+		state.slice73 = state.slice73 ^ state.slice60;
+		state.slice67 = state.slice73 ^ state.slice67;
+		state.slice74 = state.slice60 & state.slice74;
+		state.slice74 = state.slice64 ^ state.slice74;
+		state.slice74 = state.slice74 | state.slice65;
+		state.slice74 = state.slice71 ^ state.slice74;
+		state.slice71 = state.slice69 & ~state.slice60;
+		state.slice71 = state.slice65 | state.slice71;
+		state.slice64 = state.slice60 & ~state.slice64;
+		state.slice64 = state.slice75 ^ state.slice64;
+		state.slice71 = state.slice64 ^ state.slice71;
+		state.slice64 = state.slice60 & ~state.slice76;
+		state.slice64 = state.slice77 ^ state.slice64;
+		state.slice64 = state.slice64 & ~state.slice65;
+		state.slice69 = state.slice69 ^ state.slice60;
+		state.slice64 = state.slice69 ^ state.slice64;
+		state.slice78 = state.slice60 & ~state.slice78;
+		state.slice78 = state.slice79 ^ state.slice78;
+		state.slice78 = state.slice65 | state.slice78;
+		state.slice80 = state.slice60 & state.slice80;
+		state.slice80 = state.slice81 ^ state.slice80;
+		state.slice78 = state.slice80 ^ state.slice78;
+		state.slice80 = state.slice35 & ~state.slice27;
+		state.slice81 = state.slice35 & ~state.slice27;
+		state.slice81 = state.slice24 ^ state.slice81;
+		state.slice81 = state.slice81 & ~state.slice34;
+		state.slice79 = state.slice32 | state.slice27;
+		state.slice69 = state.slice35 & ~state.slice79;
+		state.slice77 = state.slice35 & ~state.slice79;
+		state.slice77 = state.slice24 ^ state.slice77;
+		state.slice24 = state.slice35 & ~state.slice79;
+		state.slice24 = state.slice79 ^ state.slice24;
+		state.slice79 = state.slice32 & state.slice27;
+		state.slice75 = state.slice27 & ~state.slice32;
+		state.slice81 = state.slice75 ^ state.slice81;
+		state.slice81 = state.slice37 | state.slice81;
+		state.slice81 = state.slice33 ^ state.slice81;
+		state.slice33 = state.slice35 & ~state.slice75;
+		state.slice33 = state.slice75 ^ state.slice33;
+		state.slice33 = state.slice34 & ~state.slice33;
+		state.slice33 = state.slice9 ^ state.slice33;
+		state.slice33 = state.slice37 | state.slice33;
+		state.slice9 = state.slice27 & ~state.slice75;
+		state.slice73 = state.slice34 | state.slice9;
+		state.slice82 = state.slice9 ^ state.slice82;
+		state.slice6 = state.slice82 ^ state.slice6;
+		state.slice82 = state.slice35 & state.slice75;
+		state.slice82 = state.slice75 ^ state.slice82;
+		state.slice62 = state.slice82 & state.slice34;
+		state.slice62 = state.slice9 ^ state.slice62;
+		state.slice62 = state.slice37 | state.slice62;
+		state.slice2 = state.slice82 ^ state.slice2;
+		state.slice2 = state.slice37 | state.slice2;
+		state.slice9 = state.slice34 | state.slice82;
+		state.slice9 = state.slice12 ^ state.slice9;
+		state.slice62 = state.slice9 ^ state.slice62;
+		state.slice73 = state.slice82 ^ state.slice73;
+		state.slice73 = state.slice73 & ~state.slice37;
+		state.slice82 = state.slice32 ^ state.slice27;
+		state.slice14 = state.slice82 ^ state.slice14;
+		state.slice14 = state.slice14 & ~state.slice34;
+		state.slice14 = state.slice24 ^ state.slice14;
+		state.slice73 = state.slice14 ^ state.slice73;
+		state.slice73 = state.slice83 & ~state.slice73;
+		state.slice73 = state.slice62 ^ state.slice73;
+		// slice84 changes here and is read by most of the following group, so its update must
+		// precede them.
+		state.slice84 = state.slice73 ^ state.slice84;
+		state.slice73 = state.slice1 & state.slice84;
+		state.slice73 = state.slice73 & ~state.slice54;
+		state.slice73 = state.slice85 | state.slice73;
+		state.slice62 = state.slice86 ^ state.slice84;
+		state.slice14 = state.slice1 & state.slice62;
+		state.slice24 = state.slice62 ^ state.slice1;
+		state.slice9 = state.slice86 & ~state.slice84;
+		state.slice12 = state.slice1 & state.slice9;
+		state.slice12 = state.slice86 ^ state.slice12;
+		state.slice66 = state.slice12 | state.slice54;
+		state.slice66 = state.slice86 ^ state.slice66;
+		state.slice66 = state.slice85 | state.slice66;
+		state.slice68 = state.slice1 & state.slice9;
+		state.slice23 = state.slice54 & ~state.slice68;
+		state.slice23 = state.slice86 ^ state.slice23;
+		state.slice38 = state.slice54 & ~state.slice68;
+		state.slice38 = state.slice62 ^ state.slice38;
+		state.slice68 = state.slice54 & state.slice68;
+		state.slice68 = state.slice1 ^ state.slice68;
+		state.slice68 = state.slice68 & ~state.slice85;
+		state.slice68 = state.slice38 ^ state.slice68;
+		state.slice38 = state.slice1 & ~state.slice9;
+		state.slice38 = state.slice84 ^ state.slice38;
+		state.slice0 = state.slice1 & ~state.slice84;
+		state.slice0 = state.slice84 ^ state.slice0;
+		state.slice15 = state.slice0 & ~state.slice54;
+		state.slice15 = state.slice1 ^ state.slice15;
+		state.slice15 = state.slice85 | state.slice15;
+		state.slice0 = state.slice0 & ~state.slice54;
+		state.slice67 = state.slice84 & ~state.slice67;
+		state.slice67 = state.slice70 ^ state.slice67;
+		// Reads before this line see slice29's entry value; all later ones see the new value.
+		state.slice29 = state.slice67 ^ state.slice29;
+		state.slice67 = state.slice57 ^ state.slice29;
+		state.slice70 = state.slice57 & state.slice29;
+		state.slice55 = state.slice29 & ~state.slice70;
+		state.slice25 = state.slice29 & ~state.slice57;
+		state.slice20 = state.slice57 | state.slice29;
+		// slice20 is slice57 | slice29, so clearing slice29 leaves slice57 & ~slice29, the same as
+		// slice51 on the next line. For example, slice57 0b0110 and slice29 0b0011 give 0b0100 in
+		// both.
+		state.slice22 = state.slice20 & ~state.slice29;
+		state.slice51 = state.slice57 & ~state.slice29;
+		state.slice74 = state.slice84 & ~state.slice74;
+		state.slice74 = state.slice61 ^ state.slice74;
+		state.slice87 = state.slice74 ^ state.slice87;
+		state.slice74 = state.slice84 & state.slice86;
+		state.slice74 = state.slice1 & state.slice74;
+		state.slice74 = state.slice9 ^ state.slice74;
+		state.slice74 = state.slice54 & state.slice74;
+		state.slice61 = state.slice86 | state.slice84;
+		state.slice39 = state.slice1 & ~state.slice61;
+		state.slice39 = state.slice9 ^ state.slice39;
+		state.slice39 = state.slice39 & ~state.slice54;
+		state.slice9 = state.slice61 ^ state.slice1;
+		state.slice74 = state.slice9 ^ state.slice74;
+		state.slice66 = state.slice74 ^ state.slice66;
+		state.slice14 = state.slice61 ^ state.slice14;
+		state.slice14 = state.slice14 | state.slice54;
+		state.slice14 = state.slice12 ^ state.slice14;
+		state.slice63 = state.slice84 & ~state.slice63;
+		state.slice63 = state.slice78 ^ state.slice63;
+		state.slice88 = state.slice63 ^ state.slice88;
+		state.slice63 = state.slice1 & ~state.slice84;
+		state.slice63 = state.slice54 & ~state.slice63;
+		state.slice78 = state.slice1 & state.slice84;
+		state.slice78 = state.slice62 ^ state.slice78;
+		state.slice78 = state.slice78 | state.slice54;
+		state.slice78 = state.slice86 ^ state.slice78;
+		state.slice78 = state.slice78 & ~state.slice85;
+		state.slice78 = state.slice14 ^ state.slice78;
+		state.slice78 = state.slice65 & ~state.slice78;
+		state.slice78 = state.slice66 ^ state.slice78;
+		state.slice89 = state.slice78 ^ state.slice89;
+		state.slice64 = state.slice84 & ~state.slice64;
+		state.slice64 = state.slice71 ^ state.slice64;
+		state.slice90 = state.slice64 ^ state.slice90;
+		state.slice64 = state.slice84 & ~state.slice86;
+		state.slice71 = state.slice84 & ~state.slice64;
+		state.slice71 = state.slice54 & ~state.slice71;
+		state.slice71 = state.slice85 | state.slice71;
+		state.slice71 = state.slice23 ^ state.slice71;
+		state.slice71 = state.slice65 & ~state.slice71;
+		state.slice0 = state.slice64 ^ state.slice0;
+		state.slice0 = state.slice85 | state.slice0;
+		state.slice0 = state.slice39 ^ state.slice0;
+		state.slice0 = state.slice65 & state.slice0;
+		state.slice0 = state.slice68 ^ state.slice0;
+		// slice91 is set here and read by nearly every line of the following group.
+		state.slice91 = state.slice0 ^ state.slice91;
+		state.slice0 = state.slice91 & state.slice52;
+		state.slice68 = state.slice59 & state.slice0;
+		state.slice68 = state.slice91 ^ state.slice68;
+		state.slice68 = state.slice87 & ~state.slice68;
+		state.slice39 = state.slice59 & state.slice0;
+		state.slice23 = state.slice59 & ~state.slice91;
+		state.slice23 = state.slice52 ^ state.slice23;
+		state.slice23 = state.slice23 | state.slice87;
+		state.slice78 = state.slice91 & state.slice57;
+		state.slice66 = state.slice57 & ~state.slice78;
+		state.slice21 = state.slice91 ^ state.slice21;
+		state.slice14 = state.slice59 & ~state.slice91;
+		state.slice62 = state.slice91 & ~state.slice57;
+		state.slice74 = state.slice52 ^ state.slice91;
+		state.slice9 = state.slice59 & ~state.slice74;
+		state.slice9 = state.slice52 ^ state.slice9;
+		state.slice9 = state.slice87 & state.slice9;
+		state.slice9 = state.slice91 ^ state.slice9;
+		state.slice26 = state.slice59 & ~state.slice74;
+		state.slice26 = state.slice0 ^ state.slice26;
+		state.slice26 = state.slice26 & ~state.slice87;
+		state.slice10 = state.slice59 & state.slice74;
+		state.slice19 = state.slice59 & state.slice74;
+		state.slice58 = state.slice74 ^ state.slice58;
+		state.slice58 = state.slice58 & ~state.slice87;
+		state.slice30 = state.slice59 & ~state.slice74;
+		state.slice92 = state.slice91 & state.slice90;
+		state.slice93 = state.slice52 | state.slice91;
+		state.slice14 = state.slice93 ^ state.slice14;
+		state.slice94 = state.slice14 | state.slice87;
+		state.slice94 = state.slice19 ^ state.slice94;
+		state.slice68 = state.slice14 ^ state.slice68;
+		state.slice93 = state.slice59 & ~state.slice93;
+		state.slice93 = state.slice0 ^ state.slice93;
+		state.slice58 = state.slice93 ^ state.slice58;
+		state.slice93 = state.slice87 & state.slice93;
+		state.slice0 = state.slice57 & ~state.slice91;
+		state.slice14 = state.slice52 & ~state.slice91;
+		state.slice10 = state.slice14 ^ state.slice10;
+		state.slice23 = state.slice10 ^ state.slice23;
+		state.slice10 = state.slice14 | state.slice87;
+		state.slice95 = state.slice59 & ~state.slice14;
+		state.slice13 = state.slice14 ^ state.slice13;
+		state.slice96 = state.slice13 & ~state.slice87;
+		state.slice96 = state.slice21 ^ state.slice96;
+		state.slice13 = state.slice13 & ~state.slice87;
+		state.slice13 = state.slice52 ^ state.slice13;
+		state.slice14 = state.slice14 | state.slice91;
+		state.slice97 = state.slice59 & state.slice14;
+		state.slice97 = state.slice97 & ~state.slice87;
+		state.slice30 = state.slice14 ^ state.slice30;
+		state.slice30 = state.slice87 & state.slice30;
+		state.slice30 = state.slice19 ^ state.slice30;
+		state.slice19 = state.slice59 & state.slice14;
+		state.slice19 = state.slice14 ^ state.slice19;
+		state.slice19 = state.slice19 & ~state.slice87;
+		state.slice19 = state.slice21 ^ state.slice19;
+		state.slice21 = state.slice91 | state.slice57;
+		state.slice14 = state.slice21 & ~state.slice57;
+		state.slice98 = state.slice90 | state.slice14;
+		state.slice99 = state.slice91 & ~state.slice52;
+		state.slice39 = state.slice99 ^ state.slice39;
+		state.slice93 = state.slice39 ^ state.slice93;
+		state.slice39 = state.slice39 & ~state.slice87;
+		state.slice39 = state.slice91 ^ state.slice39;
+		state.slice95 = state.slice99 ^ state.slice95;
+		state.slice10 = state.slice95 ^ state.slice10;
+		state.slice95 = state.slice59 & state.slice99;
+		state.slice95 = state.slice74 ^ state.slice95;
+		state.slice97 = state.slice95 ^ state.slice97;
+		state.slice17 = state.slice99 ^ state.slice17;
+		state.slice95 = state.slice17 & ~state.slice87;
+		state.slice95 = state.slice99 ^ state.slice95;
+		state.slice17 = state.slice17 & ~state.slice87;
+		state.slice17 = state.slice59 ^ state.slice17;
+		state.slice99 = state.slice91 ^ state.slice57;
+		state.slice74 = state.slice1 & state.slice64;
+		state.slice63 = state.slice74 ^ state.slice63;
+		state.slice63 = state.slice63 & ~state.slice85;
+		state.slice74 = state.slice54 & ~state.slice64;
+		state.slice74 = state.slice24 ^ state.slice74;
+		state.slice63 = state.slice74 ^ state.slice63;
+		state.slice71 = state.slice63 ^ state.slice71;
+		state.slice71 = state.slice71 ^ state.slice35;
+		state.slice64 = state.slice1 & ~state.slice64;
+		state.slice64 = state.slice61 ^ state.slice64;
+		state.slice61 = state.slice54 & ~state.slice64;
+		state.slice61 = state.slice38 ^ state.slice61;
+		state.slice15 = state.slice61 ^ state.slice15;
+		state.slice15 = state.slice65 & ~state.slice15;
+		state.slice64 = state.slice54 & state.slice64;
+		state.slice64 = state.slice12 ^ state.slice64;
+		state.slice73 = state.slice64 ^ state.slice73;
+		state.slice15 = state.slice73 ^ state.slice15;
+		// slice100 is set here before the masks that read it below.
+		state.slice100 = state.slice15 ^ state.slice100;
+		state.slice15 = state.slice57 & state.slice100;
+		state.slice73 = state.slice57 & state.slice100;
+		state.slice22 = state.slice100 & ~state.slice22;
+		state.slice69 = state.slice82 ^ state.slice69;
+		state.slice11 = state.slice69 ^ state.slice11;
+		state.slice80 = state.slice82 ^ state.slice80;
+		state.slice16 = state.slice80 ^ state.slice16;
+		state.slice33 = state.slice16 ^ state.slice33;
+		state.slice16 = state.slice35 & ~state.slice82;
+		state.slice16 = state.slice32 ^ state.slice16;
+		state.slice16 = state.slice16 & ~state.slice37;
+		state.slice16 = state.slice77 ^ state.slice16;
+		state.slice16 = state.slice83 & ~state.slice16;
+		state.slice16 = state.slice33 ^ state.slice16;
+		state.slice101 = state.slice16 ^ state.slice101;
+		// Three copies of slice102 | slice16 appear just below; each goes on to a different later
+		// update, so they must stay separate fields.
+		state.slice16 = state.slice7 | state.slice101;
+		// (slice7 | slice101) & ~slice7 equals slice101 & ~slice7. For example, slice7 0b1100 and
+		// slice101 0b1010 give 0b1110, then 0b0010.
+		state.slice16 = state.slice16 & ~state.slice7;
+		state.slice33 = state.slice102 | state.slice16;
+		state.slice33 = state.slice7 ^ state.slice33;
+		state.slice77 = state.slice102 | state.slice16;
+		state.slice32 = state.slice102 | state.slice16;
+		state.slice80 = state.slice102 | state.slice16;
+		state.slice69 = state.slice7 & ~state.slice101;
+		state.slice69 = state.slice69 & ~state.slice102;
+		state.slice69 = state.slice16 ^ state.slice69;
+		state.slice69 = state.slice103 & ~state.slice69;
+		state.slice16 = state.slice101 & state.slice7;
+		state.slice64 = state.slice7 & ~state.slice16;
+		state.slice12 = state.slice102 | state.slice64;
+		state.slice12 = state.slice16 ^ state.slice12;
+		state.slice16 = state.slice101 & ~state.slice7;
+		state.slice77 = state.slice16 ^ state.slice77;
+		state.slice77 = state.slice103 & ~state.slice77;
+		state.slice61 = state.slice16 & ~state.slice102;
+		state.slice61 = state.slice103 & ~state.slice61;
+		state.slice16 = state.slice16 & ~state.slice102;
+		state.slice16 = state.slice64 ^ state.slice16;
+		state.slice77 = state.slice16 ^ state.slice77;
+		state.slice61 = state.slice16 ^ state.slice61;
+		state.slice16 = state.slice103 & state.slice101;
+		state.slice64 = state.slice101 ^ state.slice7;
+		state.slice32 = state.slice64 ^ state.slice32;
+		state.slice16 = state.slice32 ^ state.slice16;
+		state.slice32 = state.slice103 & state.slice64;
+		state.slice32 = state.slice33 ^ state.slice32;
+		state.slice32 = state.slice32 & state.slice104;
+		state.slice33 = state.slice102 | state.slice64;
+		state.slice33 = state.slice101 ^ state.slice33;
+		state.slice69 = state.slice33 ^ state.slice69;
+		state.slice32 = state.slice69 ^ state.slice32;
+		state.slice69 = state.slice5 & ~state.slice32;
+		state.slice32 = state.slice32 & ~state.slice5;
+		state.slice33 = state.slice102 | state.slice64;
+		state.slice33 = state.slice7 ^ state.slice33;
+		state.slice38 = state.slice103 & ~state.slice33;
+		state.slice38 = state.slice80 ^ state.slice38;
+		state.slice38 = state.slice104 & state.slice38;
+		state.slice38 = state.slice77 ^ state.slice38;
+		state.slice69 = state.slice38 ^ state.slice69;
+		state.slice105 = state.slice69 ^ state.slice105;
+		state.slice95 = state.slice105 & state.slice95;
+		state.slice95 = state.slice39 ^ state.slice95;
+		state.slice68 = state.slice105 & state.slice68;
+		state.slice68 = state.slice10 ^ state.slice68;
+		state.slice96 = state.slice105 & ~state.slice96;
+		state.slice96 = state.slice19 ^ state.slice96;
+		state.slice13 = state.slice105 & ~state.slice13;
+		state.slice13 = state.slice97 ^ state.slice13;
+		state.slice26 = state.slice105 & ~state.slice26;
+		state.slice26 = state.slice58 ^ state.slice26;
+		state.slice94 = state.slice105 & state.slice94;
+		state.slice94 = state.slice30 ^ state.slice94;
+		state.slice93 = state.slice105 & ~state.slice93;
+		state.slice93 = state.slice23 ^ state.slice93;
+		state.slice17 = state.slice105 & state.slice17;
+		state.slice17 = state.slice9 ^ state.slice17;
+		state.slice32 = state.slice38 ^ state.slice32;
+		state.slice106 = state.slice32 ^ state.slice106;
+		state.slice33 = state.slice103 & ~state.slice33;
+		state.slice33 = state.slice7 ^ state.slice33;
+		state.slice33 = state.slice104 & ~state.slice33;
+		state.slice33 = state.slice16 ^ state.slice33;
+		state.slice64 = state.slice103 & state.slice64;
+		state.slice64 = state.slice12 ^ state.slice64;
+		state.slice64 = state.slice104 & state.slice64;
+		state.slice64 = state.slice61 ^ state.slice64;
+		state.slice61 = state.slice5 & ~state.slice64;
+		state.slice61 = state.slice33 ^ state.slice61;
+		state.slice107 = state.slice61 ^ state.slice107;
+		state.slice61 = state.slice107 & ~state.slice46;
+		state.slice61 = state.slice46 ^ state.slice61;
+		state.slice12 = state.slice107 & state.slice46;
+		state.slice16 = state.slice107 & state.slice46;
+		state.slice16 = state.slice46 ^ state.slice16;
+		state.slice32 = state.slice16 & ~state.slice89;
+		state.slice32 = state.slice12 ^ state.slice32;
+		state.slice16 = state.slice16 & ~state.slice89;
+		state.slice12 = state.slice107 & ~state.slice46;
+		state.slice64 = state.slice64 & ~state.slice5;
+		state.slice64 = state.slice33 ^ state.slice64;
+		state.slice64 = state.slice64 ^ state.slice83;
+		state.slice33 = state.slice64 & ~state.slice53;
+		state.slice38 = state.slice33 | state.slice53;
+		state.slice9 = state.slice64 | state.slice53;
+		state.slice23 = state.slice88 | state.slice9;
+		state.slice30 = state.slice88 | state.slice9;
+		state.slice58 = state.slice64 ^ state.slice53;
+		state.slice97 = state.slice53 & state.slice64;
+		state.slice19 = state.slice53 & ~state.slice64;
+		state.slice30 = state.slice19 ^ state.slice30;
+		state.slice10 = state.slice53 & ~state.slice19;
+		state.slice39 = state.slice35 & state.slice82;
+		state.slice39 = state.slice79 ^ state.slice39;
+		state.slice108 = state.slice39 ^ state.slice108;
+		state.slice108 = state.slice108 & ~state.slice37;
+		state.slice108 = state.slice11 ^ state.slice108;
+		state.slice108 = state.slice83 & state.slice108;
+		state.slice108 = state.slice81 ^ state.slice108;
+		// slice109 is folded here, and every following read depends on it, starting with slice108
+		// on the next line.
+		state.slice109 = state.slice108 ^ state.slice109;
+		state.slice108 = state.slice110 ^ state.slice109;
+		state.slice81 = state.slice102 | state.slice109;
+		state.slice11 = state.slice109 & ~state.slice111;
+		state.slice11 = state.slice112 ^ state.slice11;
+		state.slice11 = state.slice113 | state.slice11;
+		state.slice39 = state.slice114 & ~state.slice109;
+		state.slice39 = state.slice115 ^ state.slice39;
+		state.slice39 = state.slice113 | state.slice39;
+		state.slice116 = state.slice109 & ~state.slice116;
+		state.slice116 = state.slice117 ^ state.slice116;
+		state.slice11 = state.slice116 ^ state.slice11;
+		state.slice116 = state.slice109 & state.slice118;
+		state.slice116 = state.slice119 ^ state.slice116;
+		state.slice116 = state.slice113 | state.slice116;
+		state.slice116 = state.slice108 ^ state.slice116;
+		state.slice112 = state.slice109 & ~state.slice112;
+		state.slice112 = state.slice111 ^ state.slice112;
+		state.slice112 = state.slice113 | state.slice112;
+		state.slice111 = state.slice109 & state.slice114;
+		// XOR of slice114 with slice109 & slice114 leaves slice114 & ~slice109. For example,
+		// slice114 0b0110 and slice109 0b0011 give 0b0110 ^ 0b0010 = 0b0100.
+		state.slice111 = state.slice114 ^ state.slice111;
+		state.slice108 = state.slice111 & ~state.slice113;
+		state.slice108 = state.slice111 ^ state.slice108;
+		state.slice108 = state.slice108 | state.slice47;
+		state.slice111 = state.slice109 & ~state.slice42;
+		state.slice119 = state.slice41 & state.slice111;
+		state.slice117 = state.slice111 ^ state.slice41;
+		state.slice117 = state.slice117 & state.slice102;
+		state.slice117 = state.slice117 & ~state.slice115;
+		state.slice79 = state.slice111 & state.slice102;
+		state.slice120 = state.slice109 & ~state.slice120;
+		state.slice120 = state.slice121 ^ state.slice120;
+		state.slice122 = state.slice120 ^ state.slice122;
+		state.slice108 = state.slice122 ^ state.slice108;
+		// slice123 is set here and drives the masks in the following group, so it must be final
+		// before them.
+		state.slice123 = state.slice108 ^ state.slice123;
+		state.slice108 = state.slice46 ^ state.slice123;
+		state.slice122 = state.slice108 ^ state.slice107;
+		state.slice122 = state.slice122 | state.slice89;
+		state.slice120 = state.slice107 & ~state.slice108;
+		state.slice121 = state.slice107 & ~state.slice108;
+		state.slice121 = state.slice108 ^ state.slice121;
+		state.slice121 = state.slice121 | state.slice89;
+		state.slice69 = state.slice123 & ~state.slice46;
+		state.slice12 = state.slice69 ^ state.slice12;
+		state.slice12 = state.slice89 & state.slice12;
+		state.slice12 = state.slice61 ^ state.slice12;
+		state.slice77 = state.slice123 & ~state.slice69;
+		state.slice77 = state.slice107 & ~state.slice77;
+		state.slice77 = state.slice69 ^ state.slice77;
+		state.slice77 = state.slice77 | state.slice89;
+		state.slice80 = state.slice107 & state.slice69;
+		state.slice80 = state.slice80 & ~state.slice89;
+		state.slice63 = state.slice69 & ~state.slice89;
+		state.slice63 = state.slice107 ^ state.slice63;
+		state.slice74 = state.slice69 ^ state.slice107;
+		state.slice24 = state.slice74 | state.slice89;
+		state.slice24 = state.slice61 ^ state.slice24;
+		state.slice61 = state.slice107 & ~state.slice69;
+		state.slice61 = state.slice108 ^ state.slice61;
+		state.slice108 = state.slice61 | state.slice89;
+		state.slice61 = state.slice61 ^ state.slice89;
+		state.slice124 = state.slice46 & ~state.slice123;
+		state.slice120 = state.slice124 ^ state.slice120;
+		state.slice16 = state.slice120 ^ state.slice16;
+		state.slice120 = state.slice123 | state.slice124;
+		state.slice125 = state.slice107 & state.slice120;
+		state.slice125 = state.slice124 ^ state.slice125;
+		state.slice126 = state.slice89 & state.slice120;
+		state.slice126 = state.slice74 ^ state.slice126;
+		state.slice74 = state.slice107 & state.slice120;
+		state.slice74 = state.slice69 ^ state.slice74;
+		state.slice74 = state.slice74 ^ state.slice89;
+		state.slice127 = state.slice107 & state.slice120;
+		state.slice127 = state.slice123 ^ state.slice127;
+		state.slice127 = state.slice127 | state.slice89;
+		state.slice124 = state.slice107 & state.slice124;
+		state.slice124 = state.slice69 ^ state.slice124;
+		state.slice127 = state.slice124 ^ state.slice127;
+		state.slice124 = state.slice107 & state.slice123;
+		state.slice77 = state.slice124 ^ state.slice77;
+		state.slice124 = state.slice107 & state.slice123;
+		state.slice69 = state.slice46 & state.slice123;
+		state.slice124 = state.slice69 ^ state.slice124;
+		state.slice121 = state.slice124 ^ state.slice121;
+		state.slice69 = state.slice69 ^ state.slice107;
+		state.slice108 = state.slice69 ^ state.slice108;
+		state.slice69 = state.slice123 | state.slice46;
+		state.slice69 = state.slice107 & ~state.slice69;
+		state.slice69 = state.slice120 ^ state.slice69;
+		state.slice69 = state.slice69 & ~state.slice89;
+		state.slice69 = state.slice125 ^ state.slice69;
+		state.slice128 = state.slice109 & ~state.slice128;
+		state.slice128 = state.slice129 ^ state.slice128;
+		state.slice128 = state.slice128 & ~state.slice113;
+		state.slice129 = state.slice42 ^ state.slice109;
+		state.slice79 = state.slice129 ^ state.slice79;
+		state.slice79 = state.slice115 | state.slice79;
+		state.slice125 = state.slice41 & state.slice109;
+		state.slice120 = state.slice42 & state.slice109;
+		state.slice125 = state.slice120 ^ state.slice125;
+		state.slice125 = state.slice102 | state.slice125;
+		state.slice124 = state.slice41 & ~state.slice120;
+		state.slice124 = state.slice120 ^ state.slice124;
+		state.slice124 = state.slice124 & ~state.slice115;
+		state.slice130 = state.slice41 & ~state.slice120;
+		state.slice130 = state.slice111 ^ state.slice130;
+		state.slice130 = state.slice130 & ~state.slice102;
+		state.slice131 = state.slice41 & ~state.slice120;
+		state.slice131 = state.slice109 ^ state.slice131;
+		state.slice130 = state.slice131 ^ state.slice130;
+		state.slice117 = state.slice130 ^ state.slice117;
+		state.slice117 = state.slice103 | state.slice117;
+		state.slice130 = state.slice41 & state.slice120;
+		state.slice130 = state.slice111 ^ state.slice130;
+		state.slice130 = state.slice130 & ~state.slice102;
+		state.slice131 = state.slice109 & ~state.slice120;
+		state.slice131 = state.slice41 & ~state.slice131;
+		state.slice132 = state.slice41 & state.slice120;
+		state.slice132 = state.slice102 | state.slice132;
+		state.slice132 = state.slice129 ^ state.slice132;
+		state.slice124 = state.slice132 ^ state.slice124;
+		state.slice117 = state.slice124 ^ state.slice117;
+		// slice133 must be final before the long group of masks below, which all read it.
+		state.slice133 = state.slice117 ^ state.slice133;
+		state.slice38 = state.slice133 & state.slice38;
+		state.slice38 = state.slice19 ^ state.slice38;
+		state.slice38 = state.slice88 | state.slice38;
+		state.slice117 = state.slice133 & ~state.slice19;
+		state.slice117 = state.slice19 ^ state.slice117;
+		state.slice124 = state.slice88 | state.slice117;
+		state.slice132 = state.slice133 & ~state.slice19;
+		state.slice129 = state.slice133 & state.slice19;
+		state.slice129 = state.slice53 ^ state.slice129;
+		state.slice77 = state.slice133 & state.slice77;
+		state.slice77 = state.slice108 ^ state.slice77;
+		state.slice108 = state.slice133 & state.slice64;
+		state.slice108 = state.slice58 ^ state.slice108;
+		state.slice134 = state.slice88 | state.slice108;
+		state.slice135 = state.slice88 | state.slice108;
+		state.slice136 = state.slice133 & state.slice58;
+		state.slice23 = state.slice136 ^ state.slice23;
+		state.slice136 = state.slice133 & state.slice33;
+		state.slice137 = state.slice133 & state.slice64;
+		state.slice137 = state.slice137 & ~state.slice88;
+		state.slice137 = state.slice129 ^ state.slice137;
+		state.slice122 = state.slice133 & ~state.slice122;
+		state.slice122 = state.slice63 ^ state.slice122;
+		state.slice122 = state.slice56 & state.slice122;
+		// Compound assignment, the same as slice33 = slice33 ^ slice133.
+		state.slice33 ^= state.slice133;
+		state.slice33 = state.slice88 | state.slice33;
+		state.slice33 = state.slice117 ^ state.slice33;
+		state.slice117 = state.slice133 & state.slice19;
+		state.slice117 = state.slice19 ^ state.slice117;
+		state.slice117 = state.slice117 & ~state.slice88;
+		state.slice63 = state.slice88 & ~state.slice133;
+		state.slice19 = state.slice133 & state.slice19;
+		state.slice19 = state.slice64 ^ state.slice19;
+		state.slice19 = state.slice88 | state.slice19;
+		state.slice129 = state.slice133 & ~state.slice64;
+		state.slice129 = state.slice53 ^ state.slice129;
+		state.slice138 = state.slice129 & state.slice88;
+		state.slice138 = state.slice108 ^ state.slice138;
+		state.slice135 = state.slice129 ^ state.slice135;
+		state.slice97 = state.slice133 & state.slice97;
+		state.slice97 = state.slice9 ^ state.slice97;
+		state.slice134 = state.slice97 ^ state.slice134;
+		state.slice97 = state.slice133 & ~state.slice53;
+		state.slice97 = state.slice64 ^ state.slice97;
+		state.slice19 = state.slice97 ^ state.slice19;
+		state.slice127 = state.slice133 & ~state.slice127;
+		state.slice127 = state.slice69 ^ state.slice127;
+		state.slice97 = state.slice133 & ~state.slice64;
+		state.slice97 = state.slice9 ^ state.slice97;
+		state.slice80 = state.slice133 & ~state.slice80;
+		state.slice80 = state.slice61 ^ state.slice80;
+		state.slice122 = state.slice80 ^ state.slice122;
+		// slice118 was read above with its entry value; only this line writes it.
+		state.slice118 = state.slice122 ^ state.slice118;
+		state.slice122 = state.slice133 & ~state.slice58;
+		state.slice122 = state.slice10 ^ state.slice122;
+		state.slice122 = state.slice88 | state.slice122;
+		state.slice122 = state.slice97 ^ state.slice122;
+		state.slice97 = state.slice133 & state.slice64;
+		state.slice97 = state.slice64 ^ state.slice97;
+		state.slice124 = state.slice97 ^ state.slice124;
+		state.slice74 = state.slice74 | state.slice133;
+		state.slice74 = state.slice69 ^ state.slice74;
+		state.slice121 = state.slice133 & ~state.slice121;
+		state.slice121 = state.slice12 ^ state.slice121;
+		state.slice121 = state.slice121 & state.slice56;
+		state.slice121 = state.slice77 ^ state.slice121;
+		// slice85 was read above with its entry value, and only that value affects the earlier
+		// lines.
+		state.slice85 = state.slice121 ^ state.slice85;
+		state.slice16 = state.slice133 & state.slice16;
+		state.slice16 = state.slice32 ^ state.slice16;
+		state.slice16 = state.slice56 & ~state.slice16;
+		state.slice16 = state.slice127 ^ state.slice16;
+		state.slice16 = state.slice16 ^ state.slice139;
+		// slice127 keeps the bitwise complement of the new slice16. If the computation of slice16
+		// changes, this complement must stay in step.
+		state.slice127 = ~state.slice16;
+		state.slice24 = state.slice133 & ~state.slice24;
+		state.slice24 = state.slice126 ^ state.slice24;
+		state.slice24 = state.slice56 & ~state.slice24;
+		state.slice24 = state.slice74 ^ state.slice24;
+		state.slice24 = state.slice24 ^ state.slice102;
+		// As with slice127, slice74 holds the complement of slice24 and must be recomputed with
+		// it.
+		state.slice74 = ~state.slice24;
+		state.slice58 = state.slice58 ^ state.slice133;
+		state.slice38 = state.slice58 ^ state.slice38;
+		state.slice140 = state.slice109 & state.slice140;
+		state.slice140 = state.slice115 ^ state.slice140;
+		state.slice112 = state.slice140 ^ state.slice112;
+		state.slice112 = state.slice47 | state.slice112;
+		state.slice140 = state.slice41 & state.slice109;
+		state.slice140 = state.slice109 ^ state.slice140;
+		state.slice140 = state.slice140 & ~state.slice102;
+		state.slice140 = state.slice42 ^ state.slice140;
+		state.slice140 = state.slice115 | state.slice140;
+		state.slice58 = state.slice41 & ~state.slice109;
+		state.slice58 = state.slice58 & ~state.slice102;
+		state.slice110 = state.slice109 & ~state.slice110;
+		state.slice110 = state.slice141 ^ state.slice110;
+		state.slice39 = state.slice110 ^ state.slice39;
+		state.slice112 = state.slice39 ^ state.slice112;
+		// slice37 was read above with its entry value. From here on reads see the folded value.
+		state.slice37 = state.slice112 ^ state.slice37;
+		state.slice112 = state.slice37 & ~state.slice71;
+		state.slice39 = state.slice37 & ~state.slice71;
+		state.slice142 = state.slice109 & ~state.slice142;
+		state.slice142 = state.slice114 ^ state.slice142;
+		state.slice142 = state.slice142 & ~state.slice113;
+		state.slice143 = state.slice109 & ~state.slice143;
+		state.slice143 = state.slice144 ^ state.slice143;
+		state.slice128 = state.slice143 ^ state.slice128;
+		state.slice128 = state.slice128 & ~state.slice47;
+		state.slice128 = state.slice11 ^ state.slice128;
+		state.slice145 = state.slice128 ^ state.slice145;
+		state.slice13 = state.slice145 & ~state.slice13;
+		state.slice13 = state.slice93 ^ state.slice13;
+		// slice5 was read earlier in this call with its entry value: it cleared slice0, was ORed
+		// into slice21 and masked slice32 and slice64. Only reads after this line see the new
+		// value.
+		state.slice5 = state.slice13 ^ state.slice5;
+		// The complements stored in slice13, slice26 and slice95 below each track the slice
+		// updated on the line before, and must be kept in step with it.
+		state.slice13 = ~state.slice5;
+		state.slice17 = state.slice145 & state.slice17;
+		state.slice17 = state.slice26 ^ state.slice17;
+		state.slice17 = state.slice17 ^ state.slice115;
+		state.slice26 = ~state.slice17;
+		state.slice95 = state.slice145 & ~state.slice95;
+		state.slice95 = state.slice94 ^ state.slice95;
+		state.slice146 = state.slice95 ^ state.slice146;
+		state.slice95 = ~state.slice146;
+		state.slice96 = state.slice145 & state.slice96;
+		state.slice96 = state.slice68 ^ state.slice96;
+		// slice86 was read above with its entry value; those earlier lines must not see this
+		// update.
+		state.slice86 = state.slice96 ^ state.slice86;
+		state.slice96 = state.slice109 ^ state.slice41;
+		state.slice125 = state.slice96 ^ state.slice125;
+		state.slice96 = state.slice42 | state.slice109;
+		state.slice68 = state.slice41 & ~state.slice96;
+		state.slice68 = state.slice120 ^ state.slice68;
+		state.slice120 = state.slice41 & state.slice96;
+		state.slice120 = state.slice96 ^ state.slice120;
+		state.slice120 = state.slice102 | state.slice120;
+		state.slice120 = state.slice68 ^ state.slice120;
+		state.slice119 = state.slice96 ^ state.slice119;
+		state.slice119 = state.slice119 & ~state.slice115;
+		state.slice119 = state.slice120 ^ state.slice119;
+		state.slice120 = state.slice41 & ~state.slice96;
+		state.slice120 = state.slice42 ^ state.slice120;
+		state.slice120 = state.slice120 & ~state.slice102;
+		state.slice120 = state.slice18 ^ state.slice120;
+		state.slice79 = state.slice120 ^ state.slice79;
+		state.slice120 = state.slice41 & ~state.slice96;
+		state.slice120 = state.slice111 ^ state.slice120;
+		state.slice120 = state.slice120 & state.slice102;
+		state.slice120 = state.slice42 ^ state.slice120;
+		state.slice140 = state.slice120 ^ state.slice140;
+		state.slice140 = state.slice140 | state.slice103;
+		state.slice140 = state.slice119 ^ state.slice140;
+		// This is the second update of slice27 in this call. Every line after it reads the new
+		// value, and every line above read the one from the first update.
+		state.slice27 = state.slice140 ^ state.slice27;
+		state.slice140 = state.slice27 & ~state.slice40;
+		state.slice119 = state.slice27 & ~state.slice71;
+		state.slice120 = state.slice27 & ~state.slice119;
+		state.slice120 = state.slice37 & ~state.slice120;
+		state.slice39 = state.slice119 ^ state.slice39;
+		state.slice111 = state.slice119 ^ state.slice37;
+		state.slice18 = state.slice37 & state.slice119;
+		state.slice68 = state.slice37 & state.slice119;
+		state.slice94 = state.slice27 & ~state.slice40;
+		state.slice94 = state.slice28 ^ state.slice94;
+		state.slice93 = state.slice27 & ~state.slice28;
+		state.slice128 = state.slice27 ^ state.slice28;
+		state.slice11 = state.slice40 | state.slice128;
+		state.slice143 = state.slice128 & ~state.slice40;
+		state.slice144 = state.slice40 | state.slice128;
+		state.slice114 = state.slice128 & ~state.slice40;
+		state.slice110 = state.slice37 & state.slice27;
+		state.slice126 = state.slice37 & ~state.slice27;
+		state.slice32 = state.slice40 | state.slice27;
+		state.slice32 = state.slice128 ^ state.slice32;
+		state.slice128 = state.slice28 | state.slice27;
+		state.slice121 = state.slice40 | state.slice128;
+		state.slice128 = state.slice128 & ~state.slice28;
+		state.slice77 = state.slice40 | state.slice128;
+		state.slice121 = state.slice128 ^ state.slice121;
+		state.slice128 = state.slice37 & state.slice27;
+		state.slice12 = state.slice37 & ~state.slice27;
+		state.slice69 = state.slice71 | state.slice27;
+		state.slice97 = state.slice69 ^ state.slice37;
+		state.slice10 = state.slice37 & ~state.slice69;
+		state.slice10 = state.slice71 ^ state.slice10;
+		state.slice80 = state.slice37 & ~state.slice69;
+		state.slice112 = state.slice69 ^ state.slice112;
+		state.slice112 = state.slice64 & ~state.slice112;
+		state.slice69 = state.slice37 & ~state.slice27;
+		state.slice69 = state.slice119 ^ state.slice69;
+		state.slice61 = state.slice27 & state.slice28;
+		state.slice9 = state.slice28 & ~state.slice61;
+		state.slice11 = state.slice9 ^ state.slice11;
+		state.slice114 = state.slice9 ^ state.slice114;
+		state.slice129 = state.slice40 | state.slice9;
+		state.slice129 = state.slice9 ^ state.slice129;
+		state.slice3 = state.slice61 ^ state.slice3;
+		state.slice61 = state.slice71 & ~state.slice27;
+		state.slice9 = state.slice37 & ~state.slice61;
+		state.slice120 = state.slice61 ^ state.slice120;
+		state.slice128 = state.slice61 ^ state.slice128;
+		state.slice68 = state.slice61 ^ state.slice68;
+		state.slice108 = state.slice61 | state.slice27;
+		state.slice18 = state.slice108 ^ state.slice18;
+		state.slice9 = state.slice108 ^ state.slice9;
+		state.slice9 = state.slice64 & state.slice9;
+		state.slice108 = state.slice37 & ~state.slice61;
+		state.slice108 = state.slice61 ^ state.slice108;
+		state.slice147 = state.slice37 & state.slice61;
+		state.slice147 = state.slice119 ^ state.slice147;
+		state.slice12 = state.slice61 ^ state.slice12;
+		state.slice148 = state.slice61 ^ state.slice37;
+		state.slice149 = state.slice37 & state.slice27;
+		state.slice149 = state.slice71 ^ state.slice149;
+		state.slice150 = state.slice71 ^ state.slice27;
+		state.slice151 = state.slice37 & state.slice150;
+		state.slice151 = state.slice71 ^ state.slice151;
+		state.slice152 = state.slice150 ^ state.slice37;
+		state.slice126 = state.slice150 ^ state.slice126;
+		state.slice150 = state.slice28 & ~state.slice27;
+		state.slice140 = state.slice150 ^ state.slice140;
+		state.slice153 = state.slice27 ^ state.slice40;
+		state.slice96 = state.slice96 & ~state.slice109;
+		// slice102 was used above as an input many times with its entry value. It is rebuilt here
+		// and then folded into slice154.
+		state.slice102 = state.slice102 | state.slice96;
+		state.slice102 = state.slice131 ^ state.slice102;
+		state.slice102 = state.slice102 & ~state.slice115;
+		state.slice131 = state.slice41 & ~state.slice109;
+		state.slice131 = state.slice109 ^ state.slice131;
+		state.slice130 = state.slice131 ^ state.slice130;
+		state.slice102 = state.slice130 ^ state.slice102;
+		state.slice102 = state.slice102 & ~state.slice103;
+		state.slice102 = state.slice79 ^ state.slice102;
+		state.slice154 = state.slice102 ^ state.slice154;
+		state.slice102 = state.slice87 & ~state.slice154;
+		state.slice79 = state.slice87 ^ state.slice154;
+		state.slice130 = state.slice154 | state.slice87;
+		state.slice131 = state.slice87 & ~state.slice154;
+		state.slice155 = state.slice154 | state.slice87;
+		state.slice156 = state.slice87 & ~state.slice154;
+		state.slice157 = state.slice87 & ~state.slice154;
+		// XOR of slice87 with slice87 & ~slice154 leaves slice87 & slice154. For example, 0b0110
+		// and 0b0011 give 0b0110 ^ 0b0100 = 0b0010.
+		state.slice157 = state.slice87 ^ state.slice157;
+		state.slice157 = state.slice157 & state.slice123;
+		state.slice157 = state.slice89 & ~state.slice157;
+		state.slice158 = state.slice109 & ~state.slice158;
+		state.slice158 = state.slice141 ^ state.slice158;
+		state.slice142 = state.slice158 ^ state.slice142;
+		state.slice142 = state.slice142 | state.slice47;
+		state.slice142 = state.slice116 ^ state.slice142;
+		// slice31 changes here, after many reads of its entry value above.
+		state.slice31 = state.slice142 ^ state.slice31;
+		state.slice142 = state.slice20 & ~state.slice31;
+		state.slice142 = state.slice29 ^ state.slice142;
+		state.slice142 = state.slice100 | state.slice142;
+		state.slice116 = state.slice51 & ~state.slice31;
+		state.slice116 = state.slice51 ^ state.slice116;
+		state.slice158 = state.slice116 & ~state.slice100;
+		state.slice93 = state.slice93 & state.slice31;
+		state.slice93 = state.slice129 ^ state.slice93;
+		state.slice93 = state.slice29 & state.slice93;
+		state.slice141 = state.slice31 | state.slice20;
+		state.slice141 = state.slice57 ^ state.slice141;
+		state.slice141 = state.slice100 & ~state.slice141;
+		state.slice143 = state.slice31 & ~state.slice143;
+		state.slice143 = state.slice121 ^ state.slice143;
+		state.slice121 = state.slice25 & ~state.slice31;
+		state.slice159 = state.slice31 | state.slice29;
+		state.slice159 = state.slice29 ^ state.slice159;
+		state.slice158 = state.slice159 ^ state.slice158;
+		state.slice15 = state.slice159 ^ state.slice15;
+		state.slice15 = state.slice106 & ~state.slice15;
+		state.slice15 = state.slice158 ^ state.slice15;
+		state.slice159 = state.slice159 & ~state.slice100;
+		state.slice158 = state.slice31 | state.slice57;
+		state.slice160 = state.slice100 & ~state.slice158;
+		state.slice160 = state.slice25 ^ state.slice160;
+		state.slice160 = state.slice106 & state.slice160;
+		state.slice161 = state.slice100 & ~state.slice158;
+		state.slice161 = state.slice121 ^ state.slice161;
+		state.slice160 = state.slice161 ^ state.slice160;
+		state.slice158 = state.slice100 & ~state.slice158;
+		state.slice158 = state.slice29 ^ state.slice158;
+		state.slice158 = state.slice106 & ~state.slice158;
+		state.slice55 = state.slice31 | state.slice55;
+		state.slice55 = state.slice20 ^ state.slice55;
+		state.slice22 = state.slice55 ^ state.slice22;
+		state.slice158 = state.slice22 ^ state.slice158;
+		state.slice22 = state.slice67 ^ state.slice31;
+		state.slice159 = state.slice22 ^ state.slice159;
+		state.slice11 = state.slice11 & ~state.slice31;
+		state.slice11 = state.slice129 ^ state.slice11;
+		state.slice11 = state.slice29 & ~state.slice11;
+		state.slice129 = state.slice70 & ~state.slice31;
+		state.slice129 = state.slice51 ^ state.slice129;
+		state.slice73 = state.slice129 ^ state.slice73;
+		state.slice73 = state.slice106 & state.slice73;
+		state.slice142 = state.slice129 ^ state.slice142;
+		state.slice70 = state.slice70 & ~state.slice31;
+		state.slice70 = state.slice100 & ~state.slice70;
+		state.slice70 = state.slice22 ^ state.slice70;
+		state.slice94 = state.slice31 & state.slice94;
+		state.slice94 = state.slice153 ^ state.slice94;
+		state.slice153 = state.slice100 | state.slice31;
+		state.slice73 = state.slice153 ^ state.slice73;
+		state.slice144 = state.slice31 | state.slice144;
+		state.slice144 = state.slice150 ^ state.slice144;
+		state.slice144 = state.slice29 & state.slice144;
+		state.slice144 = state.slice94 ^ state.slice144;
+		state.slice150 = state.slice31 & state.slice150;
+		state.slice150 = state.slice77 ^ state.slice150;
+		state.slice150 = state.slice29 & ~state.slice150;
+		state.slice150 = state.slice143 ^ state.slice150;
+		state.slice143 = state.slice51 & ~state.slice31;
+		state.slice143 = state.slice67 ^ state.slice143;
+		state.slice143 = state.slice143 & ~state.slice100;
+		state.slice143 = state.slice116 ^ state.slice143;
+		state.slice143 = state.slice106 & ~state.slice143;
+		state.slice140 = state.slice31 & state.slice140;
+		state.slice140 = state.slice32 ^ state.slice140;
+		state.slice11 = state.slice140 ^ state.slice11;
+		state.slice114 = state.slice31 & ~state.slice114;
+		state.slice114 = state.slice3 ^ state.slice114;
+		state.slice93 = state.slice114 ^ state.slice93;
+		state.slice114 = state.slice20 & ~state.slice31;
+		state.slice114 = state.slice25 ^ state.slice114;
+		state.slice114 = state.slice114 & ~state.slice100;
+		state.slice114 = state.slice22 ^ state.slice114;
+		state.slice143 = state.slice114 ^ state.slice143;
+		state.slice67 = state.slice31 | state.slice67;
+		state.slice67 = state.slice20 ^ state.slice67;
+		state.slice141 = state.slice67 ^ state.slice141;
+		state.slice141 = state.slice106 & ~state.slice141;
+		state.slice141 = state.slice159 ^ state.slice141;
+		state.slice159 = state.slice57 & ~state.slice31;
+		state.slice159 = state.slice57 ^ state.slice159;
+		state.slice159 = state.slice159 & ~state.slice100;
+		state.slice159 = state.slice31 ^ state.slice159;
+		state.slice159 = state.slice106 & state.slice159;
+		state.slice159 = state.slice142 ^ state.slice159;
+		state.slice51 = state.slice51 & ~state.slice31;
+		state.slice51 = state.slice51 & state.slice100;
+		state.slice51 = state.slice106 & ~state.slice51;
+		state.slice51 = state.slice70 ^ state.slice51;
+		state.slice70 = state.slice42 & ~state.slice109;
+		state.slice70 = state.slice41 & state.slice70;
+		state.slice81 = state.slice70 ^ state.slice81;
+		state.slice81 = state.slice115 | state.slice81;
+		state.slice81 = state.slice96 ^ state.slice81;
+		state.slice81 = state.slice81 & ~state.slice103;
+		state.slice58 = state.slice70 ^ state.slice58;
+		state.slice58 = state.slice115 | state.slice58;
+		state.slice58 = state.slice125 ^ state.slice58;
+		state.slice81 = state.slice58 ^ state.slice81;
+		// Last fold in this call. slice162 is not read again here, so its new value is observable
+		// only through the state after the call returns.
+		state.slice162 = state.slice81 ^ state.slice162;
+		// This is the final statement. The new slice82 is not read again in this call and matters
+		// only through the state.
+		state.slice82 = state.slice35 & ~state.slice82;
+	}
+}

@@ -1,0 +1,19 @@
+package br.com.sylevan.consumidor;
+
+/**
+ * It holds no state, so the one shared INSTANCE serves every fetch.
+ */
+final class UserDataMapper<T, R> implements ResponseFunction<T, R> {
+	public static final UserDataMapper INSTANCE = new UserDataMapper<>();
+
+	@Override // br.com.sylevan.consumidor.ResponseFunction
+	public Object apply(Object obj) {
+		return map((AuthToken) obj);
+	}
+
+	public final AntiFraudeData map(AuthToken authToken) {
+		NullChecks.checkNotNullParameter(authToken, "it");
+		// A new ReportMapper is built for every token.
+		return new ReportMapper().toReportData(authToken);
+	}
+}

@@ -1,0 +1,72 @@
+package br.com.sylevan.consumidor.ui;
+
+import android.content.ComponentCallbacks;
+
+import br.com.sylevan.consumidor.Function0;
+import br.com.sylevan.consumidor.KClass;
+import br.com.sylevan.consumidor.KoinAccess;
+import br.com.sylevan.consumidor.Lambda;
+import br.com.sylevan.consumidor.InstanceRequest;
+import br.com.sylevan.consumidor.Qualifier;
+import br.com.sylevan.consumidor.Reflection;
+import br.com.sylevan.consumidor.Scope2;
+import br.com.sylevan.consumidor.ui.components.dialogs.LoadingDialog;
+
+/**
+ * Lazy provider for a LoadingDialog taken from the Koin scope of the captured callbacks. Every
+ * invoke() builds a fresh InstanceRequest from the captured scope id, qualifier and parameters.
+ */
+public final class SessionActivity$$special$$inlined$inject$1 extends Lambda implements Function0 {
+   final ComponentCallbacks val$callbacks;
+   final String val$scopeId;
+   final Qualifier val$qualifier;
+   final Function0 val$parameters;
+   private static int sequenceCursor = 0;
+   private static int sequenceNext = 1;
+
+   @Override
+   public final Object invoke() {
+      // Counter updates; the parity of the last step picks the default mask passed below.
+      int next = sequenceNext;
+      int step = next + 33;
+      sequenceCursor = step % 128;
+      ComponentCallbacks callbacks = this.val$callbacks;
+      String scopeId = this.val$scopeId;
+      next = sequenceNext;
+      step = next + 99;
+      sequenceCursor = step % 128;
+      Qualifier qualifier = this.val$qualifier;
+      Function0 parameters = this.val$parameters;
+      Scope2 scope = KoinAccess.getContext(callbacks).getScope();
+      KClass type = Reflection.kClassOf(LoadingDialog.class);
+      InstanceRequest request = new InstanceRequest(scopeId, type, qualifier, parameters);
+      // sequenceCursor here is the value set just above. Starting from sequenceNext 1, it is 1 +
+      // 99 = 100, so step = 213. That is odd, so mask 2 is used and sequenceNext becomes 85.
+      step = sequenceCursor + 113;
+      sequenceNext = step % 128;
+      Object instance;
+      if (step % 2 != 0) {
+         instance = Scope2.resolveDefault(scope, request, null, 2, null);
+      } else {
+         instance = Scope2.resolveDefault(scope, request, null, 4, null);
+      }
+
+      return instance;
+   }
+
+   /**
+    * The fields are set only here and are only read by invoke(). The catch rethrows unchanged.
+    */
+   public SessionActivity$$special$$inlined$inject$1(ComponentCallbacks callbacks, String scopeId, Qualifier qualifier, Function0 parameters) {
+      super(0);
+
+      try {
+         this.val$callbacks = callbacks;
+         this.val$scopeId = scopeId;
+         this.val$qualifier = qualifier;
+         this.val$parameters = parameters;
+      } catch (Exception e) {
+         throw e;
+      }
+   }
+}

@@ -1,0 +1,34 @@
+package br.com.sylevan.consumidor.ui.components;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+
+import br.com.sylevan.consumidor.Intrinsics;
+import br.com.sylevan.consumidor.ViewPager;
+
+public final class UnscrollableViewPager extends ViewPager {
+    public UnscrollableViewPager(Context context) {
+        super(context);
+        Intrinsics.checkNotNullParameter(context, "context");
+    }
+
+    public UnscrollableViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        Intrinsics.checkNotNullParameter(context, "context");
+    }
+
+    /**
+     * Neither intercepting nor consuming touches keeps swipes from reaching paging logic, while
+     * child views still receive their events.
+     */
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        return false;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        return false;
+    }
+}

@@ -1,0 +1,57 @@
+package br.com.sylevan.consumidor.ui.view.forgotpassword
+
+import android.view.View
+import br.com.sylevan.consumidor.Continuation
+import br.com.sylevan.consumidor.CoroutineScope
+import br.com.sylevan.consumidor.Function3
+import br.com.sylevan.consumidor.Result
+import br.com.sylevan.consumidor.SuspendLambda
+import br.com.sylevan.consumidor.Unit
+import br.com.sylevan.consumidor.ui.extensions.logSelectContent
+
+// Click handler run as a coroutine: logs the "back" event and leaves the screen.
+internal class ForgotPasswordActivityOnCreate(
+    private val activity: ForgotPasswordActivity,
+    continuation: Continuation<Any?>?
+) : SuspendLambda(3, continuation), Function3<CoroutineScope, View, Continuation<Unit>, Any?> {
+
+    private var scope: CoroutineScope? = null
+    private var view: View? = null
+    var label: Int = 0
+
+    public override fun invokeSuspend(result: Any?): Any? {
+        when (label) {
+            0 -> {
+                // Label 0 is the only state. A failed result passed in on resume is rethrown
+                // before any logging happens.
+                if (result is Result.Failure) {
+                    throw result.exception
+                }
+                activity.logSelectContent(
+                    activity.analytics,
+                    "esqueci_a_senha",
+                    "esqueciasenha_requisiçãocpf_voltar"
+                )
+                activity.onBackPressed()
+                // The body never suspends, so one call always finishes and returns Unit.
+                return Unit
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+    }
+
+    /**
+     * Each click gets a fresh instance, so label, scope and view are never shared between clicks.
+     * It then starts at label 0 with Unit.
+     */
+    override fun invoke(scope: CoroutineScope, view: View, continuation: Continuation<Unit>): Any? =
+        (create(scope, view, continuation) as ForgotPasswordActivityOnCreate).invokeSuspend(Unit)
+
+    @Suppress("UNCHECKED_CAST")
+    fun create(scope: CoroutineScope, view: View, continuation: Continuation<in Unit>): Continuation<Unit> {
+        val lambda = ForgotPasswordActivityOnCreate(activity, continuation as Continuation<Any?>)
+        lambda.scope = scope
+        lambda.view = view
+        return lambda as Continuation<Unit>
+    }
+}

@@ -1,0 +1,12 @@
+package br.com.sylevan.consumidor.ui.view.forgotpassword
+
+import android.view.View
+
+/**
+ * Click handler that only dismisses the activity's default dialog.
+ */
+internal class ForgotPasswordActivitySuccessResponse1(private val  activity: ForgotPasswordActivity): View.OnClickListener {
+  override fun onClick(it: View) {
+    this.activity.defaultDialog.dismiss()
+  }
+}

@@ -1,0 +1,35 @@
+package br.com.sylevan.consumidor.ui.view.forgotpassword
+
+import android.content.ComponentCallbacks
+import br.com.sylevan.consumidor.Function0
+import br.com.sylevan.consumidor.InstanceRequest
+import br.com.sylevan.consumidor.KoinAccess
+import br.com.sylevan.consumidor.Lambda
+import br.com.sylevan.consumidor.Qualifier
+import br.com.sylevan.consumidor.Reflection
+import br.com.sylevan.consumidor.ui.components.dialogs.LoadingDialog
+
+class LoadingDialogProvider : Lambda, Function0<Any?> {
+    private val name: kotlin.String?
+    private val qualifier: Qualifier?
+    private val parameters: Function0<*>?
+    private val callbacks: ComponentCallbacks
+
+    /**
+     * super(0) declares an arity of zero to match Function0. The constructor only stores its
+     * arguments, so no lookup happens until invoke runs.
+     */
+    constructor(callbacks: ComponentCallbacks, name: kotlin.String?, qualifier: Qualifier?, parameters: Function0<*>?) : super(0) {
+        this.callbacks = callbacks
+        this.name = name
+        this.qualifier = qualifier
+        this.parameters = parameters
+    }
+
+    // Resolves the LoadingDialog instance from the Koin context of the given callbacks.
+    public override fun invoke(): Any? {
+        // The Koin context is looked up again on every call, and nothing is cached here. The
+        // requested type is always LoadingDialog, whatever name and qualifier hold.
+        return KoinAccess.getKoin(callbacks).getKoinContext().get(InstanceRequest(name, Reflection.getOrCreateKotlinClass(LoadingDialog::class.java), qualifier, parameters))
+    }
+}

@@ -1,0 +1,66 @@
+package br.com.sylevan.consumidor.ui.view.home
+
+import android.app.Activity
+import android.content.Context
+import android.view.View
+import br.com.sylevan.consumidor.BundleEntryFactory
+import br.com.sylevan.consumidor.Continuation
+import br.com.sylevan.consumidor.CoroutineScope
+import br.com.sylevan.consumidor.Function3
+import br.com.sylevan.consumidor.IntentFactory
+import br.com.sylevan.consumidor.Result
+import br.com.sylevan.consumidor.SuspendLambda
+import br.com.sylevan.consumidor.Unit
+import br.com.sylevan.consumidor.ui.extensions.logSelectContent
+import br.com.sylevan.consumidor.ui.extensions.startActivityFadeIn
+import br.com.sylevan.consumidor.ui.view.lno.LNOOffersActivity
+
+internal class CallCardsContinuation(val homeView: LimpaNomeHomeView,
+                                    completion: Continuation<in Unit>
+) : SuspendLambda(3, completion), Function3<CoroutineScope, View, Continuation<in Unit>, Any?> {
+  private lateinit var scope: CoroutineScope
+  private lateinit var view: View
+  var label: Int = 0
+
+  override fun invokeSuspend(result: Any?): Any? {
+      // Only label 0 runs the body. Nothing here suspends, so label never advances, and any other
+      // value throws.
+      when (label) {
+          0 -> {
+            // A failed result passed into resume is rethrown here, before anything is logged or
+            // started.
+            if (result is Result.Failure) {
+              throw result.exception
+            }
+            (homeView.activity as Activity).logSelectContent(homeView.firebaseAnalytics,
+                              "home_lno",
+                              "home_lno_acordoshistorico")
+            with(homeView.activity as Activity) {
+              // The go_tab extra is set to "agreements".
+              startActivityFadeIn(IntentFactory.createIntent(homeView.activity as Context,
+                                                             LNOOffersActivity::class.java,
+                                                             arrayOf(BundleEntryFactory.entry("go_tab",
+                                                                                              "agreements"))))
+            }
+          }
+          else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+      return Unit
+  }
+
+  fun create(scope: CoroutineScope, view: View,
+             completion: Continuation<in Unit>): Continuation<Unit> {
+      // Each call gets a fresh instance, so scope and view belong to that call alone.
+      val continuation = CallCardsContinuation(homeView, completion)
+      continuation.scope = scope
+      continuation.view = view
+      return continuation
+  }
+
+  /**
+   * Runs the body at once with Unit, so a call finishes without suspending and returns Unit.
+   */
+  override fun invoke(scope: CoroutineScope, view: View,
+                       completion: Continuation<in Unit>): Any? =
+      (create(scope, view, completion) as CallCardsContinuation).invokeSuspend(Unit)
+}

@@ -1,0 +1,23 @@
+package br.com.sylevan.consumidor.ui.view.home
+
+import br.com.sylevan.consumidor.Function0
+import br.com.sylevan.consumidor.Lambda
+import br.com.sylevan.consumidor.application.factory.ViewModelFactory
+import br.com.sylevan.viewmodel.lno.LNOViewModel
+
+/**
+ * Lazy initializer that builds the LNO view model for HomeActivity.
+ */
+internal class LnoViewModelInitializer(private val activity: HomeActivity) : Function0<LNOViewModel>, Lambda(0) {
+
+    override fun invoke(): LNOViewModel {
+        // Nothing is cached here. Every call asks ViewModelFactory again, so reusing one instance
+        // is up to the caller.
+        return createLnoViewModel()
+    }
+
+    fun createLnoViewModel(): LNOViewModel {
+        return ViewModelFactory.createLNOViewModel(activity)
+    }
+
+}

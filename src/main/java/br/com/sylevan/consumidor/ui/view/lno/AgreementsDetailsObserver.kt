@@ -1,0 +1,57 @@
+package br.com.sylevan.consumidor.ui.view.lno
+
+import br.com.sylevan.consumidor.BundleEntryFactory
+import br.com.sylevan.consumidor.IntentFactory
+import br.com.sylevan.consumidor.Observer
+import br.com.sylevan.consumidor.R
+import br.com.sylevan.consumidor.Resource
+import br.com.sylevan.consumidor.ui.SessionActivity
+import br.com.sylevan.consumidor.ui.extensions.ToastType
+import br.com.sylevan.consumidor.ui.extensions.showToast
+import javax.crypto.BadPaddingException
+
+class AgreementsDetailsObserver(private val fragment: LNOAgreementsFragment): Observer {
+
+    /**
+     * A non-null result that is not a Resource throws ClassCastException.
+     */
+    override fun onResponse(result: Any?) {
+        handleDetailsResult(result as Resource<*>?)
+    }
+
+    fun handleDetailsResult(result: Resource<*>?) {
+        // A null result or null status is ignored, so the loading dialog is left showing.
+        result ?: return
+        val resultState = result.status ?: return
+        when (resultState) {
+            Resource.ResultState.SUCCESS -> {
+                LNOAgreementsFragment.loadingDialogFrom(fragment).dismiss()
+                with(fragment.requireActivity()) {
+                    IntentFactory.startActivity(
+                        this,
+                        LNOAgreementDetailActivity::class.java,
+                        BundleEntryFactory.create("bundle_agreement_object", result.data)
+                    )
+                }
+            }
+            Resource.ResultState.ERROR -> {
+                LNOAgreementsFragment.loadingDialogFrom(fragment).dismiss()
+                val throwable = result.throwable
+                when {
+                    // A BadPaddingException ends the session only when the host activity is a
+                    // SessionActivity; any other error, or this one under another host, shows the
+                    // generic failure toast.
+                    throwable is BadPaddingException && fragment.requireActivity() is SessionActivity -> {
+                        (fragment.requireActivity() as SessionActivity).finishSession()
+                    }
+                    else -> showToast(
+                        fragment.requireActivity(),
+                        fragment.getString(R.string.serasaicon_status_wrong),
+                        fragment.getString(R.string.text_error_failed_load),
+                        ToastType.ERROR
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package br.com.sylevan.consumidor.ui.view.lno
+
+import android.view.View
+
+internal class BankslipClickListener(
+    private val callBankslip: CallBankslipListener
+) : View.OnClickListener {
+
+    override fun onClick(view: View?) {
+        // Closes the error dialog first, then retries with the same agreement id and amount.
+        callBankslip
+            .fragment
+            .errorDialogFrom()
+            .dismiss()
+        callBankslip
+            .fragment
+            .requestBankslip(callBankslip.agreementId, callBankslip.amount)
+    }
+}

@@ -1,0 +1,17 @@
+package br.com.sylevan.consumidor.ui.view.lno
+
+import android.view.View
+import br.com.sylevan.consumidor.IntentFactory
+import br.com.sylevan.consumidor.ui.extensions.launchActivityWithTransition
+
+class DialogOffersClickListener(private val activity: LNOAgreementSendEmailActivity) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        // The dialog is shown first, then the offers screen launches on the same click; the
+        // clicked view is ignored.
+        LNOAgreementSendEmailActivity.accessDefaultDialog(activity).show()
+
+        val intent = IntentFactory.create(activity, LNOOffersActivity::class.java)
+        activity.launchActivityWithTransition(intent, isFadeTransition = true, isForResult = true)
+    }
+}

@@ -1,0 +1,39 @@
+package br.com.sylevan.consumidor.ui.view.lno
+
+import android.view.View
+import br.com.sylevan.consumidor.BundleEntryFactory
+import br.com.sylevan.consumidor.IntentFactory
+import br.com.sylevan.consumidor.ui.extensions.launchActivityWithTransition
+import br.com.sylevan.consumidor.ui.extensions.logSelectContent
+
+class LNOAgreementFinishCancelActivityOnCreate3_1_1(private val parent: LNOAgreementFinishCancelActivityOnCreate3_1) :
+    View.OnClickListener {
+
+    override fun onClick(view: View?) {
+        // The activity sits two levels up, through the enclosing listener chain. The tap is logged
+        // before navigation starts.
+        parent.parent.activity.logSelectContent(
+            parent.parent.activity.firebaseAnalytics5,
+            "lno_acordos_cancelamentocomsucesso",
+            "lno_acordos_cancelamentocomsucesso_irparaacordos"
+        )
+
+        // The bundle entry go_tab = "agreements" travels in the intent to LNOOffersActivity.
+        val intent = IntentFactory.build(
+            parent.parent.activity,
+            LNOOffersActivity::class.java,
+            BundleEntryFactory.create(
+                "go_tab",
+                "agreements"
+            )
+        )
+
+        // Both flags are passed to the transition helper as given.
+        parent.parent.activity.launchActivityWithTransition(
+            intent,
+            true,
+            true
+        )
+    }
+
+}

@@ -1,0 +1,10 @@
+package br.com.sylevan.consumidor.ui.view.lno
+
+import android.view.View
+
+/**
+ * Any click, whatever the view or null, navigates back.
+ */
+internal suspend fun LNOAgreementSendEmailActivity.onInitListenersClick(view: View?) {
+    onBackPressed()
+}

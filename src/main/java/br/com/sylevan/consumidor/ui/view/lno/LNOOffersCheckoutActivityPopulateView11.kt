@@ -1,0 +1,24 @@
+package br.com.sylevan.consumidor.ui.view.lno
+
+import android.content.Intent
+import android.view.View
+import br.com.sylevan.consumidor.IntentExtra
+import br.com.sylevan.consumidor.IntentFactory
+import br.com.sylevan.consumidor.ui.extensions.startActivityScaleIn
+
+/**
+ * Visualizar dividas
+ */
+internal suspend fun LNOOffersCheckoutActivity.populateView11(view: View) {
+    // Carries the current offer and bundle_show_button as false to the debt detail screen; these
+    // key strings must match the keys that screen reads.
+    val intent: Intent = IntentFactory.build(
+            this,
+            LNODebtDetailActivity::class.java,
+            arrayOf(
+                    IntentExtra("bundle_offer_object", LNOOffersCheckoutActivity.offerOf(this)),
+                    IntentExtra("bundle_show_button", false)
+            )
+    )
+    startActivityScaleIn(intent)
+}

@@ -1,0 +1,15 @@
+package br.com.sylevan.consumidor.ui.view.lno
+
+import android.view.View
+import br.com.sylevan.consumidor.CoroutineScope
+
+internal class LNOOffersDetailActivityOnCreate4(
+    private val activity: LNOOffersDetailActivity
+) {
+    /**
+     * Routes this view event through the activity's normal back-press handling.
+     */
+    suspend operator fun invoke(scope: CoroutineScope, view: View) {
+        activity.onBackPressed()
+    }
+}

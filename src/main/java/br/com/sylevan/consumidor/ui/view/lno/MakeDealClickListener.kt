@@ -1,0 +1,35 @@
+package br.com.sylevan.consumidor.ui.view.lno
+
+import android.view.View
+import br.com.sylevan.consumidor.IntentExtra
+import br.com.sylevan.consumidor.IntentFactory
+import br.com.sylevan.consumidor.ui.extensions.launchActivityWithTransition
+import br.com.sylevan.consumidor.ui.extensions.logSelectContent
+
+internal class MakeDealClickListener(
+    private val dealCallback: DealCallback
+) : View.OnClickListener {
+    /**
+     * The view is not read, so every click logs the timeout event and opens the offers screen.
+     */
+    override fun onClick(view: View?) {
+        dealCallback.apply {
+            activity.apply {
+                // Logged before launching, while the activity is still in place.
+                logSelectContent(
+                    LNOOffersCheckoutActivity.analyticsOf(activity),
+                    "lno_ofertas_revisefinalize_timeout",
+                    "lno_ofertas_revisefinalize_timeout_ofertas"
+                )
+                // Here this is the activity from the apply block; no extras are added.
+                IntentFactory.createIntent(this, LNOOffersActivity::class.java, emptyArray<IntentExtra>()).apply {
+                    activity.launchActivityWithTransition(
+                        this,
+                        forResult = true,
+                        finish = true
+                    )
+                }
+            }
+        }
+    }
+}

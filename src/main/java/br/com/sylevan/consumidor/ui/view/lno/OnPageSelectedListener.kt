@@ -1,0 +1,72 @@
+package br.com.sylevan.consumidor.ui.view.lno
+
+import android.graphics.Typeface
+import android.widget.TextView
+import br.com.sylevan.consumidor.R
+import br.com.sylevan.consumidor.aYK
+import br.com.sylevan.consumidor.u1d48
+import br.com.sylevan.consumidor.ufe77
+
+class OnPageSelectedListener(val activity: LNOOffersActivity): u1d48.u2ce {
+    /**
+     * Scroll offsets are ignored.
+     */
+    override fun ˋ(
+        position: Int,
+        positionOffset: Float,
+        positionOffsetPixels: Int
+    ) {}
+
+    override fun ˊ(position: Int) {
+        val tabs = activity.findCachedViewById(R.id.resourceId077) as ufe77
+        // Every TextView child is restyled on each call, so the previously bold title returns to
+        // normal.
+        for (childAt in aYK.ˋ(tabs).ˎ()) {
+            if (childAt is TextView) {
+                val child = childAt
+                val title = child.text
+                // Only the title of the selected tab is bold; selecting a tab also updates its empty state
+                val style = if (title == activity.getString(R.string.resourceId111)) {
+                    if (position == 0) {
+                        // The empty state appears only when offers exist yet the count is zero;
+                        // otherwise the tabs are refreshed.
+                        if (LNOOffersActivity.hasOffers(activity) && LNOOffersActivity.offerCount(activity) == 0) {
+                            LNOOffersActivity.showEmptyState(
+                                activity,
+                                activity.getString(R.string.resourceId040)
+                            )
+                        } else {
+                            LNOOffersActivity.refreshTabs(activity)
+                        }
+                        Typeface.BOLD
+                    } else {
+                        Typeface.NORMAL
+                    }
+                } else if (title == activity.getString(R.string.resourceId110)) {
+                    if (position == 1) {
+                        if (LNOOffersActivity.hasAgreement(activity) && LNOOffersActivity.offerCount(activity) == 0) {
+                            LNOOffersActivity.showEmptyState(
+                                activity,
+                                activity.getString(R.string.resourceId032)
+                            )
+                        } else {
+                            LNOOffersActivity.refreshTabs(activity)
+                        }
+                        Typeface.BOLD
+                    } else {
+                        Typeface.NORMAL
+                    }
+                } else {
+                    // Titles matching neither string are always normal.
+                    Typeface.NORMAL
+                }
+                // Passing a null typeface makes Android use the default family for the style, so
+                // any custom font on the tab text is replaced.
+                child.setTypeface(null, style)
+            }
+        }
+    }
+
+    override fun ॱ(state: Int) {}
+
+}

@@ -1,0 +1,27 @@
+package br.com.sylevan.consumidor.ui.view.lno.adapters
+
+import android.view.View
+import br.com.sylevan.consumidor.IntentExtra
+import br.com.sylevan.consumidor.IntentFactory
+import br.com.sylevan.consumidor.ui.view.lno.LNODebtDetailActivity
+
+/**
+ * Keeps the adapter and position rather than the offer, so the offer is read from the adapter's
+ * list when clicked.
+ */
+internal class OfferDebtsClick(private val adapter: LNOOffersAdapter, private val position: Int)
+{
+    /**
+     * Click on deal details
+     *
+     * Opens the debt detail screen with the selected offer as extra.
+     */
+    fun onClick(@Suppress("UNUSED_PARAMETER") view: View?)
+    {
+        adapter.run {
+            // Nothing opens without an activity; 10010 returns as the request code in that
+            // activity's result callback.
+            activity?.run { startActivityForResult(IntentFactory.create(this, LNODebtDetailActivity::class.java, IntentExtra("bundle_offer_object", offers[position])), 10010) }
+        }
+    }
+}

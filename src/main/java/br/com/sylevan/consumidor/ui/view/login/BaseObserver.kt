@@ -1,0 +1,26 @@
+package br.com.sylevan.consumidor.ui.view.login
+
+import br.com.sylevan.consumidor.Observer
+import br.com.sylevan.consumidor.Resource
+import br.com.sylevan.consumidor.Resource.Status
+
+class BaseObserver<T>(private val fragment: LoginInputFragment) : Observer<Any> {
+
+    override fun onChanged(resource: Any?) {
+        // Unchecked cast: a non-Resource value throws ClassCastException, while null passes
+        // through.
+        handleState(resource as Resource?)
+    }
+
+    fun handleState(resource: Resource?) {
+        // A null resource or status is ignored.
+        val status = resource?.status ?: return
+
+        // Only SUCCESS and LOADING change the pager; other statuses leave it as it is.
+        when (status) {
+            Status.SUCCESS -> fragment.ᐝॱ().runOnUiThread(EnablePagerRunnable(fragment))
+            Status.LOADING -> fragment.ᐝॱ().runOnUiThread(DisablePagerRunnable(fragment))
+            else -> {}
+        }
+    }
+}

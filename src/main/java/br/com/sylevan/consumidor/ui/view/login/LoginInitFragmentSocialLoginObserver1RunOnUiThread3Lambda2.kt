@@ -1,0 +1,21 @@
+package br.com.sylevan.consumidor.ui.view.login
+
+import android.view.View
+import br.com.sylevan.consumidor.IntentFactory
+import br.com.sylevan.consumidor.ui.extensions.startActivityFade
+
+internal class LoginInitFragmentSocialLoginObserver1RunOnUiThread3Lambda2(private val `$this_apply`: LoginInitFragmentSocialLoginObserver1RunOnUiThread3,
+                                                                          ) : View.OnClickListener
+{
+	override fun onClick(view: View?)
+	{
+		// Skipped when parentActivity() is null; requireActivity() throws if the fragment is no
+		// longer attached.
+		this.`$this_apply`.observer.fragment.parentActivity()?.run {
+			startActivityFade(
+					IntentFactory.create(this@LoginInitFragmentSocialLoginObserver1RunOnUiThread3Lambda2.`$this_apply`.observer.fragment.requireActivity(), LoginActivity::class.java))
+		}
+		// Finishing after the start call removes this screen from the back stack.
+		this.`$this_apply`.observer.fragment.parentActivity()?.finish()
+	}
+}

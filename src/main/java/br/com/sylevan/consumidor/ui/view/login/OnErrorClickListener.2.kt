@@ -1,0 +1,20 @@
+package br.com.sylevan.consumidor.ui.view.login
+
+import android.view.View
+import br.com.sylevan.consumidor.IntentBuilder
+import br.com.sylevan.consumidor.ui.extensions.startActivityFade
+
+class OnErrorClickListener(private val listener: OnActivityResultListener) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        listener.fragment().run {
+            // Restarts the login screen with a fade, then finishes this activity; nothing happens
+            // if the fragment is detached.
+            activity?.let {
+                val intent = IntentBuilder.build(requireActivity(), LoginActivity::class.java)
+                startActivityFade(it, intent)
+            }
+            activity?.finish()
+        }
+    }
+}

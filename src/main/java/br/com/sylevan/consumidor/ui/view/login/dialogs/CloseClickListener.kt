@@ -1,0 +1,38 @@
+package br.com.sylevan.consumidor.ui.view.login.dialogs
+
+import android.content.Intent
+import android.view.View
+import br.com.sylevan.consumidor.BundleEntryFactory
+import br.com.sylevan.consumidor.IntentFactory
+import br.com.sylevan.consumidor.ui.extensions.logSelectContent
+import br.com.sylevan.consumidor.ui.extensions.startActivityFade
+import br.com.sylevan.consumidor.ui.view.login.LoginActivity
+
+/**
+ * Close on the password-creation error. It ends in the same login restart as RetryClickListener.
+ */
+internal class CloseClickListener(
+    private val step: ChangePasswordStep
+) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        step.observer.dialog.activity.logSelectContent(
+            step.observer.dialog.firebaseAnalytics,
+            contentType = "esqueci_a_senha",
+            itemId = "esqueciasenha_errocriarsenha_fechar"
+        )
+
+        step.observer.dialog.defaultDialog.show()
+        step.observer.dialog.dialog.dismiss()
+        // Back to login with the CPF, starting a fresh task
+        step.observer.dialog.activity.startActivityFade(
+            intent = IntentFactory.intentFor(
+                step.observer.dialog.activity, LoginActivity::class.java,
+                BundleEntryFactory.create("cpf", step.observer.dialog.title)
+            ).apply { flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK }
+        )
+        // CLEAR_TASK only takes effect together with NEW_TASK. finish() still ends this activity
+        // explicitly after the login start.
+        step.observer.dialog.activity.finish()
+    }
+}

@@ -1,0 +1,44 @@
+package br.com.sylevan.consumidor.ui.view.login.dialogs
+
+import android.app.Dialog
+import android.widget.TextView
+import br.com.sylevan.consumidor.ColorResolver
+import br.com.sylevan.consumidor.LabelView
+import br.com.sylevan.consumidor.R
+import br.com.sylevan.consumidor.TextStyler
+
+class NewPasswordDialogChangePasswordListener(val newPasswordDialog: NewPasswordDialog) {
+    /**
+     * Sets text and colour for both check labels on every call, so no result from an earlier call
+     * survives. Both views must exist in the dialog's layout, or setting the text throws a
+     * NullPointerException.
+     */
+    fun onPasswordChange(isPasswordEqual: Boolean, isPasswordNotNumber: Boolean, rootView: LabelView, dialog: Dialog) {
+
+        val equalTxt = dialog.findViewById<TextView>(R.id.txt_password_equal)
+        val notNumberTxt = dialog.findViewById<TextView>(R.id.txt_password_not_number)
+
+        // A true result shows the success colour and a false one the danger colour. Colours are
+        // resolved against the owning dialog's activity.
+        if(isPasswordEqual) {
+            equalTxt.text = rootView.getResources().getString(R.string.password_check_equal)
+            TextStyler.applyTextColor(equalTxt, ColorResolver.resolve(newPasswordDialog.activity, R.color.success))
+
+        } else {
+            equalTxt.text = rootView.getResources().getString(R.string.password_check_not_equal)
+            TextStyler.applyTextColor(equalTxt, ColorResolver.resolve(newPasswordDialog.activity, R.color.danger))
+        }
+
+        if (isPasswordNotNumber) {
+            notNumberTxt.text = rootView.getResources().getString(R.string.password_check_equal)
+            TextStyler.applyTextColor(notNumberTxt, ColorResolver.resolve(newPasswordDialog.activity, R.color.success))
+
+        } else {
+            notNumberTxt.text = rootView.getResources().getString(R.string.password_check_not_equal)
+            TextStyler.applyTextColor(notNumberTxt, ColorResolver.resolve(newPasswordDialog.activity, R.color.danger))
+        }
+
+
+    }
+
+}

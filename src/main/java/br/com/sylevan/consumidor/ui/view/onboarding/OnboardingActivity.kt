@@ -1,0 +1,153 @@
+package br.com.sylevan.consumidor.ui.view.onboarding
+
+import android.animation.Animator
+import android.content.Context
+import android.os.Bundle
+import android.support.v4.app.Fragment
+import android.util.DisplayMetrics
+import android.view.ViewGroup
+import android.view.WindowManager
+import br.com.sylevan.consumidor.R
+import br.com.sylevan.consumidor.u14b3
+import br.com.sylevan.consumidor.u1d48
+import br.com.sylevan.consumidor.u27e
+import br.com.sylevan.consumidor.ue07
+import br.com.sylevan.consumidor.ui.UpdateActivity
+import br.com.sylevan.consumidor.ui.extensions.isAccessibilityActive
+import br.com.sylevan.consumidor.ui.extensions.launchOnClick
+import br.com.sylevan.consumidor.ui.extensions.logScreenView
+import com.google.firebase.analytics.FirebaseAnalytics
+import kotlinx.android.synthetic.main.activity_onboarding.*
+import org.koin.android.ext.android.inject
+
+class OnboardingActivity : UpdateActivity() { 
+	private val firebaseAnalytics: FirebaseAnalytics by inject()
+	
+	private fun reset() {
+		// Setting -1 first makes the next page selection differ from currentPage, even when it is
+		// page 0.
+		currentPage = -1;
+		
+		animation_view.setMinAndMaxFrame(0, 600)
+		animation_view.ʼ()
+		// the first tab carries the id 0
+		findViewById<u14b3>(0).ʼ()
+		viewpager_onboarding.currentItem = 0;
+	}
+	
+	var currentPage = 0;
+	
+	override fun onCreate(savedInstanceState: Bundle?) {
+		super.onCreate(savedInstanceState)
+		setContentView(R.layout.activity_onboarding)
+		logScreenView(firebaseAnalytics, "Onboarding")
+		
+		if(doesDeviceHaveNav()) {
+			rootView.setPadding(
+				rootView.paddingLeft,
+				rootView.paddingTop,
+				rootView.paddingRight,
+				56
+			)
+		}
+		
+		button_dialog_login.launchOnClick { }
+		button_signup.launchOnClick { }
+		
+		window.setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
+		
+		animation_view.setAnimation(R.raw.onboarding_welcome);
+		
+		viewpager_onboarding.adapter = OnboardingPagerAdapter(this, supportFragmentManager)
+		viewpager_onboarding.ॱ(object : u1d48.u2ce {
+			override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
+			
+			override fun onPageSelected(position: Int) {
+				// Repeated selection of the same page is ignored.
+				if (currentPage != position) {
+					currentPage = position;
+					findViewById<u14b3>(position).ʼ()
+				}
+			}
+			
+			override fun onPageScrollStateChanged(state: Int) {}
+		})
+		
+		// Three tabs, one per page the adapter returns.
+		for (index in 0..2) {
+			layout_tabs.addView(createTab(index))
+		}
+		
+		// Runs after the tabs are added, because it looks up the tab with id 0.
+		reset()
+	}
+	
+	private fun createTab(index: Int) = u14b3(this).apply {
+		setAnimation(R.raw.bubble)
+		progress = 0F
+		// Tab ids 0..2 match page positions, so findViewById(position) finds the tab for a page.
+		id = index
+		
+		// Converts 14dp to pixels, rounding to nearest: density 2.0 gives 28.5, truncated to 28.
+		val size = (this@OnboardingActivity.resources.displayMetrics.density * 14 + 0.5f).toInt()
+		
+		layoutParams = ViewGroup.LayoutParams(size, size)
+		// Pages only auto-advance when accessibility is off; otherwise the user moves between
+		// pages.
+		if(!isAccessibilityActive())
+			ॱ(object : Animator.AnimatorListener {
+				override fun onAnimationStart(animation: Animator?) {}
+				
+				override fun onAnimationEnd(animation: Animator?) {
+					// The tab with the given index moves the pager to the page after it.
+					viewpager_onboarding.currentItem = index + 1
+				}
+				
+				override fun onAnimationCancel(animation: Animator?) {}
+				
+				override fun onAnimationRepeat(animation: Animator?) {}
+			})
+	}
+	
+	class OnboardingPagerAdapter(private val context: Context, fm: u27e) : ue07(fm) {
+		override fun ˎ(): Int = 3
+		override fun ˊ(i: Int): Fragment = OnboardingFragment().also { f ->
+			f.titleText = when (i) {
+				0 -> context.getString(R.string.text_title_onboarding1)
+				1 -> context.getString(R.string.text_title_onboarding2)
+				else -> context.getString(R.string.text_title_onboarding3)
+			}
+			f.subtitleText = when (i) {
+				0 -> context.getString(R.string.text_subtitle_onboarding1)
+				1 -> context.getString(R.string.text_subtitle_onboarding2)
+				else -> context.getString(R.string.text_subtitle_onboarding3)
+			}
+		}
+		
+		companion object
+	}
+
+
+	// a navigation bar makes the usable display smaller than the real one
+	fun doesDeviceHaveNav(): Boolean {
+		val display = windowManager.defaultDisplay
+		val metrics = DisplayMetrics()
+		display.getRealMetrics(metrics)
+		
+		val realHeight = metrics.heightPixels
+		val realWidth = metrics.widthPixels
+		
+		val displayMetrics = DisplayMetrics()
+		display.getMetrics(displayMetrics)
+		
+		val displayHeight = displayMetrics.heightPixels
+		val displayWidth = displayMetrics.widthPixels
+		
+		// A gap in either dimension counts, e.g. real height 1920 against usable 1794.
+		return if (realWidth - displayWidth > 0 || realHeight - displayHeight > 0) {
+			true
+		} else {
+			false
+		}
+	}
+}

@@ -1,0 +1,53 @@
+package br.com.sylevan.consumidor.ui.view.profile
+
+import android.view.View
+import br.com.sylevan.consumidor.Continuation
+import br.com.sylevan.consumidor.CoroutineScope
+import br.com.sylevan.consumidor.Function3
+import br.com.sylevan.consumidor.IntentFactory
+import br.com.sylevan.consumidor.Result
+import br.com.sylevan.consumidor.SuspendLambda
+import br.com.sylevan.consumidor.ui.extensions.startActivityFadeIn
+
+internal class ProfileActivityInitUi4(
+  private val activity: ProfileActivity,
+  completion: Continuation<Unit>
+) : SuspendLambda(3, completion), Function3<CoroutineScope, View, Continuation<Unit>, Any?> {
+
+  private var receiver: CoroutineScope? = null
+  private var view: View? = null
+
+  override fun invokeSuspend(result: Any): Any? {
+    // A failed result is rethrown before navigating, so ProfileInfoActivity never opens after an
+    // error.
+    if (result is Result.Failure) {
+      throw result.exception
+    }
+    val intent = IntentFactory.build(activity, ProfileInfoActivity::class.java, emptyArray())
+    activity.startActivityFadeIn(intent)
+    return Unit
+  }
+
+  fun create(
+    receiver: CoroutineScope,
+    view: View,
+    completion: Continuation<Unit>
+  ): Continuation<Unit> {
+    // Each call builds a fresh instance holding this call's scope and view; this instance's fields
+    // stay unset.
+    val lambda = ProfileActivityInitUi4(activity, completion)
+    lambda.receiver = receiver
+    lambda.view = view
+    return lambda
+  }
+
+  override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+    // Wrongly typed arguments throw ClassCastException; starting with Unit skips the failure
+    // branch.
+    return (create(
+      p1 as CoroutineScope,
+      p2 as View,
+      p3 as Continuation<Unit>
+    ) as ProfileActivityInitUi4).invokeSuspend(Unit)
+  }
+}

@@ -1,0 +1,18 @@
+package br.com.sylevan.consumidor.ui.view.signup
+
+import br.com.sylevan.consumidor.Observer
+import br.com.sylevan.consumidor.Resource
+
+/**
+ * Observer que repassa cada Resource recebido ao SignUpInputFragment.
+ *
+ */
+class SignUpInputFragmentBaseObserver(private val fragment: SignUpInputFragment) :
+    Observer<Resource<*>> {
+    /**
+     * Every Resource state, whatever its type argument, goes to handleState unfiltered.
+     */
+    override fun onChanged(model: Resource<*>) {
+        fragment.handleState(model)
+    }
+}
