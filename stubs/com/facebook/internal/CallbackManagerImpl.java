@@ -1,0 +1,33 @@
+/*
+ * Stand-in for com.facebook.internal.CallbackManagerImpl (Facebook SDK), which the project does
+ * not use for real: Facebook login is a stand-in service. Own code: the CallbackManager that
+ * CallbackManager.Factory.create() returns; it hands an activity result to the callback
+ * registered for its request code.
+ */
+package com.facebook.internal;
+
+import android.content.Intent;
+
+import com.facebook.CallbackManager;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class CallbackManagerImpl implements CallbackManager {
+
+    public interface Callback {
+        boolean onActivityResult(int resultCode, Intent data);
+    }
+
+    private final Map<Integer, Callback> callbacks = new HashMap<>();
+
+    public void registerCallback(int requestCode, Callback callback) {
+        callbacks.put(requestCode, callback);
+    }
+
+    @Override
+    public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
+        Callback callback = callbacks.get(requestCode);
+        return callback != null && callback.onActivityResult(resultCode, data);
+    }
+}
