@@ -1,6 +1,6 @@
 package br.com.sylevan.viewmodel.auth;
 
-import br.com.sylevan.consumidor.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import br.com.sylevan.consumidor.core.model.User;
 import br.com.sylevan.consumidor.core.webservice.CallbackResult;
 
@@ -21,13 +21,13 @@ public final class FacebookViewModel$ResultForwarder implements CallbackResult {
 
     @Override
     public void onFailure(Throwable throwable) {
-        Intrinsics.ˋ(throwable, "throwable");
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
         result.onFailure(throwable);
 
     }
 
     public void deliverUser(User data) {
-        Intrinsics.ˋ(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         result.onSuccess(data);
 
     }

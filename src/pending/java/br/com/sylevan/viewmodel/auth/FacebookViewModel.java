@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.support.v4.app.Fragment;
 
 import br.com.sylevan.consumidor.BaseViewModel;
-import br.com.sylevan.consumidor.CallbackManager;
-import br.com.sylevan.consumidor.DefaultConstructorMarker;
-import br.com.sylevan.consumidor.Intrinsics;
+import com.facebook.CallbackManager;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import br.com.sylevan.consumidor.core.model.User;
 import br.com.sylevan.consumidor.core.webservice.CallbackResult;
 import br.com.sylevan.consumidor.core.webservice.SerasaAuthUseCase;
@@ -15,9 +15,9 @@ public final class FacebookViewModel extends BaseViewModel {
     private final SerasaAuthUseCase useCase;
 
     public final void loginWithFacebook(Fragment fragment, CallbackManager callbackManager, CallbackResult<User> result) {
-        Intrinsics.ˋ(fragment, "fragment");
-        Intrinsics.ˋ(callbackManager, "callbackManager");
-        Intrinsics.ˋ(result, "CallbackResult");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(callbackManager, "callbackManager");
+        Intrinsics.checkNotNullParameter(result, "CallbackResult");
         SerasaAuthUseCase authUseCase = this.useCase;
         // Any existing session is logged out first, so login starts fresh. With a null use case,
         // neither step runs and the callback is never called.
@@ -29,7 +29,7 @@ public final class FacebookViewModel extends BaseViewModel {
         if (authUseCase != null) {
             // The untyped use-case callback is wrapped so results reach the caller's typed
             // callback.
-            authUseCase.login((Activity) fragment.ᐝॱ(), callbackManager, (CallbackResult)(new FacebookViewModel$ResultForwarder(result)));
+            authUseCase.login((Activity) fragment.getActivity(), callbackManager, (CallbackResult)(new FacebookViewModel$ResultForwarder(result)));
         }
 
     }

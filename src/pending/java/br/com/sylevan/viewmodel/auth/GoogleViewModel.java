@@ -3,8 +3,8 @@ package br.com.sylevan.viewmodel.auth;
 import android.app.Activity;
 
 import br.com.sylevan.consumidor.BaseViewModel;
-import br.com.sylevan.consumidor.DefaultConstructorMarker;
-import br.com.sylevan.consumidor.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import br.com.sylevan.consumidor.core.model.User;
 import br.com.sylevan.consumidor.core.webservice.CallbackResult;
 import br.com.sylevan.consumidor.core.webservice.SerasaAuthUseCase;
@@ -13,8 +13,8 @@ public final class GoogleViewModel extends BaseViewModel {
     private final SerasaAuthUseCase useCase;
 
     public final void signIn(final Activity activity, final CallbackResult<User> callbackResult) {
-        Intrinsics.ˋ(activity, "activity");
-        Intrinsics.ˋ(callbackResult, "callbackResult");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(callbackResult, "callbackResult");
         SerasaAuthUseCase authUseCase = this.useCase;
         User user = null;
         // An already signed-in account is delivered at once, skipping the interactive sign-in.
@@ -33,14 +33,14 @@ public final class GoogleViewModel extends BaseViewModel {
                 authUseCase.signIn(activity, (CallbackResult)(new CallbackResult<User>() {
                     @Override
                     public void onSuccess(User data) {
-                        Intrinsics.ˋ(data, "data");
+                        Intrinsics.checkNotNullParameter(data, "data");
                         callbackResult.onSuccess(data);
 
                     }
 
                     @Override
                     public void onFailure(Throwable throwable) {
-                        Intrinsics.ˋ(throwable, "throwable");
+                        Intrinsics.checkNotNullParameter(throwable, "throwable");
                         callbackResult.onFailure(throwable);
 
                     }

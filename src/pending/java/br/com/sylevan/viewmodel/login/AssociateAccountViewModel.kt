@@ -4,12 +4,12 @@ import android.arch.lifecycle.LiveData
 import br.com.sylevan.consumidor.AuthRepository
 import br.com.sylevan.consumidor.AuthRepositoryImpl
 import br.com.sylevan.consumidor.BaseViewModel
-import br.com.sylevan.consumidor.DataObserver
-import br.com.sylevan.consumidor.LifecycleHost
+import android.arch.lifecycle.Observer
+import android.arch.lifecycle.LifecycleOwner
 import br.com.sylevan.consumidor.PreferenceStore
 import br.com.sylevan.consumidor.Resource
 import br.com.sylevan.consumidor.Resource.ResultState
-import br.com.sylevan.consumidor.ResourceLiveData
+import android.arch.lifecycle.MutableLiveData
 import br.com.sylevan.consumidor.ResourceObserver
 import br.com.sylevan.consumidor.core.datasource.request.AssociateAccountRequest
 import br.com.sylevan.consumidor.core.datasource.response.AssociateAccountResponse
@@ -29,7 +29,7 @@ class AssociateAccountViewModel(
     fun associateAccount(
         webViewUserAgent: String,
         user: User, password: String,
-        lifecycleOwner: LifecycleHost
+        lifecycleOwner: LifecycleOwner
     ): LiveData<Resource> {
 
         val request = AssociateAccountRequest()
@@ -38,7 +38,7 @@ class AssociateAccountViewModel(
         request.socialId = user.socialId
         request.socialNetwork = user.socialNetwork
 
-        val liveData: ResourceLiveData<Resource> = ResourceLiveData()
+        val liveData: MutableLiveData<Resource> = MutableLiveData()
         // Set before the request starts, so LOADING is the first state that observers receive.
         liveData.value = Resource(ResultState.LOADING, "", "", null)
         authRepository.associateAccount(
@@ -49,7 +49,7 @@ class AssociateAccountViewModel(
         // On success, store the returned account data in the preference store
         liveData.observe(
             lifecycleOwner,
-            DataObserver<Resource> {
+            Observer<Resource> {
                 // Only SUCCESS stores anything. LOADING, other states and a null value are
                 // ignored.
                 when (it?.status) {

@@ -6,11 +6,11 @@ import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.TextView
 import br.com.sylevan.consumidor.R
-import br.com.sylevan.consumidor.cON
-import br.com.sylevan.consumidor.eL
-import br.com.sylevan.consumidor.eW
-import br.com.sylevan.consumidor.fa
-import br.com.sylevan.consumidor.ufba3
+import android.support.constraint.ConstraintLayout
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.doubleclick.PublisherAdRequest
+import com.google.android.gms.ads.doubleclick.PublisherAdView
+import android.support.design.widget.AppBarLayout
 import br.com.sylevan.consumidor.ui.AdMobNotLoggedActivity
 import br.com.sylevan.consumidor.ui.extensions.applyExitTransition
 import br.com.sylevan.consumidor.ui.extensions.prepareAccessibilityFocus
@@ -19,17 +19,17 @@ import br.com.sylevan.consumidor.ui.extensions.setClickListenerScope
 
 class HelpActivity : AdMobNotLoggedActivity() {
 
-    private lateinit var adView: fa
+    private lateinit var adView: PublisherAdView
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The layout must be set before any findViewById below, or those lookups find nothing.
         setContentView(2131558439)
 
-        adView = fa(this).apply {
+        adView = PublisherAdView(this).apply {
             // The unit id is built by joining two string resources, in this order.
             setAdUnitId(getString(2131755011) + getString(2131755059))
-            setAdSizes(eL.`ॱ`)
+            setAdSizes(AdSize.BANNER)
         }
 
         // The view is built in code and hosted in this container, so hiding the container in
@@ -37,17 +37,17 @@ class HelpActivity : AdMobNotLoggedActivity() {
         findViewById<FrameLayout>(R.id.framecontainer_adview).addView(adView)
 
         // Custom targeting values sent along with the ad request
-        val request = eW.If()
-                .`ˊ`("antifraude", "")
-                .`ˊ`("score", "")
-                .`ˊ`("jasolicitoucredito", "")
-                .`ˊ`("possuidivida", "android")
-                .`ˊ`("possuipedidoecred", "")
-                .`ˊ`("parceirolno", arrayOf("", "", "").asList())
-                .`ˊ`("motivo", "")
-                .`ˏ`()
+        val request = PublisherAdRequest.Builder()
+                .addCustomTargeting("antifraude", "")
+                .addCustomTargeting("score", "")
+                .addCustomTargeting("jasolicitoucredito", "")
+                .addCustomTargeting("possuidivida", "android")
+                .addCustomTargeting("possuipedidoecred", "")
+                .addCustomTargeting("parceirolno", arrayOf("", "", "").asList())
+                .addCustomTargeting("motivo", "")
+                .build()
 
-        adView.`ॱ`(request)
+        adView.loadAd(request)
 
         initTextLabels()
         initListeners()
@@ -80,16 +80,16 @@ class HelpActivity : AdMobNotLoggedActivity() {
             onBackPressed()
         }
 
-        findViewById<cON>(R.id.constraintlayout_help_score).setClickListenerScope {
+        findViewById<ConstraintLayout>(R.id.constraintlayout_help_score).setClickListenerScope {
         }
 
-        findViewById<cON>(R.id.constraintlayout_help_lno).setClickListenerScope {
+        findViewById<ConstraintLayout>(R.id.constraintlayout_help_lno).setClickListenerScope {
         }
 
-        findViewById<cON>(R.id.constraintlayout_help_register).setClickListenerScope {
+        findViewById<ConstraintLayout>(R.id.constraintlayout_help_register).setClickListenerScope {
         }
 
-        findViewById<cON>(R.id.constraintlayout_help_other).setClickListenerScope {
+        findViewById<ConstraintLayout>(R.id.constraintlayout_help_other).setClickListenerScope {
         }
 
         findViewById<Button>(R.id.button_help_agency).setClickListenerScope {
@@ -112,15 +112,15 @@ class HelpActivity : AdMobNotLoggedActivity() {
         val list = arrayOf(
                 Pair(findViewById<TextView>(R.id.textview_back),
                         getString(2131755346)),
-                Pair(findViewById<ufba3>(R.id.header_help),
+                Pair(findViewById<AppBarLayout>(R.id.header_help),
                         getString(2131755352)),
-                Pair(findViewById<cON>(R.id.constraintlayout_help_score),
+                Pair(findViewById<ConstraintLayout>(R.id.constraintlayout_help_score),
                         getString(2131755350)),
-                Pair(findViewById<cON>(R.id.constraintlayout_help_lno),
+                Pair(findViewById<ConstraintLayout>(R.id.constraintlayout_help_lno),
                         getString(2131755347)),
-                Pair(findViewById<cON>(R.id.constraintlayout_help_register),
+                Pair(findViewById<ConstraintLayout>(R.id.constraintlayout_help_register),
                         getString(2131755349)),
-                Pair(findViewById<cON>(R.id.constraintlayout_help_other),
+                Pair(findViewById<ConstraintLayout>(R.id.constraintlayout_help_other),
                         getString(2131755348)),
                 Pair(findViewById<TextView>(R.id.textview_help_agency_title),
                         getString(2131755340)),

@@ -3,7 +3,7 @@ package br.com.sylevan.consumidor.ui.view.help
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import br.com.sylevan.consumidor.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import br.com.sylevan.consumidor.R
 
 /**

@@ -3,23 +3,23 @@ package br.com.sylevan.consumidor.ui.view.login
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.view.View
-import br.com.sylevan.consumidor.ColorResolver
-import br.com.sylevan.consumidor.ImageLoadListener
-import br.com.sylevan.consumidor.ImageTarget
-import br.com.sylevan.consumidor.LoadSource
+import android.support.v4.content.ContextCompat
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.load.DataSource
 import br.com.sylevan.consumidor.core.model.User
 import com.bumptech.glide.load.engine.GlideException
 
 class AssociateAccountDialogImageListener(
     private val dialog: AssociateAccountDialog,
     private val user: User,
-) : ImageLoadListener<Drawable> {
+) : RequestListener<Drawable> {
 
     override fun onResourceReady(
         resource: Drawable?,
         model: Any?,
-        target: ImageTarget<Drawable>?,
-        dataSource: LoadSource?,
+        target: Target<Drawable>?,
+        dataSource: DataSource?,
         isFirstResource: Boolean
     ): Boolean {
         return showDrawable(
@@ -34,7 +34,7 @@ class AssociateAccountDialogImageListener(
     override fun onLoadFailed(
         e: GlideException?,
         model: Any?,
-        target: ImageTarget<Drawable>?,
+        target: Target<Drawable>?,
         isFirstResource: Boolean
     ): Boolean {
         // On failure the spinner and image are both hidden so only the placeholder remains.
@@ -45,17 +45,17 @@ class AssociateAccountDialogImageListener(
         // unrecognised ones, gets the first pair.
         if (user.associateType != AssociateAccountDialog.AssociateType.PRIMARY.value) {
             dialog.placeholderLayout.apply {
-                backgroundTintList = ColorResolver.getColorStateList(dialog.activity as Context, 2131099924)
+                backgroundTintList = ContextCompat.getColorStateList(dialog.activity as Context, 2131099924)
             }
             dialog.backgroundView.apply {
-                background = ColorResolver.getDrawable(dialog.activity as Context, 2131230945)
+                background = ContextCompat.getDrawable(dialog.activity as Context, 2131230945)
             }
         } else {
             dialog.placeholderLayout.apply {
-                backgroundTintList = ColorResolver.getColorStateList(dialog.activity as Context, 2131099708)
+                backgroundTintList = ContextCompat.getColorStateList(dialog.activity as Context, 2131099708)
             }
             dialog.backgroundView.apply {
-                background = ColorResolver.getDrawable(dialog.activity as Context, 2131230944)
+                background = ContextCompat.getDrawable(dialog.activity as Context, 2131230944)
             }
         }
         // Returning true reports the failure as handled here, with the placeholder already shown.
@@ -65,8 +65,8 @@ class AssociateAccountDialogImageListener(
     fun showDrawable(
         drawable: Drawable?,
         model: Any?,
-        target: ImageTarget<Drawable>?,
-        dataSource: LoadSource?,
+        target: Target<Drawable>?,
+        dataSource: DataSource?,
         isFirstResource: Boolean
     ): Boolean {
         // A null drawable still hides the loader and leaves the image view visible but empty.

@@ -1,6 +1,6 @@
 package br.com.sylevan.consumidor.ui.view.login
 
-import br.com.sylevan.consumidor.Observer
+import android.arch.lifecycle.Observer
 import br.com.sylevan.consumidor.Resource
 import br.com.sylevan.consumidor.ui.components.dialogs.LoadingDialog
 import br.com.sylevan.consumidor.ui.extensions.ToastType
@@ -57,7 +57,7 @@ internal class AssociateAccountDialogShow9Observer(
 
     }
 
-    override fun onResult(result: Resource<*>?) {
+    override fun onChanged(result: Resource<*>?) {
         handleResult(result)
     }
 }

@@ -3,10 +3,10 @@ package br.com.sylevan.consumidor.ui.view.login
 import android.view.View
 import android.webkit.WebView
 import br.com.sylevan.consumidor.R
-import br.com.sylevan.consumidor.aUZ
+import kotlinx.coroutines.CoroutineScope
 import br.com.sylevan.consumidor.core.model.User
 
-internal suspend fun AssociateAccountDialog.submitAssociation(scope: aUZ, view: View, user: User) {
+internal suspend fun AssociateAccountDialog.submitAssociation(scope: CoroutineScope, view: View, user: User) {
     val cpf = getCpfEditText().text.toString()
     // Only the length is checked; under 8 characters shows the error styling and sends no request.
     if (cpf.length < 8) {

@@ -1,32 +1,31 @@
 package br.com.sylevan.consumidor.ui.view.login
 
 import android.content.ComponentCallbacks
-import br.com.sylevan.consumidor.InstanceRequest
-import br.com.sylevan.consumidor.KoinAccess
-import br.com.sylevan.consumidor.Lambda
-import br.com.sylevan.consumidor.LazyValues
-import br.com.sylevan.consumidor.ParameterList
-import br.com.sylevan.consumidor.Parameters
-import br.com.sylevan.consumidor.Provider
-import br.com.sylevan.consumidor.Qualifier
-import br.com.sylevan.consumidor.Reflection
+import org.koin.android.ext.android.getKoin
+import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.emptyParametersHolder
+import kotlin.Function0
+import org.koin.core.qualifier.Qualifier
+import kotlin.jvm.internal.Reflection
 import br.com.sylevan.viewmodel.login.AssociateAccountViewModel
+import org.koin.core.qualifier.named
 
 /**
  * Resolves the view model for the fragment with no qualifier and no parameters.
  */
 internal class AssociateAccountViewModelResolver(
     private val owner: LoginInitFragment
-) : Lambda(0), Provider<AssociateAccountViewModel> {
+) : Lambda<AssociateAccountViewModel>(0), Function0<AssociateAccountViewModel> {
     override fun invoke(): AssociateAccountViewModel {
         val qualifier: Qualifier? = null
-        val parameters = Parameters.emptyDefinition()
-        val initializer: Provider<AssociateAccountViewModel> =
+        val parameters = { emptyParametersHolder() }
+        val initializer: Function0<AssociateAccountViewModel> =
             AssociateAccountViewModelInjector(owner, "", qualifier, parameters)
         // A fresh holder is built and read on every call, so nothing is cached between
         // invocations.
-        val lazyViewModel = LazyValues.of(initializer)
-        return lazyViewModel.get()
+        val lazyViewModel = lazy(initializer)
+        return lazyViewModel.value
     }
 }
 
@@ -37,18 +36,16 @@ class AssociateAccountViewModelInjector(
     private val callbacks: ComponentCallbacks,
     private val name: String,
     private val qualifier: Qualifier?,
-    private val parameters: Provider<ParameterList>
-) : Lambda(0), Provider<AssociateAccountViewModel> {
+    private val parameters: Function0<DefinitionParameters>
+) : Lambda<AssociateAccountViewModel>(0), Function0<AssociateAccountViewModel> {
     override fun invoke(): AssociateAccountViewModel {
         // The container is fetched from the callbacks at call time, not at construction.
-        val context = KoinAccess.container(callbacks).context()
+        val context = callbacks.getKoin()
         // Lookup is keyed by class, qualifier and parameter provider.
-        val request = InstanceRequest(
-            name,
-            Reflection.kotlinClass(AssociateAccountViewModel::class.java),
-            qualifier,
+        return context.get(
+            Reflection.getOrCreateKotlinClass(AssociateAccountViewModel::class.java),
+            if (name.isEmpty()) qualifier else named(name),
             parameters
         )
-        return context.get(request)
     }
 }

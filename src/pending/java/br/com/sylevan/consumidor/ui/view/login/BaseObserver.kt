@@ -1,6 +1,6 @@
 package br.com.sylevan.consumidor.ui.view.login
 
-import br.com.sylevan.consumidor.Observer
+import android.arch.lifecycle.Observer
 import br.com.sylevan.consumidor.Resource
 import br.com.sylevan.consumidor.Resource.Status
 
@@ -18,8 +18,8 @@ class BaseObserver<T>(private val fragment: LoginInputFragment) : Observer<Any> 
 
         // Only SUCCESS and LOADING change the pager; other statuses leave it as it is.
         when (status) {
-            Status.SUCCESS -> fragment.ᐝॱ().runOnUiThread(EnablePagerRunnable(fragment))
-            Status.LOADING -> fragment.ᐝॱ().runOnUiThread(DisablePagerRunnable(fragment))
+            Status.SUCCESS -> fragment.requireActivity().runOnUiThread(EnablePagerRunnable(fragment))
+            Status.LOADING -> fragment.requireActivity().runOnUiThread(DisablePagerRunnable(fragment))
             else -> {}
         }
     }

@@ -1,30 +1,28 @@
 package br.com.sylevan.consumidor.ui.view.login
 
 import android.content.ComponentCallbacks
-import br.com.sylevan.consumidor.CallbackManager
-import br.com.sylevan.consumidor.InstanceRequest
-import br.com.sylevan.consumidor.KoinAccess
-import br.com.sylevan.consumidor.Qualifier
+import com.facebook.CallbackManager
+import org.koin.android.ext.android.getKoin
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.named
 
 /** Resolves the [CallbackManager] instance from the dependency container on demand. */
 internal class CallbackManagerInjection(
     private val callbacks: ComponentCallbacks,
     private val name: String,
     private val qualifier: Qualifier,
-    private val parameters: () -> CallbackManager
+    private val parameters: () -> DefinitionParameters
 ) : () -> CallbackManager {
 
     /**
      * The lookup is repeated on every call. Whether the same manager comes back depends on the
      * container's binding, not on this class, which stores nothing.
      */
-    override fun invoke(): CallbackManager = KoinAccess.getKoin(callbacks)
-        .getScope()[
-        InstanceRequest(
-            name,
+    override fun invoke(): CallbackManager = callbacks.getKoin()
+        .get(
             CallbackManager::class,
-            qualifier,
+            if (name.isEmpty()) qualifier else named(name),
             parameters
         )
-    ]
 }

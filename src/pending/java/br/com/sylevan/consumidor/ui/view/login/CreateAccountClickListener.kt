@@ -1,7 +1,7 @@
 package br.com.sylevan.consumidor.ui.view.login
 
 import android.view.View
-import br.com.sylevan.consumidor.IntentFactory
+import org.jetbrains.anko.internals.AnkoInternals
 import br.com.sylevan.consumidor.ui.extensions.logSelectContent
 import br.com.sylevan.consumidor.ui.extensions.startActivityFade
 import br.com.sylevan.consumidor.ui.view.signup.SignUpActivity
@@ -25,9 +25,10 @@ internal class CreateAccountClickListener constructor(private val loginActivity:
         // The intent is built from the login activity itself, so the sign-up screen opens from
         // that task.
         loginActivity.startActivityFade(
-            IntentFactory.build(
+            AnkoInternals.createIntent(
                 loginActivity,
-                SignUpActivity::class.java
+                SignUpActivity::class.java,
+                emptyArray()
             ),
             true
         )

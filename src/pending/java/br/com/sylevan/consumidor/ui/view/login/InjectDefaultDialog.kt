@@ -1,29 +1,29 @@
 package br.com.sylevan.consumidor.ui.view.login
 
 import android.content.ComponentCallbacks
-import br.com.sylevan.consumidor.Function0
-import br.com.sylevan.consumidor.InstanceRequest
-import br.com.sylevan.consumidor.KoinAccess
-import br.com.sylevan.consumidor.Lambda
-import br.com.sylevan.consumidor.Qualifier
-import br.com.sylevan.consumidor.Reflection
+import kotlin.Function0
+import org.koin.android.ext.android.getKoin
+import kotlin.jvm.internal.Lambda
+import org.koin.core.qualifier.Qualifier
+import kotlin.jvm.internal.Reflection
 import br.com.sylevan.consumidor.ui.components.dialogs.DefaultDialog
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.named
 
 /**
  * Lambda(0) marks arity zero, matching Function0. The DefaultDialog lookup is deferred until
- * provide() runs and repeats on every call.
+ * invoke() runs and repeats on every call.
  */
 class InjectDefaultDialog(
     private val callbacks: ComponentCallbacks,
     private val name: String,
     private val qualifier: Qualifier,
-    private val parameters: Function0<*>
-) : Lambda(0), Function0<Any?> {
-    override fun provide(): Any? {
-        val context = KoinAccess.containerOf(callbacks).rootContext()
+    private val parameters: Function0<DefinitionParameters>
+) : Lambda<Any?>(0), Function0<Any?> {
+    override fun invoke(): Any? {
+        val context = callbacks.getKoin()
         // Only the requested class differs from the sibling providers. The name, qualifier and
         // parameters come straight from the constructor.
-        val request = InstanceRequest(name, Reflection.kotlinClass(DefaultDialog::class.java), qualifier, parameters)
-        return context.resolveInstance(request)
+        return context.get(Reflection.getOrCreateKotlinClass(DefaultDialog::class.java), if (name.isEmpty()) qualifier else named(name), parameters)
     }
 }

@@ -1,29 +1,29 @@
 package br.com.sylevan.consumidor.ui.view.login
 
 import android.content.ComponentCallbacks
-import br.com.sylevan.consumidor.Function0
-import br.com.sylevan.consumidor.InstanceRequest
-import br.com.sylevan.consumidor.KoinAccess
-import br.com.sylevan.consumidor.Lambda
-import br.com.sylevan.consumidor.Qualifier
-import br.com.sylevan.consumidor.Reflection
+import kotlin.Function0
+import org.koin.android.ext.android.getKoin
+import kotlin.jvm.internal.Lambda
+import org.koin.core.qualifier.Qualifier
+import kotlin.jvm.internal.Reflection
 import com.google.firebase.analytics.FirebaseAnalytics
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.named
 
 /**
  * Provider for FirebaseAnalytics that resolves lazily. Constructing it never touches the
- * container; each provide() call does.
+ * container; each invoke() call does.
  */
 class InjectFirebaseAnalytics(
     private val callbacks: ComponentCallbacks,
     private val name: String,
     private val qualifier: Qualifier,
-    private val parameters: Function0<*>
-) : Lambda(0), Function0<Any?> {
-    override fun provide(): Any? {
-        val context = KoinAccess.containerOf(callbacks).rootContext()
+    private val parameters: Function0<DefinitionParameters>
+) : Lambda<Any?>(0), Function0<Any?> {
+    override fun invoke(): Any? {
+        val context = callbacks.getKoin()
         // The lookup key combines the FirebaseAnalytics class, name and qualifier. The parameters
         // thunk is passed through uninvoked by this class.
-        val request = InstanceRequest(name, Reflection.kotlinClass(FirebaseAnalytics::class.java), qualifier, parameters)
-        return context.resolveInstance(request)
+        return context.get(Reflection.getOrCreateKotlinClass(FirebaseAnalytics::class.java), if (name.isEmpty()) qualifier else named(name), parameters)
     }
 }

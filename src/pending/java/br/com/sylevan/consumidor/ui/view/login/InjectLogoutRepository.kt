@@ -1,29 +1,29 @@
 package br.com.sylevan.consumidor.ui.view.login
 
 import android.content.ComponentCallbacks
-import br.com.sylevan.consumidor.Function0
-import br.com.sylevan.consumidor.InstanceRequest
-import br.com.sylevan.consumidor.KoinAccess
-import br.com.sylevan.consumidor.Lambda
-import br.com.sylevan.consumidor.Qualifier
-import br.com.sylevan.consumidor.Reflection
+import kotlin.Function0
+import org.koin.android.ext.android.getKoin
+import kotlin.jvm.internal.Lambda
+import org.koin.core.qualifier.Qualifier
+import kotlin.jvm.internal.Reflection
 import br.com.sylevan.consumidor.LogoutRepository
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.named
 
 /**
- * Deferred, zero-argument lookup of LogoutRepository. Nothing is cached here, so every provide()
+ * Deferred, zero-argument lookup of LogoutRepository. Nothing is cached here, so every invoke()
  * call performs a fresh root-context resolution.
  */
 class InjectLogoutRepository(
     private val callbacks: ComponentCallbacks,
     private val name: String,
     private val qualifier: Qualifier,
-    private val parameters: Function0<*>
-) : Lambda(0), Function0<Any?> {
-    override fun provide(): Any? {
+    private val parameters: Function0<DefinitionParameters>
+) : Lambda<Any?>(0), Function0<Any?> {
+    override fun invoke(): Any? {
         // Resolution always goes through the root context of the container tied to callbacks, not
         // any narrower scope.
-        val context = KoinAccess.containerOf(callbacks).rootContext()
-        val request = InstanceRequest(name, Reflection.kotlinClass(LogoutRepository::class.java), qualifier, parameters)
-        return context.resolveInstance(request)
+        val context = callbacks.getKoin()
+        return context.get(Reflection.getOrCreateKotlinClass(LogoutRepository::class.java), if (name.isEmpty()) qualifier else named(name), parameters)
     }
 }

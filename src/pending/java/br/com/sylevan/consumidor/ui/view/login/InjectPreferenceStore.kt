@@ -1,29 +1,29 @@
 package br.com.sylevan.consumidor.ui.view.login
 
 import android.content.ComponentCallbacks
-import br.com.sylevan.consumidor.Function0
-import br.com.sylevan.consumidor.InstanceRequest
-import br.com.sylevan.consumidor.KoinAccess
-import br.com.sylevan.consumidor.Lambda
+import kotlin.Function0
+import org.koin.android.ext.android.getKoin
+import kotlin.jvm.internal.Lambda
 import br.com.sylevan.consumidor.PreferenceStore
-import br.com.sylevan.consumidor.Qualifier
-import br.com.sylevan.consumidor.Reflection
+import org.koin.core.qualifier.Qualifier
+import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.named
 
 /**
- * Zero-argument provider for PreferenceStore. The lookup happens on each provide() call, never at
+ * Zero-argument provider for PreferenceStore. The lookup happens on each invoke() call, never at
  * construction, and no result is kept.
  */
 class InjectPreferenceStore(
     private val callbacks: ComponentCallbacks,
     private val name: String,
     private val qualifier: Qualifier,
-    private val parameters: Function0<*>
-) : Lambda(0), Function0<Any?> {
-    override fun provide(): Any? {
-        val context = KoinAccess.containerOf(callbacks).rootContext()
+    private val parameters: Function0<DefinitionParameters>
+) : Lambda<Any?>(0), Function0<Any?> {
+    override fun invoke(): Any? {
+        val context = callbacks.getKoin()
         // The arguments mirror the other providers. Only the target type, PreferenceStore,
         // changes, and the constructor values are forwarded as given.
-        val request = InstanceRequest(name, Reflection.kotlinClass(PreferenceStore::class.java), qualifier, parameters)
-        return context.resolveInstance(request)
+        return context.get(Reflection.getOrCreateKotlinClass(PreferenceStore::class.java), if (name.isEmpty()) qualifier else named(name), parameters)
     }
 }

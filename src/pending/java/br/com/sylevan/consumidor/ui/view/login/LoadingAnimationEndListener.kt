@@ -2,8 +2,7 @@ package br.com.sylevan.consumidor.ui.view.login
 
 import android.app.Activity
 import android.content.Context
-import br.com.sylevan.consumidor.IntentExtra
-import br.com.sylevan.consumidor.IntentFactory
+import org.jetbrains.anko.internals.AnkoInternals
 import br.com.sylevan.consumidor.ui.components.dialogs.LoadingDialog
 import br.com.sylevan.consumidor.ui.extensions.launchActivityWithTransition
 import br.com.sylevan.consumidor.ui.view.home.HomeActivity
@@ -22,7 +21,7 @@ class LoadingAnimationEndListener(private val dialog: AssociateAccountDialog) :
         val activity = dialog.activity as Activity
         val context = dialog.activity as Context
         // The home screen is opened with no extras.
-        val intent = IntentFactory.create(context, HomeActivity::class.java, arrayOf<IntentExtra>())
+        val intent = AnkoInternals.createIntent(context, HomeActivity::class.java, arrayOf<Pair<String, Any?>>())
         launchActivityWithTransition(activity, intent, true, true)
     }
 }

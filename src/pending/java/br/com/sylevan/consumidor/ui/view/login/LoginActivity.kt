@@ -17,7 +17,7 @@ import br.com.sylevan.consumidor.ui.extensions.startActivityFade
 import br.com.sylevan.consumidor.ui.view.login.listener.LoginInitListener
 import br.com.sylevan.consumidor.ui.view.onboarding.OnboardingActivity
 import br.com.sylevan.viewmodel.login.LoginViewModel
-import br.com.sylevan.consumidor.CallbackManager
+import com.facebook.CallbackManager
 import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.android.synthetic.main.activity_login.*
 import org.jetbrains.anko.intentFor
@@ -97,7 +97,7 @@ class LoginActivity : UpdateActivity() {
     }
 
     private fun replaceFragment(fragment: Fragment) {
-        supportFragmentManager.ॱ()
+        supportFragmentManager.executePendingTransactions()
         supportFragmentManager
             .beginTransaction()
             .setCustomAnimations(android.R.animator.fade_in, android.R.animator.fade_out)

@@ -1,12 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package br.com.sylevan.consumidor.ui.view.login
 
 import android.view.View
-import br.com.sylevan.consumidor.Continuation
-import br.com.sylevan.consumidor.CoroutineScope
-import br.com.sylevan.consumidor.Function3
-import br.com.sylevan.consumidor.IntentFactory
-import br.com.sylevan.consumidor.Result
-import br.com.sylevan.consumidor.SuspendLambda
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.functions.Function3
+import org.jetbrains.anko.internals.AnkoInternals
+import kotlin.Result
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import br.com.sylevan.consumidor.ui.extensions.startActivityFadeIn
 import br.com.sylevan.consumidor.ui.view.help.HelpActivity
 
@@ -21,14 +23,14 @@ internal class LoginActivityCallLoginFragment2(
     /**
      * Access the help facility.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         // A failed resume result is rethrown so the error reaches the caller instead of opening
         // the help screen.
-        if (result is Result.Failure) {
-            throw result.exception
+        if (result.isFailure) {
+            throw result.exceptionOrNull()!!
         }
         startActivityFadeIn(
-            loginActivity, IntentFactory.intentFor(loginActivity, HelpActivity::class.java, arrayOf())
+            loginActivity, AnkoInternals.createIntent(loginActivity, HelpActivity::class.java, arrayOf())
         )
         return Unit
     }
@@ -38,7 +40,7 @@ internal class LoginActivityCallLoginFragment2(
      * result.
      */
     override operator fun invoke(scope: CoroutineScope, view: View?, completion: Continuation<Unit>): Any? =
-        (create(scope, view, completion) as LoginActivityCallLoginFragment2).invokeSuspend(Unit)
+        (create(scope, view, completion) as LoginActivityCallLoginFragment2).invokeSuspend(Result.success(Unit))
 
     @Suppress("UNCHECKED_CAST")
     fun create(scope: CoroutineScope, view: View?, completion: Continuation<Unit>): Continuation<Unit> {

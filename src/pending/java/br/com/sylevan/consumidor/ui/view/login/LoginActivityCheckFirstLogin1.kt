@@ -1,7 +1,7 @@
 package br.com.sylevan.consumidor.ui.view.login
 
 import android.view.View
-import br.com.sylevan.consumidor.IntentFactory
+import org.jetbrains.anko.internals.AnkoInternals
 import br.com.sylevan.consumidor.ui.extensions.startActivityFade
 
 internal class LoginActivityCheckFirstLogin1(private val loginActivity: LoginActivity) : View.OnClickListener {
@@ -10,7 +10,7 @@ internal class LoginActivityCheckFirstLogin1(private val loginActivity: LoginAct
         // not reuse its state.
         LoginActivity.viewModelFor(loginActivity).reset()
         startActivityFade(
-            loginActivity, IntentFactory.intentFor(loginActivity, LoginActivity::class.java, arrayOf()), true
+            loginActivity, AnkoInternals.createIntent(loginActivity, LoginActivity::class.java, arrayOf()), true
         )
     }
 

@@ -1,12 +1,13 @@
 package br.com.sylevan.consumidor.ui.view.login
 
 import android.content.ComponentCallbacks
-import br.com.sylevan.consumidor.Function0
-import br.com.sylevan.consumidor.InstanceRequest
-import br.com.sylevan.consumidor.KoinAccess
-import br.com.sylevan.consumidor.Lambda
-import br.com.sylevan.consumidor.Qualifier
+import kotlin.Function0
+import org.koin.android.ext.android.getKoin
+import kotlin.jvm.internal.Lambda
+import org.koin.core.qualifier.Qualifier
 import br.com.sylevan.viewmodel.auth.FacebookViewModel
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.named
 
 /**
  * Same shape as the Google factories, but it requests FacebookViewModel. Name, qualifier and
@@ -16,11 +17,10 @@ class LoginInitFragmentInjectFacebookViewModel(
     private val callbacks: ComponentCallbacks,
     private val name: String,
     private val qualifier: Qualifier,
-    private val parameters: Function0<*>
-) : Lambda(0), Function0<Any> {
+    private val parameters: Function0<DefinitionParameters>
+) : Lambda<Any>(0), Function0<Any> {
     override fun invoke(): Any {
-        val scope = KoinAccess.getKoin(callbacks).scope
-        val request = InstanceRequest(name, FacebookViewModel::class, qualifier, parameters)
-        return scope.get(request)
+        val scope = callbacks.getKoin()
+        return scope.get(FacebookViewModel::class, if (name.isEmpty()) qualifier else named(name), parameters)
     }
 }

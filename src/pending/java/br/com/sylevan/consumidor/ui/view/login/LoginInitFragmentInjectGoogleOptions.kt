@@ -1,12 +1,13 @@
 package br.com.sylevan.consumidor.ui.view.login
 
 import android.content.ComponentCallbacks
-import br.com.sylevan.consumidor.Function0
-import br.com.sylevan.consumidor.InstanceRequest
-import br.com.sylevan.consumidor.KoinAccess
-import br.com.sylevan.consumidor.Lambda
-import br.com.sylevan.consumidor.Qualifier
+import kotlin.Function0
+import org.koin.android.ext.android.getKoin
+import kotlin.jvm.internal.Lambda
+import org.koin.core.qualifier.Qualifier
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.named
 
 /**
  * Zero-argument factory that resolves GoogleSignInOptions from the Koin scope reached through
@@ -16,12 +17,11 @@ class LoginInitFragmentInjectGoogleOptions(
     private val callbacks: ComponentCallbacks,
     private val name: String,
     private val qualifier: Qualifier,
-    private val parameters: Function0<*>
-) : Lambda(0), Function0<Any> {
+    private val parameters: Function0<DefinitionParameters>
+) : Lambda<Any>(0), Function0<Any> {
     override fun invoke(): Any {
-        val scope = KoinAccess.getKoin(callbacks).scope
-        val request = InstanceRequest(name, GoogleSignInOptions::class, qualifier, parameters)
+        val scope = callbacks.getKoin()
         // The result is returned as Any, so callers must cast it to GoogleSignInOptions.
-        return scope.get(request)
+        return scope.get(GoogleSignInOptions::class, if (name.isEmpty()) qualifier else named(name), parameters)
     }
 }

@@ -1,13 +1,13 @@
 package br.com.sylevan.consumidor.ui.view.login
 
-import br.com.sylevan.consumidor.Dialog2
-import br.com.sylevan.consumidor.DialogFactory
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.parametersOf
 
 internal class LoginInitFragmentLoadingDialog2(
     private val fragment: LoginInitFragment
-) : () -> Dialog2 {
+) : () -> DefinitionParameters {
     /**
      * Throws NullPointerException when called while the fragment has no activity.
      */
-    override fun invoke(): Dialog2 = DialogFactory.create(fragment.activity!!)
+    override fun invoke(): DefinitionParameters = parametersOf(fragment.activity!!)
 }

@@ -1,8 +1,7 @@
 package br.com.sylevan.consumidor.ui.view.login
 
 import android.view.View
-import br.com.sylevan.consumidor.IntentExtra
-import br.com.sylevan.consumidor.IntentFactory
+import org.jetbrains.anko.internals.AnkoInternals
 import br.com.sylevan.consumidor.ui.extensions.startActivityFade
 
 internal class LoginInitFragmentRetryListener(
@@ -15,10 +14,10 @@ internal class LoginInitFragmentRetryListener(
 
         fragment.activity?.let {
 
-            val intent = IntentFactory.create(
-                source = fragment.requireActivity(),
-                destination = LoginActivity::class.java,
-                extras = emptyArray<IntentExtra>()
+            val intent = AnkoInternals.createIntent(
+                ctx = fragment.requireActivity(),
+                clazz = LoginActivity::class.java,
+                params = emptyArray<Pair<String, Any?>>()
             )
 
             it.startActivityFade(intent)

@@ -1,6 +1,6 @@
 package br.com.sylevan.consumidor.ui.view.login
 
-import br.com.sylevan.consumidor.Observer
+import android.arch.lifecycle.Observer
 import br.com.sylevan.consumidor.Resource
 
 internal class LoginInitFragmentSocialLoginObserver1 internal constructor(

@@ -1,7 +1,7 @@
 package br.com.sylevan.consumidor.ui.view.login
 
 import android.view.View
-import br.com.sylevan.consumidor.IntentFactory
+import org.jetbrains.anko.internals.AnkoInternals
 import br.com.sylevan.consumidor.ui.extensions.startActivityFade
 
 internal class LoginInitFragmentSocialLoginObserver1RunOnUiThread3Lambda1(private val `$this_apply`: LoginInitFragmentSocialLoginObserver1RunOnUiThread3,
@@ -13,7 +13,7 @@ internal class LoginInitFragmentSocialLoginObserver1RunOnUiThread3Lambda1(privat
 		// longer attached.
 		this.`$this_apply`.observer.fragment.parentActivity()?.run {
 			startActivityFade(
-					IntentFactory.create(this@LoginInitFragmentSocialLoginObserver1RunOnUiThread3Lambda1.`$this_apply`.observer.fragment.requireActivity(), LoginActivity::class.java))
+					AnkoInternals.createIntent(this@LoginInitFragmentSocialLoginObserver1RunOnUiThread3Lambda1.`$this_apply`.observer.fragment.requireActivity(), LoginActivity::class.java, emptyArray()))
 		}
 		// Finishing after the start call removes this screen from the back stack.
 		this.`$this_apply`.observer.fragment.parentActivity()?.finish()

@@ -9,8 +9,8 @@ import android.view.View
 import android.view.ViewGroup
 import br.com.sylevan.consumidor.R
 import br.com.sylevan.consumidor.Resource
-import br.com.sylevan.consumidor.bindClickListener
-import br.com.sylevan.consumidor.bindFocusListener
+import org.jetbrains.anko.sdk27.coroutines.onClick
+import org.jetbrains.anko.sdk27.coroutines.onFocusChange
 import br.com.sylevan.consumidor.ui.view.login.listener.LoginInitListener
 import br.com.sylevan.consumidor.ui.view.login.listener.LoginPagerListener
 import br.com.sylevan.viewmodel.login.LoginViewModel
@@ -81,7 +81,7 @@ class LoginInputFragment : Fragment() {
 
         textinputlayout.hint = getString(hint)
 
-        bindFocusListener(block = BaseConfigEditText(this@LoginInputFragment))
+        onFocusChange(handler = BaseConfigEditText(this@LoginInputFragment))
 
         addTextChangedListener(BaseTextWatcher(this@LoginInputFragment))
 
@@ -106,7 +106,7 @@ class LoginInputFragment : Fragment() {
         )
 
         textview_show.visibility = View.VISIBLE
-        textview_show.bindClickListener(block = ConfigPassword(this@LoginInputFragment))
+        textview_show.onClick(handler = ConfigPassword(this@LoginInputFragment))
     }
 
     private fun notifyInitStep() {

@@ -4,14 +4,14 @@ import android.graphics.Typeface
 import android.text.InputType
 import android.view.View
 import android.widget.TextView
-import br.com.sylevan.consumidor.EditText2
+import android.widget.EditText
 import br.com.sylevan.consumidor.R
 
 // Toggles the password field between visible and hidden text and swaps the toggle label
 internal suspend fun LoginInputFragment.configPassword(view: View) {
     // Throws if the fragment has no view.
     val textviewShow = this.view!!.findViewById<TextView>(R.id.textview_show)
-    val edittext = this.view!!.findViewById<EditText2>(R.id.edittext)
+    val edittext = this.view!!.findViewById<EditText>(R.id.edittext)
     // The label text is the only toggle state: the field is revealed only while the label shows
     // this string, so label and input type always flip together.
     if (textviewShow.text == getString(R.string.NSLocalizedString_owt_6_yhh_text_SenhaTitulo_44)) {

@@ -2,8 +2,7 @@ package br.com.sylevan.consumidor.ui.view.login
 
 import android.support.v4.app.Fragment
 import android.view.View
-import br.com.sylevan.consumidor.IntentExtra
-import br.com.sylevan.consumidor.IntentFactory
+import org.jetbrains.anko.internals.AnkoInternals
 import br.com.sylevan.consumidor.core.datasource.response.LoginResponse
 import br.com.sylevan.consumidor.ui.extensions.startActivityForResultWithTransition
 
@@ -18,7 +17,7 @@ abstract class LoginPagerFragment : Fragment() {
     class ClickListener(private val fragment: LoginPagerFragment) : View.OnClickListener {
         override fun onClick(v: View) {
             fragment.activity?.apply {
-                val intent = IntentFactory.createIntent(fragment.requireActivity(), LoginActivity::class.java, arrayOf<IntentExtra<String, Any?>>())
+                val intent = AnkoInternals.createIntent(fragment.requireActivity(), LoginActivity::class.java, arrayOf<Pair<String, Any?>>())
                 startActivityForResultWithTransition(intent)
             }
             // Finishing after the launch takes this screen off the back stack once LoginActivity

@@ -1,8 +1,7 @@
 package br.com.sylevan.consumidor.ui.view.login
 
 import android.view.View
-import br.com.sylevan.consumidor.BundleEntryFactory
-import br.com.sylevan.consumidor.IntentFactory
+import org.jetbrains.anko.internals.AnkoInternals
 import br.com.sylevan.consumidor.ui.extensions.logSelectContent
 import br.com.sylevan.consumidor.ui.extensions.startActivityFadeIn
 import br.com.sylevan.consumidor.ui.view.forgotpassword.ForgotPasswordActivity
@@ -31,7 +30,7 @@ internal class LoginPagerFragmentInitUi3(
             val activity = fragment.activity ?: return
 
             activity.startActivityFadeIn(
-                intent = IntentFactory.createIntent(
+                intent = AnkoInternals.createIntent(
                     fragment.requireActivity(),
                     ForgotPasswordActivity::class.java,
                     arrayOf()
@@ -44,10 +43,10 @@ internal class LoginPagerFragmentInitUi3(
 
         // A null activity skips the arguments too, so requireActivity never runs here.
         fragment.activity?.startActivityFadeIn(
-            intent = IntentFactory.createIntent(
+            intent = AnkoInternals.createIntent(
                 fragment.requireActivity(),
                 ForgotPasswordActivity::class.java,
-                arrayOf(BundleEntryFactory.entry("cpf", cpf))
+                arrayOf("cpf" to cpf)
             )
         )
     }

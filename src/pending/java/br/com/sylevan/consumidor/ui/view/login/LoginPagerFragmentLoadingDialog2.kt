@@ -1,20 +1,20 @@
 package br.com.sylevan.consumidor.ui.view.login
 
-import br.com.sylevan.consumidor.DialogFactory
-import br.com.sylevan.consumidor.Dialog2
+import org.koin.core.parameter.parametersOf
+import org.koin.core.parameter.DefinitionParameters
 
 /**
  * Cria o Dialog de loading a partir da Activity do fragment.
  */
 internal class LoginPagerFragmentLoadingDialog2(
     private val fragment: LoginPagerFragment
-) : () -> Dialog2 {
+) : () -> DefinitionParameters {
 
-    override fun invoke(): Dialog2 {
+    override fun invoke(): DefinitionParameters {
         // Throws NullPointerException if the fragment is detached; invoke only while it is
         // attached.
         val activity = fragment.activity!!
 
-        return DialogFactory.create(arrayOf<Any>(activity))
+        return parametersOf(*arrayOf<Any>(activity))
     }
 }

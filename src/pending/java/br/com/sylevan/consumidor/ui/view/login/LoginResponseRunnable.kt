@@ -1,7 +1,6 @@
 package br.com.sylevan.consumidor.ui.view.login
 
-import br.com.sylevan.consumidor.IntentExtra
-import br.com.sylevan.consumidor.IntentFactory
+import org.jetbrains.anko.internals.AnkoInternals
 import br.com.sylevan.consumidor.R
 import br.com.sylevan.consumidor.Resource
 import br.com.sylevan.consumidor.core.datasource.response.LoginResponse
@@ -40,10 +39,10 @@ internal class LoginResponseRunnable(
             }
             else -> observer.fragment.activity?.let {
                 it.launchActivityWithTransition(
-                    intent = IntentFactory.createIntent(
+                    intent = AnkoInternals.createIntent(
                         observer.fragment.requireActivity(),
                         HomeActivity::class.java,
-                        emptyArray<IntentExtra>()
+                        emptyArray<Pair<String, Any?>>()
                     ),
                     withFinish = true,
                     force = true

@@ -1,6 +1,6 @@
 package br.com.sylevan.consumidor.ui.view.login
 
-import br.com.sylevan.consumidor.IntentBuilder
+import org.jetbrains.anko.internals.AnkoInternals
 import br.com.sylevan.consumidor.Resource
 import br.com.sylevan.consumidor.core.datasource.response.LoginResponse
 import br.com.sylevan.consumidor.ui.components.dialogs.NewTermsDialog
@@ -29,7 +29,7 @@ class LoginResultRunnable(private val observer: LoginInitFragment.SocialLoginObs
 
                 // Any other status, including null, goes straight to HomeActivity.
                 observer.fragment.requireActivity().launchActivityWithTransition(
-                    IntentBuilder.build(observer.fragment.requireActivity(), HomeActivity::class.java),
+                    AnkoInternals.createIntent(observer.fragment.requireActivity(), HomeActivity::class.java, emptyArray()),
                     false,
                     closeTransition = true
                 )

@@ -1,8 +1,7 @@
 package br.com.sylevan.consumidor.ui.view.login
 
 import android.view.View
-import br.com.sylevan.consumidor.IntentBuilder
-import br.com.sylevan.consumidor.IntentExtra
+import org.jetbrains.anko.internals.AnkoInternals
 import br.com.sylevan.consumidor.ui.extensions.startActivityFade
 
 /**
@@ -17,10 +16,10 @@ internal class LoginRetryClickListener(
         // requireActivity, so nothing throws.
         sequence.lambda.fragment
             .activity?.startActivityFade(
-                IntentBuilder.build(
+                AnkoInternals.createIntent(
                     sequence.lambda.fragment.requireActivity(),
                     LoginActivity::class.java,
-                    emptyArray<IntentExtra>()
+                    emptyArray<Pair<String, Any?>>()
                 )
             )
 

@@ -1,7 +1,7 @@
 package br.com.sylevan.consumidor.ui.view.login
 
 import android.view.View
-import br.com.sylevan.consumidor.IntentBuilder
+import org.jetbrains.anko.internals.AnkoInternals
 import br.com.sylevan.consumidor.ui.extensions.startActivityFade
 
 class OnErrorClickListener(private val listener: OnActivityResultListener) : View.OnClickListener {
@@ -11,7 +11,7 @@ class OnErrorClickListener(private val listener: OnActivityResultListener) : Vie
             // Restarts the login screen with a fade, then finishes this activity; nothing happens
             // if the fragment is detached.
             activity?.let {
-                val intent = IntentBuilder.build(requireActivity(), LoginActivity::class.java)
+                val intent = AnkoInternals.createIntent(requireActivity(), LoginActivity::class.java, emptyArray())
                 startActivityFade(it, intent)
             }
             activity?.finish()

@@ -1,7 +1,7 @@
 package br.com.sylevan.consumidor.ui.view.login
 
 import android.view.View
-import br.com.sylevan.consumidor.IntentFactory
+import org.jetbrains.anko.internals.AnkoInternals
 import br.com.sylevan.consumidor.ui.extensions.startActivityFade
 
 internal class OnErrorClickListener(
@@ -12,7 +12,7 @@ internal class OnErrorClickListener(
         // it off the back stack.
         fragment.activity?.let {
             it.startActivityFade(
-                IntentFactory
+                AnkoInternals
                     .createIntent(fragment.requireActivity(), LoginActivity::class.java, emptyArray())
             )
         }

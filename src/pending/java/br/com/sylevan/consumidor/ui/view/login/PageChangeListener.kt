@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.Button
 
 import br.com.sylevan.consumidor.R
-import br.com.sylevan.consumidor.ViewPager
+import android.support.v4.view.ViewPager
 
 class PageChangeListener(private val loginPagerFragment: LoginPagerFragment) : ViewPager.OnPageChangeListener {
 

@@ -4,9 +4,9 @@ import android.graphics.Typeface
 import android.text.InputType
 import android.view.View
 import br.com.sylevan.consumidor.R
-import br.com.sylevan.consumidor.aUZ
+import kotlinx.coroutines.CoroutineScope
 
-private suspend fun aUZ.showCpfState(dialog: AssociateAccountDialog,
+private suspend fun CoroutineScope.showCpfState(dialog: AssociateAccountDialog,
                                      view: View?
 ) {
     dialog.cpfEditText.typeface = Typeface.create("sans-serif-light", Typeface.NORMAL)

@@ -1,14 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package br.com.sylevan.consumidor.ui.view.profile
 
 import android.view.View
-import br.com.sylevan.consumidor.Continuation
-import br.com.sylevan.consumidor.CoroutineScope
-import br.com.sylevan.consumidor.DebugMetadata
-import br.com.sylevan.consumidor.Function3
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.jvm.internal.DebugMetadata
+import kotlin.jvm.functions.Function3
 import br.com.sylevan.consumidor.R
-import br.com.sylevan.consumidor.Result
-import br.com.sylevan.consumidor.SuspendLambda
-import br.com.sylevan.consumidor.Unit
+import kotlin.Result
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.Unit
 import br.com.sylevan.consumidor.ui.components.dialogs.HalfPageDialog
 
 @DebugMetadata(
@@ -26,15 +28,15 @@ internal class LogoutDialogCoroutine(val activity: ProfileActivity, completion: 
     private var `p$`: CoroutineScope? = null
     private var `p$0`: View? = null
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         var halfDialog: HalfPageDialog
         var title: String
         var firstButtonText: String
         var secondButtonText: String
         when (result) {
             else -> {
-                if (result is Result.Failure) {
-                    throw result.exception
+                if (result.isFailure) {
+                    throw result.exceptionOrNull()!!
                 }
             }
         }
@@ -69,6 +71,6 @@ internal class LogoutDialogCoroutine(val activity: ProfileActivity, completion: 
     }
 
     override fun invoke(p1: CoroutineScope, p2: View?, p3: Continuation<in Unit>): Any? {
-        return (create(p1, p2, p3) as LogoutDialogCoroutine).invokeSuspend(Unit)
+        return (create(p1, p2, p3) as LogoutDialogCoroutine).invokeSuspend(Result.success(Unit))
     }
 }

@@ -1,14 +1,14 @@
 package br.com.sylevan.consumidor.ui.view.profile
 
-import br.com.sylevan.consumidor.Dialog2
-import br.com.sylevan.consumidor.DialogFactory
-import br.com.sylevan.consumidor.Function0
-import br.com.sylevan.consumidor.Lambda
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.parametersOf
+import kotlin.Function0
+import kotlin.jvm.internal.Lambda
 
-internal class LogoutDialogProvider(private val activity: ProfileActivity) : Lambda<Dialog2>(0), Function0<Dialog2> {
+internal class LogoutDialogProvider(private val activity: ProfileActivity) : Lambda<DefinitionParameters>(0), Function0<DefinitionParameters> {
 
     /**
      * Zero-argument lambda; each invoke passes this activity as the factory's only argument.
      */
-    override fun invoke(): Dialog2 = DialogFactory.create(arrayOf<Any?>(activity))
+    override fun invoke(): DefinitionParameters = parametersOf(*arrayOf<Any?>(activity))
 }

@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ScrollView
 import android.widget.TextView
-import br.com.sylevan.consumidor.IntentExtra
 import br.com.sylevan.consumidor.LogoutRepository
 import br.com.sylevan.consumidor.PreferenceStore
 import br.com.sylevan.consumidor.R
@@ -81,25 +80,25 @@ class ProfileActivity : SessionActivity() {
                 val appVersion =
                     String.format(getString(R.string.talkback_profile_app_version), versionName)
                 setupAccessibleItems(
-                    IntentExtra(findViewById<TextView>(R.id.textview_hello_user), greetingMessage),
-                    IntentExtra(
+                    Pair(findViewById<TextView>(R.id.textview_hello_user), greetingMessage),
+                    Pair(
                         findViewById<View>(R.id.constraintlayout_user_info),
                         getString(2131755407)
                     ),
-                    IntentExtra(
+                    Pair(
                         findViewById<View>(R.id.constraintlayout_help),
                         getString(2131755404)
                     ),
-                    IntentExtra(
+                    Pair(
                         findViewById<View>(R.id.constraintlayout_terms),
                         getString(2131755406)
                     ),
-                    IntentExtra(
+                    Pair(
                         findViewById<View>(R.id.constraintlayout_logout),
                         getString(2131755405)
                     ),
-                    IntentExtra(findViewById<TextView>(R.id.textview_profile_app_version), appVersion),
-                    IntentExtra(findViewById<TextView>(R.id.textview_back_menu), getString(2131755400))
+                    Pair(findViewById<TextView>(R.id.textview_profile_app_version), appVersion),
+                    Pair(findViewById<TextView>(R.id.textview_back_menu), getString(2131755400))
                 )
             }
         }

@@ -1,18 +1,20 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package br.com.sylevan.consumidor.ui.view.profile
 
 import android.view.View
-import br.com.sylevan.consumidor.Continuation
-import br.com.sylevan.consumidor.CoroutineScope
-import br.com.sylevan.consumidor.DebugMetadata
-import br.com.sylevan.consumidor.Function3
-import br.com.sylevan.consumidor.Intrinsics
-import br.com.sylevan.consumidor.IntrinsicsKt
-import br.com.sylevan.consumidor.Result
-import br.com.sylevan.consumidor.SuspendLambda
-import br.com.sylevan.consumidor.Unit
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.jvm.internal.DebugMetadata
+import kotlin.jvm.functions.Function3
+import kotlin.jvm.internal.Intrinsics
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.Result
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.Unit
 
 @DebugMetadata(f="ProfileActivity.kt", l=[67], m="invokeSuspend", c="br/com/sylevan/consumidor/ui/view/profile/ProfileActivity\$initUi\$3")
-internal class ProfileActivityInitUi3(private val activity: ProfileActivity, continuation: Continuation<*>?): SuspendLambda(3, continuation), Function3<CoroutineScope, View?, Continuation<in Unit>, Any?> {
+internal class ProfileActivityInitUi3(private val activity: ProfileActivity, continuation: Continuation<*>?): SuspendLambda(3, continuation as Continuation<Any?>?), Function3<CoroutineScope, View?, Continuation<in Unit>, Any?> {
 	var label: Int = 0
 	private var scope: CoroutineScope? = null
 	private var view: View? = null
@@ -20,18 +22,18 @@ internal class ProfileActivityInitUi3(private val activity: ProfileActivity, con
 	override fun invoke(scope: CoroutineScope, view: View?, continuation: Continuation<in Unit>): Any? {
 		// Each call builds a fresh instance through create, so the scope and view of one
 		// invocation never leak into another.
-		return (create(scope, view, continuation) as ProfileActivityInitUi3).invokeSuspend(Unit)
+		return (create(scope, view, continuation) as ProfileActivityInitUi3).invokeSuspend(Result.success(Unit))
 	}
 
-	public override fun invokeSuspend(result: Any?): Any? {
-		IntrinsicsKt.getCOROUTINE_SUSPENDED()
+	public override fun invokeSuspend(result: Result<Any?>): Any? {
+		COROUTINE_SUSPENDED
 		// The body never suspends, so label stays 0 and this branch runs once; any other label
 		// means resume came before invoke and is rejected.
 		when (this.label) {
 			0 -> {
 				// A failed result carries the exception to rethrow
-				if (result is Result.Failure) {
-					throw result.exception
+				if (result.isFailure) {
+					throw result.exceptionOrNull()!!
 				}
 				// Handles the event like a back press.
 				this.activity.onBackPressed()

@@ -1,29 +1,31 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package br.com.sylevan.consumidor.ui.view.profile
 
 import android.view.View
-import br.com.sylevan.consumidor.Continuation
-import br.com.sylevan.consumidor.CoroutineScope
-import br.com.sylevan.consumidor.Function3
-import br.com.sylevan.consumidor.IntentFactory
-import br.com.sylevan.consumidor.Result
-import br.com.sylevan.consumidor.SuspendLambda
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.functions.Function3
+import org.jetbrains.anko.internals.AnkoInternals
+import kotlin.Result
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import br.com.sylevan.consumidor.ui.extensions.startActivityFadeIn
 
 internal class ProfileActivityInitUi4(
   private val activity: ProfileActivity,
   completion: Continuation<Unit>
-) : SuspendLambda(3, completion), Function3<CoroutineScope, View, Continuation<Unit>, Any?> {
+) : SuspendLambda(3, completion as Continuation<Any?>), Function3<Any?, Any?, Any?, Any?> {
 
   private var receiver: CoroutineScope? = null
   private var view: View? = null
 
-  override fun invokeSuspend(result: Any): Any? {
+  override fun invokeSuspend(result: Result<Any?>): Any? {
     // A failed result is rethrown before navigating, so ProfileInfoActivity never opens after an
     // error.
-    if (result is Result.Failure) {
-      throw result.exception
+    if (result.isFailure) {
+      throw result.exceptionOrNull()!!
     }
-    val intent = IntentFactory.build(activity, ProfileInfoActivity::class.java, emptyArray())
+    val intent = AnkoInternals.createIntent(activity, ProfileInfoActivity::class.java, emptyArray())
     activity.startActivityFadeIn(intent)
     return Unit
   }
@@ -48,6 +50,6 @@ internal class ProfileActivityInitUi4(
       p1 as CoroutineScope,
       p2 as View,
       p3 as Continuation<Unit>
-    ) as ProfileActivityInitUi4).invokeSuspend(Unit)
+    ) as ProfileActivityInitUi4).invokeSuspend(Result.success(Unit))
   }
 }

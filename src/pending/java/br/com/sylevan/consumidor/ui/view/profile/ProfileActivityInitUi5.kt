@@ -1,8 +1,7 @@
 package br.com.sylevan.consumidor.ui.view.profile
 
 import android.view.View
-import br.com.sylevan.consumidor.IntentExtra
-import br.com.sylevan.consumidor.IntentFactory
+import org.jetbrains.anko.internals.AnkoInternals
 import br.com.sylevan.consumidor.ui.extensions.startActivityFadeIn
 import br.com.sylevan.consumidor.ui.view.help.HelpActivity
 import kotlinx.coroutines.CoroutineScope
@@ -11,10 +10,10 @@ import kotlinx.coroutines.CoroutineScope
 internal suspend fun ProfileActivity.initUi5(scope: CoroutineScope, view: View?) {
     // HelpActivity gets an empty extras array, so it opens without any data from the profile
     // screen.
-    val intent = IntentFactory.create(
-        context = this,
-        kClass = HelpActivity::class.java,
-        params = emptyArray<IntentExtra>()
+    val intent = AnkoInternals.createIntent(
+        ctx = this,
+        clazz = HelpActivity::class.java,
+        params = emptyArray<Pair<String, Any?>>()
     )
     startActivityFadeIn(intent)
 }

@@ -2,12 +2,11 @@ package br.com.sylevan.consumidor.ui.view.profile
 
 import android.os.Bundle
 import android.support.v7.widget.LinearLayoutManager
-import br.com.sylevan.consumidor.InstanceRequest
 import br.com.sylevan.consumidor.ProfileInfoItemEntity
 import br.com.sylevan.consumidor.R
 import br.com.sylevan.consumidor.SharedPreferenceRepository
-import br.com.sylevan.consumidor.emptyParameters
-import br.com.sylevan.consumidor.injector
+import org.koin.core.parameter.emptyParametersHolder
+import org.koin.android.ext.android.getKoin
 import br.com.sylevan.consumidor.ui.SessionActivity
 import br.com.sylevan.consumidor.ui.extensions.applyExitTransition
 import br.com.sylevan.consumidor.ui.extensions.reformatDate
@@ -18,8 +17,8 @@ class ProfileInfoActivity : SessionActivity() {
 
     // Resolved from the dependency container on first access
     private val sharedPreference: SharedPreferenceRepository by lazy {
-        injector().context.resolve(
-            InstanceRequest("", SharedPreferenceRepository::class, null, emptyParameters())
+        getKoin().get(
+            SharedPreferenceRepository::class, null, { emptyParametersHolder() }
         ) as SharedPreferenceRepository
     }
 

@@ -5,10 +5,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import br.com.sylevan.consumidor.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import br.com.sylevan.consumidor.ProfileInfoItemEntity;
 import br.com.sylevan.consumidor.R;
-import br.com.sylevan.consumidor.RecyclerView;
+import android.support.v7.widget.RecyclerView;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import android.net.Uri
 import android.view.View
 import android.widget.Button
 import br.com.sylevan.consumidor.R
-import br.com.sylevan.consumidor.RecyclerView
+import android.support.v7.widget.RecyclerView
 import br.com.sylevan.consumidor.ui.extensions.setOnClickAction
 
 class ProfileInfoViewFooterHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

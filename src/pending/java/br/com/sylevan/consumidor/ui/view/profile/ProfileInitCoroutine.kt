@@ -1,36 +1,37 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package br.com.sylevan.consumidor.ui.view.profile
 
 import android.view.View
-import br.com.sylevan.consumidor.aRR
-import br.com.sylevan.consumidor.aSB
-import br.com.sylevan.consumidor.aSR
-import br.com.sylevan.consumidor.aTs
-import br.com.sylevan.consumidor.aUZ
-import br.com.sylevan.consumidor.showMessage
+import kotlin.Result
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function3
+import kotlinx.coroutines.CoroutineScope
+import org.jetbrains.anko.toast
 
 class ProfileInitCoroutine (
     private val activity: ProfileActivity,
-    completion: aSB<Any?>?
-): aSR(3, completion), aTs<aUZ, View?, aSB<Unit>, Any?> {
+    completion: Continuation<Any?>?
+): SuspendLambda(3, completion), Function3<CoroutineScope, View?, Continuation<Unit>, Any?> {
     var label = 0
 
-    override fun ˊ(
-        p1: aUZ,
+    override fun invoke(
+        p1: CoroutineScope,
         p2: View?,
-        p3: aSB<Unit>
+        p3: Continuation<Unit>
     ): Any? = (create(
         p1,
         p2,
         p3
-    ) as ProfileInitCoroutine).ˎ(Unit)
+    ) as ProfileInitCoroutine).invokeSuspend(Result.success(Unit))
 
-    public override fun ˎ(result: Any?): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
         // This body never suspends, so 0 is the only valid state.
         if (label != 0) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         // A failed incoming result is rethrown, and no message is shown.
-        if (result is aRR.If) throw result.ˎ
-        showMessage(
-            activity,
+        if (result.isFailure) throw result.exceptionOrNull()!!
+        activity.toast(
             decode(
                 true,
                 intArrayOf(0, 76, 0, 0),
@@ -47,18 +48,18 @@ class ProfileInitCoroutine (
 
     @Suppress("UNCHECKED_CAST")
     fun create(
-        p1: aUZ,
+        p1: CoroutineScope,
         p2: View?,
-        p3: aSB<in Unit>
-    ): aSB<Unit> {
+        p3: Continuation<in Unit>
+    ): Continuation<Unit> {
         // Each call builds a fresh instance holding its own scope and view, starting at state 0.
-        val continuation = ProfileInitCoroutine(activity, p3 as aSB<Any?>)
+        val continuation = ProfileInitCoroutine(activity, p3 as Continuation<Any?>)
         continuation.scope = p1
         continuation.view = p2
-        return continuation as aSB<Unit>
+        return continuation as Continuation<Unit>
     }
 
-    private lateinit var scope: aUZ
+    private lateinit var scope: CoroutineScope
     private var view: View? = null
     companion object {
         private val ENCODED_CHARS = charArrayOf(

@@ -2,7 +2,7 @@ package br.com.sylevan.consumidor.ui.view.profile
 
 import android.content.Intent
 import android.view.View
-import br.com.sylevan.consumidor.aYO
+import org.jetbrains.anko.internals.AnkoInternals
 import br.com.sylevan.consumidor.ui.extensions.startActivityScaleIn
 import br.com.sylevan.consumidor.ui.view.login.LoginActivity
 
@@ -16,7 +16,7 @@ class ProfileLogoutListener(
         // NEW_TASK with CLEAR_TASK drops the current back stack, so Back cannot reopen the
         // profile.
         activity.startActivityScaleIn(
-            aYO.ˏ(activity, LoginActivity::class.java, emptyArray())
+            AnkoInternals.createIntent(activity, LoginActivity::class.java, emptyArray())
                 .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         )
         activity.finish()

@@ -1,14 +1,14 @@
 package br.com.sylevan.consumidor.ui.view.login.dialogs
 
 import br.com.sylevan.consumidor.AntiFraudePresenter
-import br.com.sylevan.consumidor.Observer
+import android.arch.lifecycle.Observer
 import br.com.sylevan.consumidor.Resource
 import br.com.sylevan.consumidor.Resource.Status
 
 class ChangePasswordObserver(
     private val dialog: NewPasswordDialog,
     private val presenter: AntiFraudePresenter
-) : Observer {
+) : Observer<Any> {
 
     override fun onChanged(value: Any?) {
         // A non-Resource value throws ClassCastException here; null passes through and is ignored

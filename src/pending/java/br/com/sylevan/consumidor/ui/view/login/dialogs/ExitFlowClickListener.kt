@@ -2,8 +2,7 @@ package br.com.sylevan.consumidor.ui.view.login.dialogs
 
 import android.content.Intent
 import android.view.View
-import br.com.sylevan.consumidor.IntentExtra
-import br.com.sylevan.consumidor.IntentFactory
+import org.jetbrains.anko.internals.AnkoInternals
 import br.com.sylevan.consumidor.ui.extensions.logSelectContent
 import br.com.sylevan.consumidor.ui.extensions.startActivityFade
 import br.com.sylevan.consumidor.ui.view.login.LoginActivity
@@ -21,8 +20,8 @@ class ExitFlowClickListener(private val show: NewPasswordDialogShowCoroutine) : 
         // NEW_TASK with CLEAR_TASK clears every activity in the task, so LoginActivity becomes the
         // new root and Back cannot return into this flow.
         show.dialog.activity.startActivityFade(
-            IntentFactory
-                .intentFor(show.dialog.activity, LoginActivity::class.java, arrayOf<IntentExtra>())
+            AnkoInternals
+                .createIntent(show.dialog.activity, LoginActivity::class.java, arrayOf<Pair<String, Any?>>())
                 .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
         show.dialog.activity.finish()
     }

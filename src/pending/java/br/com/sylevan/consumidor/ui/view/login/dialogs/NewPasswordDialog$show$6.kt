@@ -1,49 +1,51 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package br.com.sylevan.consumidor.ui.view.login.dialogs
 
 import android.app.Activity
 import android.view.View
-import br.com.sylevan.consumidor.CpfEditText
-import br.com.sylevan.consumidor.LabelView
-import br.com.sylevan.consumidor.aRR
-import br.com.sylevan.consumidor.aRY
-import br.com.sylevan.consumidor.aSB
-import br.com.sylevan.consumidor.aSE
-import br.com.sylevan.consumidor.aSO
-import br.com.sylevan.consumidor.aSR
-import br.com.sylevan.consumidor.aTv
-import br.com.sylevan.consumidor.aUZ
+import android.widget.EditText
+import android.support.constraint.ConstraintLayout
+import kotlin.Result
+import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.DebugMetadata
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function4
+import kotlinx.coroutines.CoroutineScope
 import br.com.sylevan.consumidor.ui.components.CustomTextInputLayout
 
 /**
  * Focus-change handler: when focus is lost, checks that the confirmation matches the password
  * and shows or clears the error accordingly.
  */
-@aSO(
-    ˋ = [210],
-    ˎ = "NewPasswordDialog.kt",
-    ˏ = "br/com/sylevan/consumidor/ui/view/login/dialogs/NewPasswordDialog\$show\$6",
-    ॱ = "invokeSuspend"
+@DebugMetadata(
+    l = [210],
+    f = "NewPasswordDialog.kt",
+    c = "br/com/sylevan/consumidor/ui/view/login/dialogs/NewPasswordDialog\$show\$6",
+    m = "invokeSuspend"
 )
-internal class `NewPasswordDialog$show$6` : aSR, aTv<Any?, Any?, Any?, Any?, Any?> {
-    private lateinit var `p$`: aUZ
+internal class `NewPasswordDialog$show$6` : SuspendLambda, Function4<Any?, Any?, Any?, Any?, Any?> {
+    private lateinit var `p$`: CoroutineScope
     private lateinit var `p$0`: View
     private var `p$1`: Boolean = false
     internal var label: Int = 0
     internal val `this$0`: NewPasswordDialog
-    internal val `$passwordField`: CpfEditText
+    internal val `$passwordField`: EditText
     internal val `$errorLayout`: CustomTextInputLayout
     internal val `$confirmPasswordLayout`: CustomTextInputLayout
-    internal val `$confirmPasswordField`: CpfEditText
-    internal val `$labelView`: LabelView
+    internal val `$confirmPasswordField`: EditText
+    internal val `$labelView`: ConstraintLayout
 
     internal constructor(
         `$receiver`: NewPasswordDialog,
-        `$passwordField`: CpfEditText,
+        `$passwordField`: EditText,
         `$errorLayout`: CustomTextInputLayout,
         `$confirmPasswordLayout`: CustomTextInputLayout,
-        `$confirmPasswordField`: CpfEditText,
-        `$labelView`: LabelView,
-        `$completion`: aSB<Any?>
+        `$confirmPasswordField`: EditText,
+        `$labelView`: ConstraintLayout,
+        `$completion`: Continuation<Any?>
     ) : super(4, `$completion`) {
         this.`this$0` = `$receiver`
         this.`$passwordField` = `$passwordField`
@@ -53,19 +55,19 @@ internal class `NewPasswordDialog$show$6` : aSR, aTv<Any?, Any?, Any?, Any?, Any
         this.`$labelView` = `$labelView`
     }
 
-    public override fun ˏ(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
+    public override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
-        val continuation = create(p1 as aUZ, p2 as View, (p3 as Boolean), p4 as aSB<in aRY>)
-        return (continuation as `NewPasswordDialog$show$6`).ˎ(aRY.ˊ)
+        val continuation = create(p1 as CoroutineScope, p2 as View, (p3 as Boolean), p4 as Continuation<in Unit>)
+        return (continuation as `NewPasswordDialog$show$6`).invokeSuspend(Result.success(Unit))
     }
 
     @Suppress("UNCHECKED_CAST")
     fun create(
-        p1: aUZ,
+        p1: CoroutineScope,
         p2: View,
         p3: Boolean,
-        completion: aSB<in aRY>
-    ): aSB<aRY> {
+        completion: Continuation<in Unit>
+    ): Continuation<Unit> {
         val `$receiver` = `NewPasswordDialog$show$6`(
             this.`this$0`,
             this.`$passwordField`,
@@ -73,22 +75,22 @@ internal class `NewPasswordDialog$show$6` : aSR, aTv<Any?, Any?, Any?, Any?, Any
             this.`$confirmPasswordLayout`,
             this.`$confirmPasswordField`,
             this.`$labelView`,
-            completion as aSB<Any?>
+            completion as Continuation<Any?>
         )
         `$receiver`.`p$` = p1
         `$receiver`.`p$0` = p2
         `$receiver`.`p$1` = p3
-        return `$receiver` as aSB<aRY>
+        return `$receiver` as Continuation<Unit>
     }
 
-    public override fun ˎ(result: Any?): Any? {
-        aSE.ˎ()
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        COROUTINE_SUSPENDED
         when (this.label) {
             0 -> {
-                if (result is aRR.If) {
-                    throw result.ˎ
+                if (result.isFailure) {
+                    throw result.exceptionOrNull()!!
                 }
-                val p1: aUZ = this.`p$`
+                val p1: CoroutineScope = this.`p$`
                 val p2: Boolean = this.`p$1`
                 val activity: Activity = this.`this$0`.activity
                 if (p2) {
@@ -118,6 +120,6 @@ internal class `NewPasswordDialog$show$6` : aSR, aTv<Any?, Any?, Any?, Any?, Any
             }
             else -> throw IllegalStateException("call to \'resume\' before \'invoke\' with coroutine")
         }
-        return aRY.ˊ
+        return Unit
     }
 }

@@ -13,14 +13,14 @@ import android.view.WindowManager
 import android.widget.Button
 import android.widget.ScrollView
 import android.widget.TextView
-import androidx.core.content.ContextCompat
-import br.com.sylevan.consumidor.AUx
+import android.support.v4.content.ContextCompat
+import android.arch.lifecycle.LifecycleOwner
 import br.com.sylevan.consumidor.AntiFraudePresenter
-import br.com.sylevan.consumidor.EditText2
+import android.widget.EditText
 import br.com.sylevan.consumidor.R
-import br.com.sylevan.consumidor.launchWhenChanged
-import br.com.sylevan.consumidor.launchWhenVisible
-import br.com.sylevan.consumidor.u37a
+import org.jetbrains.anko.sdk27.coroutines.onFocusChange
+import org.jetbrains.anko.sdk27.coroutines.onClick
+import android.arch.lifecycle.Observer
 import br.com.sylevan.consumidor.ui.components.CustomTextInputLayout
 import br.com.sylevan.consumidor.ui.components.dialogs.DefaultDialog
 import br.com.sylevan.consumidor.ui.components.dialogs.HalfPageDialog
@@ -36,7 +36,7 @@ class NewPasswordDialog(
         private val activity: Activity,
         val firebaseAnalytics: FirebaseAnalytics,
         private val halfDialog: HalfPageDialog,
-        private val lifecycleOwner: AUx,
+        private val lifecycleOwner: LifecycleOwner,
         private val subtitle: String?,
         private val forgotPasswordViewModel: ForgotPasswordViewModel,
         private val defaultDialog: DefaultDialog,
@@ -72,8 +72,8 @@ class NewPasswordDialog(
         // show/hide toggles for the password and confirmation fields.
         val title = dialog.findViewById<TextView>(R.id.dcp_title)
         val subtitle = dialog.findViewById<TextView>(R.id.dcp_subtitle)
-        val password = dialog.findViewById<EditText2>(R.id.dcp_password)
-        val confirmation = dialog.findViewById<EditText2>(R.id.dcp_confirmation)
+        val password = dialog.findViewById<EditText>(R.id.dcp_password)
+        val confirmation = dialog.findViewById<EditText>(R.id.dcp_confirmation)
         val passwordLayout = dialog.findViewById<CustomTextInputLayout>(R.id.dcp_password_layout)
         val confirmationLayout = dialog.findViewById<CustomTextInputLayout>(R.id.dcp_confirmation_layout)
         val button = dialog.findViewById<Button>(R.id.dcp_button_login)
@@ -102,28 +102,28 @@ class NewPasswordDialog(
 
         // Each observer is created once and attached to every LiveData returned by later
         // validatePassword or changePassword calls.
-        val passwordObserver = u37a<Boolean> { isValid ->
+        val passwordObserver = Observer<Boolean> { isValid ->
             val color = if (isValid == true) R.color.GreenBoxPasswordStrokeColor else R.color.RedBoxPasswordStrokeColor
             passwordLayout.boxStrokeColor = ContextCompat.getColor(layout.context, color)
             // An invalid result moves focus back to the password field.
             if (isValid != true) password.requestFocus()
         }
-        val changePasswordObserver = u37a<Boolean> { success ->
+        val changePasswordObserver = Observer<Boolean> { success ->
             changePasswordListener.configure(false, true, layout, dialog)
             // The dialog is unlocked on any result, including null, but closes only on success. On
             // failure it stays open and editable.
             if (success == true) dialog.dismiss()
         }
 
-        title.launchWhenVisible {
+        title.onClick {
             updateFieldState(title, layout, password)
         }
 
-        subtitle.launchWhenVisible {
+        subtitle.onClick {
             updateFieldState(subtitle, layout, confirmation)
         }
 
-        password.launchWhenChanged { _, hasFocus ->
+        password.onFocusChange { _, hasFocus ->
             passwordLayout.boxStrokeColor = ContextCompat.getColor(passwordLayout.context, R.color.GrayBoxPasswordStrokeColor)
             // Validation runs only when focus leaves a non-empty password. Gaining focus or an
             // empty field just resets the stroke to gray.
@@ -146,7 +146,7 @@ class NewPasswordDialog(
             }
         })
 
-        confirmation.launchWhenChanged { _, _ ->
+        confirmation.onFocusChange { _, _ ->
 
             if (confirmation.text.isNotEmpty()) {
                 // A mismatch marks the confirmation yellow and the password red. An empty
@@ -215,7 +215,7 @@ class NewPasswordDialog(
     }
 
     // Switches the field between visible and hidden password and updates the toggle's label
-    private fun updateFieldState(view: TextView, layout: AntiFraudePresenter, field: EditText2) {
+    private fun updateFieldState(view: TextView, layout: AntiFraudePresenter, field: EditText) {
         // The current mode is read from the toggle's label, so the label strings must stay
         // distinct.
         if (view.text == layout.resources.getString(R.string.dialog_create_password_show)) {

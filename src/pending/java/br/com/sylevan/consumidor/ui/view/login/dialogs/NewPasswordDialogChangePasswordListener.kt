@@ -2,10 +2,10 @@ package br.com.sylevan.consumidor.ui.view.login.dialogs
 
 import android.app.Dialog
 import android.widget.TextView
-import br.com.sylevan.consumidor.ColorResolver
-import br.com.sylevan.consumidor.LabelView
+import android.support.v4.content.ContextCompat
+import android.support.constraint.ConstraintLayout
 import br.com.sylevan.consumidor.R
-import br.com.sylevan.consumidor.TextStyler
+import org.jetbrains.anko.textColor
 
 class NewPasswordDialogChangePasswordListener(val newPasswordDialog: NewPasswordDialog) {
     /**
@@ -13,7 +13,7 @@ class NewPasswordDialogChangePasswordListener(val newPasswordDialog: NewPassword
      * survives. Both views must exist in the dialog's layout, or setting the text throws a
      * NullPointerException.
      */
-    fun onPasswordChange(isPasswordEqual: Boolean, isPasswordNotNumber: Boolean, rootView: LabelView, dialog: Dialog) {
+    fun onPasswordChange(isPasswordEqual: Boolean, isPasswordNotNumber: Boolean, rootView: ConstraintLayout, dialog: Dialog) {
 
         val equalTxt = dialog.findViewById<TextView>(R.id.txt_password_equal)
         val notNumberTxt = dialog.findViewById<TextView>(R.id.txt_password_not_number)
@@ -22,20 +22,20 @@ class NewPasswordDialogChangePasswordListener(val newPasswordDialog: NewPassword
         // resolved against the owning dialog's activity.
         if(isPasswordEqual) {
             equalTxt.text = rootView.getResources().getString(R.string.password_check_equal)
-            TextStyler.applyTextColor(equalTxt, ColorResolver.resolve(newPasswordDialog.activity, R.color.success))
+            equalTxt.textColor = ContextCompat.getColor(newPasswordDialog.activity, R.color.success)
 
         } else {
             equalTxt.text = rootView.getResources().getString(R.string.password_check_not_equal)
-            TextStyler.applyTextColor(equalTxt, ColorResolver.resolve(newPasswordDialog.activity, R.color.danger))
+            equalTxt.textColor = ContextCompat.getColor(newPasswordDialog.activity, R.color.danger)
         }
 
         if (isPasswordNotNumber) {
             notNumberTxt.text = rootView.getResources().getString(R.string.password_check_equal)
-            TextStyler.applyTextColor(notNumberTxt, ColorResolver.resolve(newPasswordDialog.activity, R.color.success))
+            notNumberTxt.textColor = ContextCompat.getColor(newPasswordDialog.activity, R.color.success)
 
         } else {
             notNumberTxt.text = rootView.getResources().getString(R.string.password_check_not_equal)
-            TextStyler.applyTextColor(notNumberTxt, ColorResolver.resolve(newPasswordDialog.activity, R.color.danger))
+            notNumberTxt.textColor = ContextCompat.getColor(newPasswordDialog.activity, R.color.danger)
         }
 
 

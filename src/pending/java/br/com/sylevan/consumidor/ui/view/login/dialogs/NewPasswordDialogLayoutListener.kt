@@ -3,11 +3,11 @@ package br.com.sylevan.consumidor.ui.view.login.dialogs
 import android.animation.ObjectAnimator
 import android.graphics.Rect
 import android.view.ViewTreeObserver
-import br.com.sylevan.consumidor.LabelView
+import android.support.constraint.ConstraintLayout
 
 class NewPasswordDialogLayoutListener(
     private val dialog: NewPasswordDialog,
-    private val labelView: LabelView
+    private val labelView: ConstraintLayout
 ) : ViewTreeObserver.OnGlobalLayoutListener {
     override fun onGlobalLayout() {
         val rect = Rect()

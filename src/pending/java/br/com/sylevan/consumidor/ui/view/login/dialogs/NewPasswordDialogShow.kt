@@ -1,7 +1,7 @@
 package br.com.sylevan.consumidor.ui.view.login.dialogs
 
 import android.view.View
-import br.com.sylevan.consumidor.LabelView
+import android.support.constraint.ConstraintLayout
 import br.com.sylevan.consumidor.R
 import br.com.sylevan.consumidor.ui.extensions.logScreenView
 import br.com.sylevan.consumidor.ui.extensions.logSelectContent
@@ -10,7 +10,7 @@ import br.com.sylevan.consumidor.ui.extensions.logSelectContent
  * Shows the leave-create-password prompt on this NewPasswordDialog's half-page dialog, after
  * logging its analytics events.
  */
-internal suspend fun NewPasswordDialog.runShowSequence(rootView: LabelView,view: View) {
+internal suspend fun NewPasswordDialog.runShowSequence(rootView: ConstraintLayout,view: View) {
     // The three events are logged before configureAndShow runs, so they are recorded even if
     // showing the dialog throws.
     activity.logSelectContent(

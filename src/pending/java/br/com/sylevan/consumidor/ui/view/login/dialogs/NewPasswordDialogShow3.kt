@@ -4,8 +4,8 @@ package br.com.sylevan.consumidor.ui.view.login.dialogs
 
 import android.view.View
 import android.widget.TextView
-import br.com.sylevan.consumidor.LabelView
-import br.com.sylevan.consumidor.CpfEditText
+import android.support.constraint.ConstraintLayout
+import android.widget.EditText
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.DebugMetadata
@@ -29,8 +29,8 @@ import kotlinx.coroutines.CoroutineScope
 internal class NewPasswordDialogShow3(
     private val dialog: NewPasswordDialog,
     private val textView: TextView,
-    private val labelView: LabelView,
-    private val cpfEditText: CpfEditText,
+    private val labelView: ConstraintLayout,
+    private val cpfEditText: EditText,
     completion: Continuation<Any?>?
 ) : SuspendLambda(3, completion), Function3<CoroutineScope, View, Continuation<Unit>, Any?> {
 

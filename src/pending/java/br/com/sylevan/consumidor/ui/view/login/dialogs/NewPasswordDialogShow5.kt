@@ -2,8 +2,8 @@ package br.com.sylevan.consumidor.ui.view.login.dialogs
 
 import android.text.Editable
 import android.text.TextWatcher
-import br.com.sylevan.consumidor.CpfEditText
-import br.com.sylevan.consumidor.LabelView
+import android.widget.EditText
+import android.support.constraint.ConstraintLayout
 import br.com.sylevan.consumidor.R
 
 /**
@@ -11,8 +11,8 @@ import br.com.sylevan.consumidor.R
  */
 class NewPasswordDialogShow5(
     private val dialog: NewPasswordDialog,
-    private val editText: CpfEditText,
-    private val label: LabelView
+    private val editText: EditText,
+    private val label: ConstraintLayout
 ) : TextWatcher {
 
 

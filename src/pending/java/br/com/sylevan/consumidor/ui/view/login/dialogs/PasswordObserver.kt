@@ -1,17 +1,17 @@
 package br.com.sylevan.consumidor.ui.view.login.dialogs
 
-import br.com.sylevan.consumidor.CpfEditText
-import br.com.sylevan.consumidor.LabelView
-import br.com.sylevan.consumidor.Observer
+import android.widget.EditText
+import android.support.constraint.ConstraintLayout
+import android.arch.lifecycle.Observer
 import br.com.sylevan.consumidor.Resource
 import br.com.sylevan.consumidor.Resource.Status
 import br.com.sylevan.consumidor.ui.components.CustomTextInputLayout
 
 internal class PasswordObserver<T>(
     private val dialog: NewPasswordDialog,
-    private val labelView: LabelView,
+    private val labelView: ConstraintLayout,
     private val inputLayout: CustomTextInputLayout,
-    private val cpfEditText: CpfEditText
+    private val cpfEditText: EditText
 ) : Observer<Resource<T>> {
     /**
      * Null resources and resources without a status are ignored, leaving the field as it is.

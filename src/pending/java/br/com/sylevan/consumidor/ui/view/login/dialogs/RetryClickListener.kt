@@ -2,8 +2,7 @@ package br.com.sylevan.consumidor.ui.view.login.dialogs
 
 import android.content.Intent
 import android.view.View
-import br.com.sylevan.consumidor.BundleEntryFactory
-import br.com.sylevan.consumidor.IntentFactory
+import org.jetbrains.anko.internals.AnkoInternals
 import br.com.sylevan.consumidor.ui.extensions.logSelectContent
 import br.com.sylevan.consumidor.ui.extensions.startActivityFade
 import br.com.sylevan.consumidor.ui.view.login.LoginActivity
@@ -29,9 +28,9 @@ internal class RetryClickListener(
         step.observer.dialog.dialog.dismiss()
         // Back to login with the CPF, starting a fresh task
         step.observer.dialog.activity.startActivityFade(
-            intent = IntentFactory.intentFor(
+            intent = AnkoInternals.createIntent(
                 step.observer.dialog.activity, LoginActivity::class.java,
-                BundleEntryFactory.create("cpf", step.observer.dialog.title)
+                arrayOf("cpf" to step.observer.dialog.title)
             ).apply { flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK }
         )
         step.observer.dialog.activity.finish()

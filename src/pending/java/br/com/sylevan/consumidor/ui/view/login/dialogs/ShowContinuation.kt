@@ -1,20 +1,22 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package br.com.sylevan.consumidor.ui.view.login.dialogs
 
 import android.view.View
-import br.com.sylevan.consumidor.Continuation
-import br.com.sylevan.consumidor.CoroutineScope
-import br.com.sylevan.consumidor.CpfEditText
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import android.widget.EditText
 import br.com.sylevan.consumidor.ForgotPasswordObserver
-import br.com.sylevan.consumidor.Function4
-import br.com.sylevan.consumidor.Result
-import br.com.sylevan.consumidor.SuspendLambda
-import br.com.sylevan.consumidor.Unit
+import kotlin.jvm.functions.Function4
+import kotlin.Result
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.Unit
 import br.com.sylevan.consumidor.ui.components.CustomTextInputLayout
 
 @Suppress("SpellCheckingInspection")
 internal class ShowContinuation(
     private val dialog: NewPasswordDialog,
-    private val cpfEditText: CpfEditText,
+    private val cpfEditText: EditText,
     private val layout: CustomTextInputLayout,
     private val observer: ForgotPasswordObserver,
     completion: Continuation<Any?>?
@@ -24,11 +26,11 @@ internal class ShowContinuation(
     private var hasFocus = false
     var label = 0
 
-    override fun invokeSuspend(`$result`: Any?): Any {
+    override fun invokeSuspend(`$result`: Result<Any?>): Any {
         when (this.label) {
             0 -> {
                 // A failed resume result rethrows its exception before any UI change.
-                if (`$result` is Result.Failure) throw `$result`.exception
+                if (`$result`.isFailure) throw `$result`.exceptionOrNull()!!
                 if (!hasFocus) {
                     // Leaving the field submits the document for a password change
                     cpfEditText.background = dialog.activity.getDrawable(2131230837)
@@ -44,7 +46,7 @@ internal class ShowContinuation(
                         layout.error = null
                     }
                 }
-                return Unit.INSTANCE
+                return Unit
             }
         }
         // Only state 0 exists.
@@ -65,6 +67,6 @@ internal class ShowContinuation(
     override fun invoke(scope: CoroutineScope, view: View, hasFocus: Boolean, completion: Continuation<Any?>): Any? {
         // Runs the body at once with Unit as the result, so the focus change is handled
         // synchronously and Unit is returned.
-        return (create(scope, view, hasFocus, completion) as ShowContinuation).invokeSuspend(Unit.INSTANCE)
+        return (create(scope, view, hasFocus, completion) as ShowContinuation).invokeSuspend(Result.success(Unit))
     }
 }

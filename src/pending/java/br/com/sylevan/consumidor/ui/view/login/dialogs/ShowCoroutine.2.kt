@@ -2,33 +2,33 @@ package br.com.sylevan.consumidor.ui.view.login.dialogs
 
 import android.view.View
 import android.webkit.WebView
-import br.com.sylevan.consumidor.CpfEditText
-import br.com.sylevan.consumidor.LabelView
+import android.widget.EditText
+import android.support.constraint.ConstraintLayout
 import br.com.sylevan.consumidor.R
-import br.com.sylevan.consumidor.aUZ
-import br.com.sylevan.consumidor.u37a
+import kotlinx.coroutines.CoroutineScope
+import android.arch.lifecycle.Observer
 import br.com.sylevan.consumidor.ui.components.CustomTextInputLayout
 import br.com.sylevan.consumidor.ui.extensions.logScreenView
 import br.com.sylevan.consumidor.ui.extensions.logSelectContent
 
 internal class ShowCoroutine(
     private val dialog: NewPasswordDialog,
-    private val newPassword: CpfEditText,
-    private val confirmPassword: CpfEditText,
-    private val observer: u37a,
+    private val newPassword: EditText,
+    private val confirmPassword: EditText,
+    private val observer: Observer<Any?>,
     private val inputLayout: CustomTextInputLayout,
     private val confirmLayout: CustomTextInputLayout,
-    private val label: LabelView,
-    private val resultObserver: u37a
+    private val label: ConstraintLayout,
+    private val resultObserver: Observer<Any?>
 ) {
     private var view: View? = null
-    private lateinit var scope: aUZ
+    private lateinit var scope: CoroutineScope
 
     /**
      * Returns a new instance carrying the given scope and view; this receiver's own scope and view
      * stay unset, so every invoke runs on a fresh copy.
      */
-    fun create(scope: aUZ, view: View?): ShowCoroutine {
+    fun create(scope: CoroutineScope, view: View?): ShowCoroutine {
         val coroutine = ShowCoroutine(
             dialog, newPassword, confirmPassword, observer,
             inputLayout, confirmLayout, label, resultObserver
@@ -38,7 +38,7 @@ internal class ShowCoroutine(
         return coroutine
     }
 
-    suspend operator fun invoke(scope: aUZ, view: View?) {
+    suspend operator fun invoke(scope: CoroutineScope, view: View?) {
         create(scope, view).invokeSuspend()
     }
 

@@ -1,24 +1,26 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package br.com.sylevan.consumidor.ui.view.login.dialogs
 
 import android.view.View
 import android.widget.TextView
-import br.com.sylevan.consumidor.CoroutineScope
-import br.com.sylevan.consumidor.Continuation
-import br.com.sylevan.consumidor.Function3
-import br.com.sylevan.consumidor.LabelView
-import br.com.sylevan.consumidor.CpfEditText
-import br.com.sylevan.consumidor.Result
-import br.com.sylevan.consumidor.SuspendLambda
-import br.com.sylevan.consumidor.Unit
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.jvm.functions.Function3
+import android.support.constraint.ConstraintLayout
+import android.widget.EditText
+import kotlin.Result
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.Unit
 
 /** Suspend lambda run by NewPasswordDialog.show; refreshes the dialog's field state. */
 internal class ShowCoroutine(
     private val dialog: NewPasswordDialog,
     private val textView: TextView,
-    private val labelView: LabelView,
-    private val cpfEditText: CpfEditText,
+    private val labelView: ConstraintLayout,
+    private val cpfEditText: EditText,
     continuation: Continuation<in Unit>?
-) : SuspendLambda(3, continuation),
+) : SuspendLambda(3, continuation as Continuation<Any?>?),
     Function3<CoroutineScope, View, Continuation<Unit>, Any?> {
     /**
      * Set only on instances returned by create; reading it on the original instance throws.
@@ -38,13 +40,13 @@ internal class ShowCoroutine(
     }
 
     override fun invoke(p1: CoroutineScope, p2: View, p3: Continuation<Unit>): Any? {
-        return (create(p1, p2, p3) as ShowCoroutine).invokeSuspend(Unit)
+        return (create(p1, p2, p3) as ShowCoroutine).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         // A failed resume result is rethrown here, so the field state is refreshed only after a
         // successful start.
-        if (result is Result.Failure) throw result.exception
+        if (result.isFailure) throw result.exceptionOrNull()!!
         // No suspension point exists, so the body completes in one step and returns Unit directly.
         NewPasswordDialog.refreshFieldState(dialog, textView, labelView, cpfEditText)
         return Unit
