@@ -2,7 +2,7 @@ package br.com.sylevan.viewmodel;
 
 import android.util.SparseIntArray;
 
-import br.com.sylevan.consumidor.DataBinderMapper;
+import android.databinding.DataBinderMapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +14,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final SparseIntArray layoutIdMap = new SparseIntArray(0);
 
-  @Override public List<DataBinderMapper> ˋ() {
+  @Override public List<DataBinderMapper> collectDependencies() {
     // The base-adapters mapper is the single dependency returned here.
     List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new com.android.databinding.library.baseAdapters.DataBinderMapperImpl());

@@ -3,8 +3,8 @@ package br.com.sylevan.viewmodel.score;
 import android.arch.lifecycle.LiveData;
 
 import br.com.sylevan.consumidor.BaseViewModel;
-import br.com.sylevan.consumidor.Intrinsics;
-import br.com.sylevan.consumidor.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
+import android.arch.lifecycle.MutableLiveData;
 import br.com.sylevan.consumidor.Resource;
 import br.com.sylevan.consumidor.ResourceObserver;
 import br.com.sylevan.consumidor.ScoreRepository;

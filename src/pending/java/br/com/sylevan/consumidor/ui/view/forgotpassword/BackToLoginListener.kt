@@ -1,7 +1,7 @@
 package br.com.sylevan.consumidor.ui.view.forgotpassword
 
 import android.view.View
-import br.com.sylevan.consumidor.IntentFactory
+import org.jetbrains.anko.internals.AnkoInternals
 import br.com.sylevan.consumidor.ui.extensions.logSelectContent
 import br.com.sylevan.consumidor.ui.extensions.startActivityFade
 import br.com.sylevan.consumidor.ui.view.login.LoginActivity
@@ -18,7 +18,7 @@ class BackToLoginListener(private val handler: LinkExpiredHandler): View.OnClick
             "esqueciasenha_linkexpirado_fechar"
         )
         ForgotPasswordActivity.createDialog(handler.observer.getActivity()).dismiss()
-        IntentFactory.create(handler.observer.getActivity(), LoginActivity::class.java)
+        AnkoInternals.createIntent(handler.observer.getActivity(), LoginActivity::class.java, arrayOf())
             .also {
                 // the flag argument keeps its default value
                 startActivityFade(handler.observer.getActivity(), it)

@@ -1,7 +1,7 @@
 package br.com.sylevan.consumidor.ui.view.forgotpassword
 
 import android.view.View
-import br.com.sylevan.consumidor.CpfEditText
+import android.support.design.widget.TextInputEditText
 import br.com.sylevan.consumidor.R
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -26,8 +26,8 @@ private class BaseConfigEditTextLambda(
         } else {
             // If the field can't be found, the background is left unchanged and Unit is still
             // returned.
-            if (activity.findCachedViewById(R.id.edittext_cpf) as CpfEditText? != null) {
-                val editText = activity.findCachedViewById(R.id.edittext_cpf) as CpfEditText
+            if (activity.findCachedViewById(R.id.edittext_cpf) as TextInputEditText? != null) {
+                val editText = activity.findCachedViewById(R.id.edittext_cpf) as TextInputEditText
                 if (this.focused) {
                     editText.background = activity.getDrawable(2131230836)
                 } else {

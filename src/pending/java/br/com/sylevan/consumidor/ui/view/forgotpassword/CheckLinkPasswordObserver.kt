@@ -1,6 +1,6 @@
 package br.com.sylevan.consumidor.ui.view.forgotpassword
 
-import br.com.sylevan.consumidor.Observer
+import android.arch.lifecycle.Observer
 import br.com.sylevan.consumidor.Resource
 
 /**
@@ -11,7 +11,7 @@ import br.com.sylevan.consumidor.Resource
 class CheckLinkPasswordObserver<T>(
     private val activity: ForgotPasswordActivity
 ) : Observer<T> {
-    override fun onChanged(t: T) {
+    override fun onChanged(t: T?) {
         // The cast is unchecked: a non-null value that is not a Resource throws
         // ClassCastException, while null passes through and is ignored.
         handleLinkStatus(t as Resource<*>?)

@@ -1,6 +1,6 @@
 package br.com.sylevan.consumidor.ui.view.forgotpassword
 
-import br.com.sylevan.consumidor.CpfEditText
+import android.support.design.widget.TextInputEditText
 import br.com.sylevan.consumidor.R
 import br.com.sylevan.consumidor.ui.components.CustomTextInputLayout
 
@@ -16,8 +16,8 @@ internal class ClearCpfErrorRunnable(
             loadingDialog.dismiss()
             // The error text is cleared both before and after the error slot is disabled.
             findViewById<CustomTextInputLayout>(R.id.textinputlayout).error = ""
-            findViewById<CpfEditText>(R.id.edittext_cpf).background = getDrawable(2131230836)
-            findViewById<CpfEditText>(R.id.edittext_cpf).isEnabled = true
+            findViewById<TextInputEditText>(R.id.edittext_cpf).background = getDrawable(2131230836)
+            findViewById<TextInputEditText>(R.id.edittext_cpf).isEnabled = true
             findViewById<CustomTextInputLayout>(R.id.textinputlayout).isErrorEnabled = false
             findViewById<CustomTextInputLayout>(R.id.textinputlayout).error = null
         }

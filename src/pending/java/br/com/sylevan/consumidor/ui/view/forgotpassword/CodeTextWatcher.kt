@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.inputmethod.InputMethodManager
-import br.com.sylevan.consumidor.CpfEditText
+import android.support.design.widget.TextInputEditText
 import br.com.sylevan.consumidor.R
 import br.com.sylevan.consumidor.ui.components.CustomTextInputLayout
 
@@ -19,13 +19,13 @@ class CodeTextWatcher(private val activity: ForgotPasswordSMSActivity): TextWatc
         if (s.toString().length >= 6) {
             // Six or more characters counts as a complete code, so the keyboard is dismissed.
             val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            imm.hideSoftInputFromWindow(activity.findViewById<CpfEditText>(R.id.edittext_code).windowToken, 0)
+            imm.hideSoftInputFromWindow(activity.findViewById<TextInputEditText>(R.id.edittext_code).windowToken, 0)
         }
 
         activity.findViewById<CustomTextInputLayout>(R.id.textinputlayout).error = ""
         // Resets the field's background and re-enables it on every change.
-        activity.findViewById<CpfEditText>(R.id.edittext_code).background = activity.getDrawable(2131230836)
-        activity.findViewById<CpfEditText>(R.id.edittext_code).isEnabled = true
+        activity.findViewById<TextInputEditText>(R.id.edittext_code).background = activity.getDrawable(2131230836)
+        activity.findViewById<TextInputEditText>(R.id.edittext_code).isEnabled = true
 
         activity.findViewById<CustomTextInputLayout>(R.id.textinputlayout).isErrorEnabled = false
         activity.findViewById<CustomTextInputLayout>(R.id.textinputlayout).error = null

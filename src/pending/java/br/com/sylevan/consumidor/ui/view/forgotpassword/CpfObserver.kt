@@ -2,13 +2,13 @@ package br.com.sylevan.consumidor.ui.view.forgotpassword
 
 import br.com.sylevan.consumidor.Resource
 import br.com.sylevan.consumidor.Resource.Status
-import br.com.sylevan.consumidor.u37a
+import android.arch.lifecycle.Observer
 
 /**
  * Keeps the activity so status handling can be posted onto its UI thread.
  */
-internal class CpfObserver(private val activity: ForgotPasswordActivity) : u37a<Resource> {
-    override fun ॱ(s: Resource?) {
+internal class CpfObserver(private val activity: ForgotPasswordActivity) : Observer<Resource> {
+    override fun onChanged(s: Resource?) {
         // A null update is dropped here, so handleState only ever receives a non-null Resource.
         s?.let { handleState(it) }
     }

@@ -1,7 +1,7 @@
 package br.com.sylevan.consumidor.ui.view.forgotpassword
 
 import android.view.View
-import br.com.sylevan.consumidor.IntentFactory
+import org.jetbrains.anko.internals.AnkoInternals
 import br.com.sylevan.consumidor.ui.extensions.startActivityFade
 import br.com.sylevan.consumidor.ui.view.login.LoginActivity
 
@@ -16,9 +16,10 @@ internal class CpfObserverLoginClickListener(
         // The dialog is shown before navigating and is not dismissed here.
         step.observer.activity.defaultDialog().show()
         step.observer.activity.startActivityFade(
-            IntentFactory.build(
+            AnkoInternals.createIntent(
                 step.observer.activity,
-                LoginActivity::class.java
+                LoginActivity::class.java,
+                arrayOf()
             )
         )
         // Finishing removes this screen, so Back from login does not come back here.

@@ -1,6 +1,6 @@
 package br.com.sylevan.consumidor.ui.view.forgotpassword
 
-import br.com.sylevan.consumidor.CpfEditText
+import android.support.design.widget.TextInputEditText
 import br.com.sylevan.consumidor.R
 import br.com.sylevan.consumidor.Resource
 import br.com.sylevan.consumidor.core.datasource.response.ForgotPasswordResponse
@@ -24,7 +24,7 @@ internal class CpfObserverPendingRunnable(
         // The cast throws if the pending data is null or not a ForgotPasswordResponse.
         observer.activity.handleResponse(pending.data as ForgotPasswordResponse)
 
-        observer.activity.findViewById<CpfEditText>(R.id.edittext_cpf).apply {
+        observer.activity.findViewById<TextInputEditText>(R.id.edittext_cpf).apply {
             setText("")
             background = observer.activity.getDrawable(2131230836)
             isEnabled = true

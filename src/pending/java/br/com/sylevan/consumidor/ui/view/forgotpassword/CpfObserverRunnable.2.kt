@@ -2,8 +2,8 @@ package br.com.sylevan.consumidor.ui.view.forgotpassword
 
 import android.content.Intent
 import android.view.View
-import br.com.sylevan.consumidor.CpfEditText
-import br.com.sylevan.consumidor.JsonUtils
+import android.support.design.widget.TextInputEditText
+import com.google.gson.Gson
 import br.com.sylevan.consumidor.R
 import br.com.sylevan.consumidor.Resource
 import br.com.sylevan.consumidor.core.datasource.response.ForgotPasswordResponse
@@ -26,8 +26,8 @@ class CpfObserverRunnable(private val observer: CpfObserver, private val state: 
         // message is routed by the status code found in the throwable text, and the field is
         // re-enabled afterwards.
         if(!state.message!!.toUpperCase().contains("HTTP")){
-            (activity.findCachedViewById(R.id.edittext_cpf) as CpfEditText).background = activity.getDrawable(2131230835)
-            (activity.findCachedViewById(R.id.edittext_cpf) as CpfEditText).isEnabled = true
+            (activity.findCachedViewById(R.id.edittext_cpf) as TextInputEditText).background = activity.getDrawable(2131230835)
+            (activity.findCachedViewById(R.id.edittext_cpf) as TextInputEditText).isEnabled = true
             (activity.findCachedViewById(R.id.textinputlayout) as CustomTextInputLayout).isErrorEnabled = true
             (activity.findCachedViewById(R.id.textinputlayout) as CustomTextInputLayout).error = state.message
         }else{
@@ -58,7 +58,7 @@ class CpfObserverRunnable(private val observer: CpfObserver, private val state: 
                 // The throwable itself is turned into JSON and read back as a
                 // ForgotPasswordResponse, so this relies on its serialized fields mapping onto
                 // that class.
-                ForgotPasswordActivity.handleResponse(activity, JsonUtils.fromJson(JsonUtils.toJson(state.throwable!!), ForgotPasswordResponse::class.java) as ForgotPasswordResponse)
+                ForgotPasswordActivity.handleResponse(activity, Gson().fromJson(Gson().toJson(state.throwable!!), ForgotPasswordResponse::class.java) as ForgotPasswordResponse)
             }else{
                 logScreenView(activity, ForgotPasswordActivity.getFirebaseAnalytics(activity),"esqueciasenha_cpferrrado")
                 DefaultDialog(activity).show(
@@ -76,7 +76,7 @@ class CpfObserverRunnable(private val observer: CpfObserver, private val state: 
                         true, true
                 )
             }
-            (activity.findCachedViewById(R.id.edittext_cpf) as CpfEditText).isEnabled = true
+            (activity.findCachedViewById(R.id.edittext_cpf) as TextInputEditText).isEnabled = true
         }
     }
 }

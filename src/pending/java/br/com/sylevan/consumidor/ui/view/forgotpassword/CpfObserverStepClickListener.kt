@@ -2,9 +2,8 @@ package br.com.sylevan.consumidor.ui.view.forgotpassword
 
 import android.content.Intent
 import android.view.View
-import br.com.sylevan.consumidor.BundleEntryFactory
-import br.com.sylevan.consumidor.CpfEditText
-import br.com.sylevan.consumidor.IntentFactory
+import android.support.design.widget.TextInputEditText
+import org.jetbrains.anko.internals.AnkoInternals
 import br.com.sylevan.consumidor.R
 import br.com.sylevan.consumidor.ui.extensions.logSelectContent
 import br.com.sylevan.consumidor.ui.extensions.startActivitySlideIn
@@ -25,12 +24,11 @@ internal class CpfObserverStepClickListener(
         // The CPF is read from the field when the button is clicked, so sign-up receives whatever
         // text is there at that moment.
         startActivitySlideIn(
-            IntentFactory.build(
+            AnkoInternals.createIntent(
                 this,
                 SignUpActivity::class.java,
-                BundleEntryFactory.create(
-                    "cpf",
-                    findViewById<CpfEditText>(R.id.edittext_cpf).text.toString()
+                arrayOf(
+                    "cpf" to findViewById<TextInputEditText>(R.id.edittext_cpf).text.toString()
                 )
             ).apply {
                 // CLEAR_TASK only works with NEW_TASK. Together they empty the task, so sign-up

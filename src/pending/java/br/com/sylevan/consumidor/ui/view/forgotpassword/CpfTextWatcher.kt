@@ -5,7 +5,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.inputmethod.InputMethodManager
 
-import br.com.sylevan.consumidor.CpfEditText
+import android.support.design.widget.TextInputEditText
 import br.com.sylevan.consumidor.R
 import br.com.sylevan.consumidor.ui.components.CustomTextInputLayout
 
@@ -24,7 +24,7 @@ class CpfTextWatcher(private val activity: ForgotPasswordActivity) : TextWatcher
     override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) {
         // A complete, masked CPF has 14 characters
         if (sequence.toString().length >= 14) {
-            val cpfText: String = activity.findViewById<CpfEditText>(R.id.edittext_cpf).text.toString()
+            val cpfText: String = activity.findViewById<TextInputEditText>(R.id.edittext_cpf).text.toString()
             // Runs on every change at 14 or more characters, so validation repeats on each further
             // edit.
             activity.validateCpf(cpfText)
@@ -32,16 +32,16 @@ class CpfTextWatcher(private val activity: ForgotPasswordActivity) : TextWatcher
             val inputMethodManager =
                 activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             inputMethodManager.hideSoftInputFromWindow(
-                activity.findViewById<CpfEditText>(R.id.edittext_cpf).windowToken, 0
+                activity.findViewById<TextInputEditText>(R.id.edittext_cpf).windowToken, 0
             )
         } else {
             // Shorter text clears the error and border and re-enables the field, so an old result
             // never shows while the CPF is edited.
             activity.findViewById<CustomTextInputLayout>(R.id.textinputlayout).error =
                 ""
-            activity.findViewById<CpfEditText>(R.id.edittext_cpf).background =
+            activity.findViewById<TextInputEditText>(R.id.edittext_cpf).background =
                 activity.getDrawable(R.drawable.primary_primary_dark_border_edittext_oultine)
-            activity.findViewById<CpfEditText>(R.id.edittext_cpf).isEnabled =
+            activity.findViewById<TextInputEditText>(R.id.edittext_cpf).isEnabled =
                 true
             activity.findViewById<CustomTextInputLayout>(R.id.textinputlayout).isErrorEnabled =
                 false

@@ -1,12 +1,12 @@
 package br.com.sylevan.consumidor.ui.view.forgotpassword
 
-import br.com.sylevan.consumidor.DialogFactory
-import br.com.sylevan.consumidor.Dialog2
+import org.koin.core.parameter.parametersOf
+import org.koin.core.parameter.DefinitionParameters
 
-internal class DefaultDialog(private val activity: ForgotPasswordActivity) : () -> Dialog2 {
-    override fun invoke(): Dialog2 {
+internal class DefaultDialog(private val activity: ForgotPasswordActivity) : () -> DefinitionParameters {
+    override fun invoke(): DefinitionParameters {
         // The activity is passed as the only element of an untyped argument array.
-        return DialogFactory.create(arrayOf<Any?>(activity))
+        return parametersOf(*arrayOf<Any?>(activity))
     }
 
 }

@@ -1,11 +1,11 @@
 package br.com.sylevan.consumidor.ui.view.forgotpassword
 
-import br.com.sylevan.consumidor.Dialog
-import br.com.sylevan.consumidor.DialogFactory
-import br.com.sylevan.consumidor.Function0
-import br.com.sylevan.consumidor.Lambda
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.parametersOf
+import kotlin.Function0
+import kotlin.jvm.internal.Lambda
 
-internal class DefaultDialogProvider : Lambda, Function0<Any?> {
+internal class DefaultDialogProvider : Lambda<Any?>, Function0<Any?> {
     private val activity: ForgotPasswordSMSActivity
 
     constructor(activity: ForgotPasswordSMSActivity) : super(0) {
@@ -13,11 +13,11 @@ internal class DefaultDialogProvider : Lambda, Function0<Any?> {
     }
 
     /**
-     * The activity is the only element of the argument array. Each invoke calls DialogFactory
+     * The activity is the only element of the argument array. Each invoke calls parametersOf
      * again, and nothing is cached here.
      */
-    fun createDialog(): Dialog {
-        return DialogFactory.create(arrayOf<Any?>(activity))
+    fun createDialog(): DefinitionParameters {
+        return parametersOf(*arrayOf<Any?>(activity))
     }
 
     public override fun invoke(): Any? {

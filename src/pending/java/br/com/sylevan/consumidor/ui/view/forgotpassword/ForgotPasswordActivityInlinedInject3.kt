@@ -1,27 +1,27 @@
 package br.com.sylevan.consumidor.ui.view.forgotpassword
 
 import android.content.ComponentCallbacks
-import br.com.sylevan.consumidor.aTI
-import br.com.sylevan.consumidor.aTL
-import br.com.sylevan.consumidor.aTa
-import br.com.sylevan.consumidor.aYQ
-import br.com.sylevan.consumidor.aZc
-import br.com.sylevan.consumidor.aZo
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import kotlin.Function0
+import org.koin.android.ext.android.getKoin
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
 import br.com.sylevan.consumidor.ui.components.dialogs.DefaultDialog
 
 class ForgotPasswordActivityInlinedInject3(
 	private val `$this_inject`: ComponentCallbacks, private val name: String,
-	private val qualifier: aZo?,
-	private val parameters: aTa<*>?
-) : aTI(0), aTa<Any?> {
+	private val qualifier: Qualifier?,
+	private val parameters: Function0<DefinitionParameters>?
+) : Lambda<Any?>(0), Function0<Any?> {
     /**
-     * Each call builds a fresh aZc from name, DefaultDialog, qualifier and parameters and hands it
-     * to koin.ˋ. Nothing is resolved when this object is built.
+     * Each call hands DefaultDialog, qualifier and parameters to koin.get (name is not used).
+     * Nothing is resolved when this object is built.
      */
-    override fun ˊ(): Any? {
-        val koin = aYQ.ˊ(`$this_inject`).ˎ()
-        return koin.ˋ(
-            aZc(name, aTL.ॱ(DefaultDialog::class.java), qualifier, parameters)
+    override fun invoke(): Any? {
+        val koin = `$this_inject`.getKoin()
+        return koin.get(
+            Reflection.getOrCreateKotlinClass(DefaultDialog::class.java), qualifier, parameters
         )
     }
 }

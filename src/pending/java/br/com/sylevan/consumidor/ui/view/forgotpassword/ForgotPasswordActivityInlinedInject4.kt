@@ -1,27 +1,27 @@
 package br.com.sylevan.consumidor.ui.view.forgotpassword
 
 import android.content.ComponentCallbacks
-import br.com.sylevan.consumidor.aTI
-import br.com.sylevan.consumidor.aTL
-import br.com.sylevan.consumidor.aTa
-import br.com.sylevan.consumidor.aYQ
-import br.com.sylevan.consumidor.aZc
-import br.com.sylevan.consumidor.aZo
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import kotlin.Function0
+import org.koin.android.ext.android.getKoin
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
 import br.com.sylevan.consumidor.ui.components.dialogs.ContactHelpDialog
 
 class ForgotPasswordActivityInlinedInject4(
 	private val `$this_inject`: ComponentCallbacks, private val name: String,
-	private val qualifier: aZo?,
-	private val parameters: aTa<*>?
-) : aTI(0), aTa<Any?> {
+	private val qualifier: Qualifier?,
+	private val parameters: Function0<DefinitionParameters>?
+) : Lambda<Any?>(0), Function0<Any?> {
     /**
      * Same lookup as the sibling inject classes, asking for ContactHelpDialog. It restarts from
      * `$this_inject` on every call and keeps no result between calls.
      */
-    override fun ˊ(): Any? {
-        val koin = aYQ.ˊ(`$this_inject`).ˎ()
-        return koin.ˋ(
-            aZc(name, aTL.ॱ(ContactHelpDialog::class.java), qualifier, parameters)
+    override fun invoke(): Any? {
+        val koin = `$this_inject`.getKoin()
+        return koin.get(
+            Reflection.getOrCreateKotlinClass(ContactHelpDialog::class.java), qualifier, parameters
         )
     }
 }

@@ -2,26 +2,26 @@ package br.com.sylevan.consumidor.ui.view.forgotpassword
 
 import android.content.ComponentCallbacks
 import br.com.sylevan.consumidor.PreferenceStore
-import br.com.sylevan.consumidor.aTI
-import br.com.sylevan.consumidor.aTL
-import br.com.sylevan.consumidor.aTa
-import br.com.sylevan.consumidor.aYQ
-import br.com.sylevan.consumidor.aZc
-import br.com.sylevan.consumidor.aZo
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import kotlin.Function0
+import org.koin.android.ext.android.getKoin
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
 
 class ForgotPasswordActivityInlinedInject5(
 	private val `$this_inject`: ComponentCallbacks, private val name: String,
-	private val qualifier: aZo?,
-	private val parameters: aTa<*>?
-) : aTI(0), aTa<Any?> {
+	private val qualifier: Qualifier?,
+	private val parameters: Function0<DefinitionParameters>?
+) : Lambda<Any?>(0), Function0<Any?> {
     /**
      * Asks for PreferenceStore the same way. Qualifier and parameters may be null and go through
-     * unchanged, and nothing is looked up until ˊ runs.
+     * unchanged, and nothing is looked up until invoke runs.
      */
-    override fun ˊ(): Any? {
-        val koin = aYQ.ˊ(`$this_inject`).ˎ()
-        return koin.ˋ(
-            aZc(name, aTL.ॱ(PreferenceStore::class.java), qualifier, parameters)
+    override fun invoke(): Any? {
+        val koin = `$this_inject`.getKoin()
+        return koin.get(
+            Reflection.getOrCreateKotlinClass(PreferenceStore::class.java), qualifier, parameters
         )
     }
 }

@@ -1,20 +1,20 @@
 package br.com.sylevan.consumidor.ui.view.forgotpassword
 
-import br.com.sylevan.consumidor.Dialog
-import br.com.sylevan.consumidor.DialogFactory
-import br.com.sylevan.consumidor.Function0
-import br.com.sylevan.consumidor.Lambda
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.parametersOf
+import kotlin.Function0
+import kotlin.jvm.internal.Lambda
 
 internal class ForgotPasswordActivityLoadingDialog(
     private val activity: ForgotPasswordActivity
-) : Lambda<Dialog>(0), Function0<Dialog> {
+) : Lambda<DefinitionParameters>(0), Function0<DefinitionParameters> {
 
     /**
-     * Each call builds a new dialog, with the activity as the only argument to DialogFactory.
+     * Each call builds new dialog parameters, with the activity as the only argument to parametersOf.
      */
-    override fun invoke(): Dialog =
+    override fun invoke(): DefinitionParameters =
         createLoadingDialog()
 
-    fun createLoadingDialog(): Dialog =
-        DialogFactory.create(arrayOf<Any?>(activity))
+    fun createLoadingDialog(): DefinitionParameters =
+        parametersOf(*arrayOf<Any?>(activity))
 }

@@ -1,12 +1,12 @@
 package br.com.sylevan.consumidor.ui.view.forgotpassword
 
 import android.view.View
-import br.com.sylevan.consumidor.Continuation
-import br.com.sylevan.consumidor.CoroutineScope
-import br.com.sylevan.consumidor.Function3
-import br.com.sylevan.consumidor.Result
-import br.com.sylevan.consumidor.SuspendLambda
-import br.com.sylevan.consumidor.Unit
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlin.Function3
+import kotlin.Result
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.Unit
 import br.com.sylevan.consumidor.ui.extensions.logSelectContent
 
 // Click handler run as a coroutine: logs the "back" event and leaves the screen.

@@ -4,15 +4,15 @@ import android.content.Context
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
-import br.com.sylevan.consumidor.Continuation
-import br.com.sylevan.consumidor.CoroutineScope
-import br.com.sylevan.consumidor.EditText2
-import br.com.sylevan.consumidor.Function3
-import br.com.sylevan.consumidor.LifecycleOwner
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import android.support.design.widget.TextInputEditText
+import kotlin.Function3
+import android.arch.lifecycle.LifecycleOwner
 import br.com.sylevan.consumidor.R
-import br.com.sylevan.consumidor.Result
-import br.com.sylevan.consumidor.SuspendLambda
-import br.com.sylevan.consumidor.Unit
+import kotlin.Result
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.Unit
 import br.com.sylevan.consumidor.ui.extensions.logScreenView
 import br.com.sylevan.consumidor.ui.extensions.logSelectContent
 
@@ -46,8 +46,8 @@ internal class ForgotPasswordActivityOnCreate2(private val  activity: ForgotPass
     logScreenView(this.activity,  this.activity.firebaseAnalytics,  "esqueciasenha_loadingrequisiçãocpf")
     // Observation is bound to the activity's lifecycle, so results go to the activity's shared
     // observer.
-    this.activity.viewModel.requestPassword(activity.findViewById<EditText2>(R.id.edittext_cpf).text.toString(),  webViewUserAgent).observe(this.activity as LifecycleOwner,  this.activity.observer)
-    return Unit.INSTANCE
+    this.activity.viewModel.requestPassword(activity.findViewById<TextInputEditText>(R.id.edittext_cpf).text.toString(),  webViewUserAgent).observe(this.activity as LifecycleOwner,  this.activity.observer)
+    return Unit
   }
 
   // Builds a fresh instance bound to the given scope and view for each invocation
@@ -61,6 +61,6 @@ internal class ForgotPasswordActivityOnCreate2(private val  activity: ForgotPass
 
   override fun invoke(p1: CoroutineScope, p2: View?, p3: Continuation<Any?>): Any? {
     // Starts with Unit rather than a failure, so the check in invokeSuspend passes.
-    return (create(p1,  p2,  p3) as ForgotPasswordActivityOnCreate2).invokeSuspend(Unit.INSTANCE)
+    return (create(p1,  p2,  p3) as ForgotPasswordActivityOnCreate2).invokeSuspend(Unit)
   }
 }

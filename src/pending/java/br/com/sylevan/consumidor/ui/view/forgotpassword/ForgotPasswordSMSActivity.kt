@@ -13,7 +13,7 @@ import android.webkit.WebView
 import br.com.sylevan.consumidor.PreferenceStore
 import br.com.sylevan.consumidor.R
 import br.com.sylevan.consumidor.core.datasource.response.ForgotPasswordResponse
-import br.com.sylevan.consumidor.u37a
+import android.arch.lifecycle.Observer
 import br.com.sylevan.consumidor.ui.UpdateActivity
 import br.com.sylevan.consumidor.ui.components.dialogs.DefaultDialog
 import br.com.sylevan.consumidor.ui.components.dialogs.HalfPageDialog
@@ -147,7 +147,7 @@ class ForgotPasswordSMSActivity : UpdateActivity() {
                     userAgent,
                     edittext_code.text.toString(),
                     forgotPasswordResponse.id!!
-            ).observe(this@ForgotPasswordSMSActivity, u37a {
+            ).observe(this@ForgotPasswordSMSActivity, Observer {
                 loadingDialog.hide()
                 // A null result counts as a wrong code, and the field is re-enabled for another
                 // try.
@@ -176,7 +176,7 @@ class ForgotPasswordSMSActivity : UpdateActivity() {
         val userAgent = WebView(this).settings.userAgentString
         viewModel.resendSmsCode(userAgent, "55111111111",
                 forgotPasswordResponse.id!!)
-                .observe(this, u37a {
+                .observe(this, Observer {
                     progressBar.visibility = View.GONE
                     button_resend_code.isEnabled = true
                 })

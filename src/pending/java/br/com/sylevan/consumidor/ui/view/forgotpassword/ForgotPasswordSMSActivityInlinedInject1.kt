@@ -1,13 +1,13 @@
 package br.com.sylevan.consumidor.ui.view.forgotpassword
 
 import android.content.ComponentCallbacks
-import br.com.sylevan.consumidor.Function0
-import br.com.sylevan.consumidor.InstanceRequest
-import br.com.sylevan.consumidor.KoinAccess
-import br.com.sylevan.consumidor.KoinContext
-import br.com.sylevan.consumidor.Lambda
-import br.com.sylevan.consumidor.Qualifier
-import br.com.sylevan.consumidor.Reflection
+import kotlin.Function0
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.android.ext.android.getKoin
+import org.koin.core.Koin
+import kotlin.jvm.internal.Lambda
+import org.koin.core.qualifier.Qualifier
+import kotlin.jvm.internal.Reflection
 import com.google.firebase.analytics.FirebaseAnalytics
 
 // Lazily resolves the FirebaseAnalytics instance injected into ForgotPasswordSMSActivity.
@@ -15,8 +15,8 @@ class `ForgotPasswordSMSActivity$$special$$inlined$inject$1`(
     private val callbacks: ComponentCallbacks,
     private val scopeId: String,
     private val qualifier: Qualifier,
-    private val parameters: Function0<*>
-) : Lambda(0), Function0<Any?> {
+    private val parameters: Function0<DefinitionParameters>
+) : Lambda<Any?>(0), Function0<Any?> {
 
     /**
      * Returns Any?, so the caller must cast the result to FirebaseAnalytics; nothing here checks
@@ -25,17 +25,14 @@ class `ForgotPasswordSMSActivity$$special$$inlined$inject$1`(
     public override operator fun invoke(): Any? {
         // Looked up on every call from the stored callbacks, not captured when this object is
         // built.
-        val context: KoinContext = KoinAccess.getKoinContext(callbacks)
-        // scopeId, qualifier and parameters are forwarded unchanged; only the class token selects
-        // FirebaseAnalytics.
-        return context.getScope()
+        val context: Koin = callbacks.getKoin()
+        // qualifier and parameters are forwarded unchanged (scopeId is not used); only the class token
+        // selects FirebaseAnalytics.
+        return context
             .get(
-                InstanceRequest(
-                    scopeId,
-                    Reflection.getOrCreateKotlinClass(FirebaseAnalytics::class.java),
-                    qualifier,
-                    parameters
-                )
+                Reflection.getOrCreateKotlinClass(FirebaseAnalytics::class.java),
+                qualifier,
+                parameters
             )
     }
 }

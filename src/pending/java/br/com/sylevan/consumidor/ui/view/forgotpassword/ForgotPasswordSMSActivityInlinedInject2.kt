@@ -1,13 +1,13 @@
 package br.com.sylevan.consumidor.ui.view.forgotpassword
 
 import android.content.ComponentCallbacks
-import br.com.sylevan.consumidor.Function0
-import br.com.sylevan.consumidor.InstanceRequest
-import br.com.sylevan.consumidor.KoinAccess
-import br.com.sylevan.consumidor.KoinContext
-import br.com.sylevan.consumidor.Lambda
-import br.com.sylevan.consumidor.Qualifier
-import br.com.sylevan.consumidor.Reflection
+import kotlin.Function0
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.android.ext.android.getKoin
+import org.koin.core.Koin
+import kotlin.jvm.internal.Lambda
+import org.koin.core.qualifier.Qualifier
+import kotlin.jvm.internal.Reflection
 import br.com.sylevan.consumidor.ui.components.dialogs.HalfPageDialog
 
 // Lazily resolves the HalfPageDialog instance injected into ForgotPasswordSMSActivity.
@@ -15,8 +15,8 @@ class `ForgotPasswordSMSActivity$$special$$inlined$inject$2`(
     private val callbacks: ComponentCallbacks,
     private val scopeId: String,
     private val qualifier: Qualifier,
-    private val parameters: Function0<*>
-) : Lambda(0), Function0<Any?> {
+    private val parameters: Function0<DefinitionParameters>
+) : Lambda<Any?>(0), Function0<Any?> {
 
      /**
       * The result is untyped, so the caller casts it to HalfPageDialog; a different binding would
@@ -25,18 +25,15 @@ class `ForgotPasswordSMSActivity$$special$$inlined$inject$2`(
      override fun invoke(): Any? {
         // The context comes from the callbacks on each invocation, so nothing is resolved until
         // this runs.
-        val context: KoinContext = KoinAccess.getKoinContext(callbacks)
+        val context: Koin = callbacks.getKoin()
 
             // Same request shape as the other resolvers; HalfPageDialog's class token is the only
             // difference.
-            return context.getScope()
+            return context
                 .get(
-                    InstanceRequest(
-                        scopeId,
-                        Reflection.getOrCreateKotlinClass(HalfPageDialog::class.java),
-                        qualifier,
-                        parameters
-                    )
+                    Reflection.getOrCreateKotlinClass(HalfPageDialog::class.java),
+                    qualifier,
+                    parameters
                 )
 
     }

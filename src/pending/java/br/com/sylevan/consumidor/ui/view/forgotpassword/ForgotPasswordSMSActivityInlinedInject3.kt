@@ -1,13 +1,13 @@
 package br.com.sylevan.consumidor.ui.view.forgotpassword
 
 import android.content.ComponentCallbacks
-import br.com.sylevan.consumidor.Function0
-import br.com.sylevan.consumidor.InstanceRequest
-import br.com.sylevan.consumidor.KoinAccess
-import br.com.sylevan.consumidor.KoinContext
-import br.com.sylevan.consumidor.Lambda
-import br.com.sylevan.consumidor.Qualifier
-import br.com.sylevan.consumidor.Reflection
+import kotlin.Function0
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.android.ext.android.getKoin
+import org.koin.core.Koin
+import kotlin.jvm.internal.Lambda
+import org.koin.core.qualifier.Qualifier
+import kotlin.jvm.internal.Reflection
 import br.com.sylevan.consumidor.ui.components.dialogs.DefaultDialog
 
 // Lazily resolves the DefaultDialog instance injected into ForgotPasswordSMSActivity.
@@ -15,8 +15,8 @@ class `ForgotPasswordSMSActivity$$special$$inlined$inject$3`(
     private val callbacks: ComponentCallbacks,
     private val scopeId: String,
     private val qualifier: Qualifier,
-    private val parameters: Function0<*>
-) : Lambda(0), Function0<Any?> {
+    private val parameters: Function0<DefinitionParameters>
+) : Lambda<Any?>(0), Function0<Any?> {
 
      /**
       * Returns Any?; the caller owns the cast to DefaultDialog, and no type check happens here.
@@ -24,18 +24,15 @@ class `ForgotPasswordSMSActivity$$special$$inlined$inject$3`(
      override fun invoke(): Any? {
         // The context is fetched on each call rather than held, so construction alone never
         // touches it.
-        val context: KoinContext = KoinAccess.getKoinContext(callbacks)
+        val context: Koin = callbacks.getKoin()
 
-            // scopeId, qualifier and parameters pass through as given; the DefaultDialog class
-            // token picks the binding.
-            return context.getScope()
+            // qualifier and parameters pass through as given (scopeId is not used); the DefaultDialog
+            // class token picks the binding.
+            return context
                 .get(
-                    InstanceRequest(
-                        scopeId,
-                        Reflection.getOrCreateKotlinClass(DefaultDialog::class.java),
-                        qualifier,
-                        parameters
-                    )
+                    Reflection.getOrCreateKotlinClass(DefaultDialog::class.java),
+                    qualifier,
+                    parameters
                 )
 
     }

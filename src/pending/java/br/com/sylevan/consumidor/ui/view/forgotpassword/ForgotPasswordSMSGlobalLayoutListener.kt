@@ -4,8 +4,8 @@ import android.graphics.Rect
 import android.view.ViewTreeObserver
 import android.view.View
 import android.widget.ScrollView
-import br.com.sylevan.consumidor.CpfEditText
-import br.com.sylevan.consumidor.LabelView
+import android.support.design.widget.TextInputEditText
+import android.support.constraint.ConstraintLayout
 import br.com.sylevan.consumidor.R
 import br.com.sylevan.consumidor.ui.extensions.fadeIn
 import br.com.sylevan.consumidor.ui.extensions.fadeOut
@@ -14,10 +14,10 @@ class ForgotPasswordSMSGlobalLayoutListener(private val activity: ForgotPassword
     ViewTreeObserver.OnGlobalLayoutListener {
     override fun onGlobalLayout() {
         val r = Rect()
-        activity.findViewById<LabelView>(R.id.rootview_forgot_sms)
+        activity.findViewById<ConstraintLayout>(R.id.rootview_forgot_sms)
             .getWindowVisibleDisplayFrame(r)
         val screenHeight =
-            activity.findViewById<LabelView>(R.id.rootview_forgot_sms).rootView.height
+            activity.findViewById<ConstraintLayout>(R.id.rootview_forgot_sms).rootView.height
 
         // Height hidden below the visible frame. For example, a 2000 px root with frame bottom
         // 1200 gives 800, above the 300 px threshold.
@@ -25,7 +25,7 @@ class ForgotPasswordSMSGlobalLayoutListener(private val activity: ForgotPassword
 
         // The soft keyboard is taken as open when it covers more than 15% of the root view.
         if (keypadHeight > screenHeight * 0.15) {
-            activity.findViewById<CpfEditText>(R.id.et_forgot_sms_verifier).requestFocus()
+            activity.findViewById<TextInputEditText>(R.id.et_forgot_sms_verifier).requestFocus()
 
             activity.findViewById<View>(R.id.view_header_sms_shadow)
                 .fadeIn(50L)
@@ -36,7 +36,7 @@ class ForgotPasswordSMSGlobalLayoutListener(private val activity: ForgotPassword
                 .postDelayed(ForgotPasswordSMSLayoutRunnable(this), 250L)
 
         } else {
-            activity.findViewById<CpfEditText>(R.id.et_forgot_sms_verifier).clearFocus()
+            activity.findViewById<TextInputEditText>(R.id.et_forgot_sms_verifier).clearFocus()
             activity.findViewById<View>(R.id.view_header_sms_shadow)
                 .fadeOut(50L)
         }

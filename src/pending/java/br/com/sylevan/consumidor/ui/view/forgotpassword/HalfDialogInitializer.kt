@@ -1,24 +1,24 @@
 package br.com.sylevan.consumidor.ui.view.forgotpassword
 
-import br.com.sylevan.consumidor.Dialog
-import br.com.sylevan.consumidor.DialogFactory
-import br.com.sylevan.consumidor.Function0
-import br.com.sylevan.consumidor.Lambda
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.parametersOf
+import kotlin.Function0
+import kotlin.jvm.internal.Lambda
 
 /**
  * Arity zero in Lambda(0) matches Function0's argument-free invoke.
  */
-internal class HalfDialogInitializer(private val activity: ForgotPasswordSMSActivity) : Lambda(0),
-    Function0<Dialog> {
+internal class HalfDialogInitializer(private val activity: ForgotPasswordSMSActivity) : Lambda<DefinitionParameters>(0),
+    Function0<DefinitionParameters> {
     /**
-     * The dialog is built only when invoked, not at construction.
+     * The dialog parameters are built only when invoked, not at construction.
      */
-    override fun invoke(): Dialog {
+    override fun invoke(): DefinitionParameters {
         return createHalfDialog()
     }
 
-    fun createHalfDialog(): Dialog {
+    fun createHalfDialog(): DefinitionParameters {
         // The factory receives its arguments packed in an object array
-        return DialogFactory.create(arrayOf<Any?>(activity))
+        return parametersOf(*arrayOf<Any?>(activity))
     }
 }

@@ -1,25 +1,25 @@
 package br.com.sylevan.consumidor.ui.view.forgotpassword
 
 import android.content.ComponentCallbacks
-import br.com.sylevan.consumidor.Function0
-import br.com.sylevan.consumidor.InstanceRequest
-import br.com.sylevan.consumidor.KoinAccess
-import br.com.sylevan.consumidor.Lambda
-import br.com.sylevan.consumidor.Qualifier
-import br.com.sylevan.consumidor.Reflection
+import kotlin.Function0
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.android.ext.android.getKoin
+import kotlin.jvm.internal.Lambda
+import org.koin.core.qualifier.Qualifier
+import kotlin.jvm.internal.Reflection
 import br.com.sylevan.consumidor.ui.components.dialogs.LoadingDialog
 
-class LoadingDialogProvider : Lambda, Function0<Any?> {
+class LoadingDialogProvider : Lambda<Any?>, Function0<Any?> {
     private val name: kotlin.String?
     private val qualifier: Qualifier?
-    private val parameters: Function0<*>?
+    private val parameters: Function0<DefinitionParameters>?
     private val callbacks: ComponentCallbacks
 
     /**
      * super(0) declares an arity of zero to match Function0. The constructor only stores its
      * arguments, so no lookup happens until invoke runs.
      */
-    constructor(callbacks: ComponentCallbacks, name: kotlin.String?, qualifier: Qualifier?, parameters: Function0<*>?) : super(0) {
+    constructor(callbacks: ComponentCallbacks, name: kotlin.String?, qualifier: Qualifier?, parameters: Function0<DefinitionParameters>?) : super(0) {
         this.callbacks = callbacks
         this.name = name
         this.qualifier = qualifier
@@ -30,6 +30,6 @@ class LoadingDialogProvider : Lambda, Function0<Any?> {
     public override fun invoke(): Any? {
         // The Koin context is looked up again on every call, and nothing is cached here. The
         // requested type is always LoadingDialog, whatever name and qualifier hold.
-        return KoinAccess.getKoin(callbacks).getKoinContext().get(InstanceRequest(name, Reflection.getOrCreateKotlinClass(LoadingDialog::class.java), qualifier, parameters))
+        return callbacks.getKoin().get(Reflection.getOrCreateKotlinClass(LoadingDialog::class.java), qualifier, parameters)
     }
 }

@@ -3,7 +3,7 @@ package br.com.sylevan.consumidor.ui.view.forgotpassword
 import android.view.View
 import android.widget.Button
 import android.widget.ProgressBar
-import br.com.sylevan.consumidor.Observer
+import android.arch.lifecycle.Observer
 import br.com.sylevan.consumidor.R
 import br.com.sylevan.consumidor.Resource
 import br.com.sylevan.consumidor.ui.extensions.ToastType

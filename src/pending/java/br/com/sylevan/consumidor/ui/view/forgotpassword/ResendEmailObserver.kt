@@ -1,10 +1,10 @@
 package br.com.sylevan.consumidor.ui.view.forgotpassword
 
-import br.com.sylevan.consumidor.Observer
+import android.arch.lifecycle.Observer
 import br.com.sylevan.consumidor.Resource
 
 internal class ResendEmailObserver(val activity: ForgotPasswordEmailActivity) : Observer<Resource> {
-    override fun accept(t: Resource?) = handleResponse(t)
+    override fun onChanged(t: Resource?) = handleResponse(t)
 
     fun handleResponse(resource: Resource?) {
         // A null resource or any status other than SUCCESS or ERROR does nothing; both outcomes

@@ -1,13 +1,13 @@
 package br.com.sylevan.consumidor.ui.view.forgotpassword
 
 import android.content.ComponentCallbacks
-import br.com.sylevan.consumidor.Function0
-import br.com.sylevan.consumidor.InstanceRequest
-import br.com.sylevan.consumidor.KoinAccess
-import br.com.sylevan.consumidor.Lambda
-import br.com.sylevan.consumidor.Qualifier
-import br.com.sylevan.consumidor.Reflection
-import br.com.sylevan.consumidor.Scope
+import kotlin.Function0
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.android.ext.android.getKoin
+import kotlin.jvm.internal.Lambda
+import org.koin.core.qualifier.Qualifier
+import kotlin.jvm.internal.Reflection
+import org.koin.core.scope.Scope
 
 import com.google.firebase.analytics.FirebaseAnalytics
 
@@ -16,16 +16,16 @@ class ResolveFirebaseAnalytics(
     @JvmField val thisInject: ComponentCallbacks,
     @JvmField val name: String,
     @JvmField val qualifier: Qualifier,
-    @JvmField val parameters: Function0<*>
-) : Lambda(0), Function0<Any?> {
+    @JvmField val parameters: Function0<DefinitionParameters>
+) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
         // The scope comes from Koin at call time, so this lambda can be built before Koin is
         // started.
-        val scope: Scope = KoinAccess.getKoin(thisInject).scope
+        val scope: Scope = thisInject.getKoin()._scopeRegistry.rootScope
         val str = name
-        // Only the type differs from the PreferenceStore resolver; name, qualifier and parameters
-        // are forwarded as given.
-        return scope.resolveInstance(InstanceRequest(str, Reflection.getOrCreateKotlinClass(FirebaseAnalytics::class.java), qualifier, parameters))
+        // Only the type differs from the PreferenceStore resolver; qualifier and parameters are
+        // forwarded as given (name is not used).
+        return scope.get(Reflection.getOrCreateKotlinClass(FirebaseAnalytics::class.java), qualifier, parameters)
     }
 }

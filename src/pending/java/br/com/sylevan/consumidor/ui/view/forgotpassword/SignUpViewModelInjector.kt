@@ -1,10 +1,9 @@
 package br.com.sylevan.consumidor.ui.view.forgotpassword
 
 import android.content.ComponentCallbacks
-import br.com.sylevan.consumidor.InstanceRequest
-import br.com.sylevan.consumidor.ParametersDefinition
-import br.com.sylevan.consumidor.Qualifier
-import br.com.sylevan.consumidor.getKoin
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+import org.koin.android.ext.android.getKoin
 import br.com.sylevan.viewmodel.signup.SignUpViewModel
 
 /**
@@ -22,10 +21,10 @@ class SignUpViewModelInjector(
      */
     override fun invoke(): SignUpViewModel {
         return scopeComponent.getKoin().let {
-            it.koinContext.get(InstanceRequest(scopeName,
+            it.get(
                 SignUpViewModel::class,
                 qualifier,
-                parameters))
+                parameters)
         }
     }
 }

@@ -1,11 +1,11 @@
 package br.com.sylevan.consumidor.ui.view.forgotpassword
 
-import br.com.sylevan.consumidor.Observer
+import android.arch.lifecycle.Observer
 import br.com.sylevan.consumidor.Resource
 
 internal class ValidateCodeObserver(private val activity: ForgotPasswordSMSActivity) : Observer<Any?> {
 
-    override fun accept(t: Any?) {
+    override fun onChanged(t: Any?) {
         // Any non-null value other than a Resource throws here.
         handleResult(t as Resource<*>?)
     }

@@ -1,6 +1,6 @@
 package br.com.sylevan.consumidor.ui.view.forgotpassword
 
-import br.com.sylevan.consumidor.ActivityCallback
+import android.arch.lifecycle.LifecycleOwner
 import br.com.sylevan.consumidor.Resource
 import br.com.sylevan.consumidor.core.datasource.response.ForgotPasswordResponse
 import br.com.sylevan.consumidor.ui.view.login.dialogs.NewPasswordDialog
@@ -16,12 +16,12 @@ internal class ValidateCodeRunnable(
         // becomes an empty string.
         val token = (result.data as ForgotPasswordResponse).token ?: ""
         // The loader is dismissed first so it does not stay over the dialog; the activity must
-        // also implement ActivityCallback.
+        // also implement LifecycleOwner.
         NewPasswordDialog(
             observer.activity,
             observer.activity.firebaseAnalytics,
             observer.activity.halfDialog,
-            observer.activity as ActivityCallback,
+            observer.activity as LifecycleOwner,
             (result.data as ForgotPasswordResponse).name,
             observer.activity.viewModel,
             observer.activity.defaultDialog,

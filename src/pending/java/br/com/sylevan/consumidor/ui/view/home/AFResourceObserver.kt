@@ -2,7 +2,7 @@ package br.com.sylevan.consumidor.ui.view.home
 
 import android.util.Log
 import br.com.sylevan.consumidor.AntiFraudeData
-import br.com.sylevan.consumidor.Observer
+import android.arch.lifecycle.Observer
 import br.com.sylevan.consumidor.R
 import br.com.sylevan.consumidor.Resource
 import br.com.sylevan.consumidor.ui.components.af.TabAntiFraudeManager
@@ -16,7 +16,7 @@ internal class AFResourceObserver(
     private val activity: HomeActivity
 ) : Observer<Resource> {
 
-    override fun accept(t: Resource?) {
+    override fun onChanged(t: Resource?) {
         handleAFEvent(t)
     }
 

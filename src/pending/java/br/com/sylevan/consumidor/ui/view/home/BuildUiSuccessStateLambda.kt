@@ -2,8 +2,8 @@ package br.com.sylevan.consumidor.ui.view.home
 
 import android.view.View
 import br.com.sylevan.consumidor.ScoreEntity
-import br.com.sylevan.consumidor.aUZ
-import br.com.sylevan.consumidor.aYO
+import kotlinx.coroutines.CoroutineScope
+import org.jetbrains.anko.internals.AnkoInternals
 import br.com.sylevan.consumidor.ui.extensions.logSelectContent
 import br.com.sylevan.consumidor.ui.extensions.startActivityScaleIn
 import br.com.sylevan.consumidor.ui.view.score.ScoreDetailsActivity
@@ -15,13 +15,13 @@ import br.com.sylevan.consumidor.ui.view.score.ScoreDetailsActivity
 internal class BuildUiSuccessStateLambda(
     private val homeView: ScoreHomeView,
     private val score: ScoreEntity,
-) : suspend aUZ.(View?) -> Unit {
+) : suspend CoroutineScope.(View?) -> Unit {
 
-    override suspend fun invoke(p1: aUZ, p2: View?) {
+    override suspend fun invoke(p1: CoroutineScope, p2: View?) {
         // Only the numeric score travels to the details screen, as an extra keyed
         // "bundle_user_score"; the rest of ScoreEntity is not passed.
         homeView.activity.startActivityScaleIn(
-            intent = aYO.ˏ(
+            intent = AnkoInternals.createIntent(
                 homeView.activity,
                 ScoreDetailsActivity::class.java,
                 arrayOf("bundle_user_score" to score.score),

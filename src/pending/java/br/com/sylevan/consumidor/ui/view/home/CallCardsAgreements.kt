@@ -1,7 +1,6 @@
 package br.com.sylevan.consumidor.ui.view.home
 
-import br.com.sylevan.consumidor.BundleEntryFactory
-import br.com.sylevan.consumidor.IntentFactory
+import org.jetbrains.anko.internals.AnkoInternals
 import br.com.sylevan.consumidor.ui.extensions.logSelectContent
 import br.com.sylevan.consumidor.ui.extensions.startActivityFadeIn
 import br.com.sylevan.consumidor.ui.view.lno.LNOOffersActivity
@@ -17,6 +16,6 @@ internal suspend fun LimpaNomeHomeView.callCardsAgreements() {
 
     // Opens the offers screen on the agreements tab
     activity.startActivityFadeIn(
-        IntentFactory.create(activity, LNOOffersActivity::class.java, arrayOf(BundleEntryFactory.create("go_tab", "agreements")))
+        AnkoInternals.createIntent(activity, LNOOffersActivity::class.java, arrayOf("go_tab" to "agreements"))
     )
 }

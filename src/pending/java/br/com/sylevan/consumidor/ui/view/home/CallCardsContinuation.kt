@@ -3,14 +3,13 @@ package br.com.sylevan.consumidor.ui.view.home
 import android.app.Activity
 import android.content.Context
 import android.view.View
-import br.com.sylevan.consumidor.BundleEntryFactory
-import br.com.sylevan.consumidor.Continuation
-import br.com.sylevan.consumidor.CoroutineScope
-import br.com.sylevan.consumidor.Function3
-import br.com.sylevan.consumidor.IntentFactory
-import br.com.sylevan.consumidor.Result
-import br.com.sylevan.consumidor.SuspendLambda
-import br.com.sylevan.consumidor.Unit
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlin.Function3
+import org.jetbrains.anko.internals.AnkoInternals
+import kotlin.Result
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.Unit
 import br.com.sylevan.consumidor.ui.extensions.logSelectContent
 import br.com.sylevan.consumidor.ui.extensions.startActivityFadeIn
 import br.com.sylevan.consumidor.ui.view.lno.LNOOffersActivity
@@ -37,10 +36,9 @@ internal class CallCardsContinuation(val homeView: LimpaNomeHomeView,
                               "home_lno_acordoshistorico")
             with(homeView.activity as Activity) {
               // The go_tab extra is set to "agreements".
-              startActivityFadeIn(IntentFactory.createIntent(homeView.activity as Context,
+              startActivityFadeIn(AnkoInternals.createIntent(homeView.activity as Context,
                                                              LNOOffersActivity::class.java,
-                                                             arrayOf(BundleEntryFactory.entry("go_tab",
-                                                                                              "agreements"))))
+                                                             arrayOf("go_tab" to "agreements")))
             }
           }
           else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -2,7 +2,7 @@ package br.com.sylevan.consumidor.ui.view.home
 
 import android.view.View
 import br.com.sylevan.consumidor.R
-import br.com.sylevan.consumidor.openLink
+import org.jetbrains.anko.browse
 import br.com.sylevan.consumidor.ui.extensions.logSelectContent
 import java.util.Date
 
@@ -20,14 +20,14 @@ class CallEvaluationDialogListener(private val homeActivity: HomeActivity) : Vie
         // written.
         try {
             val link = homeActivity.getString(R.string.link_playstore_evaluation)
-            homeActivity.openLink(link)
+            homeActivity.browse(link)
         } catch (e: Exception) {
             // Opening the store link failed, use the fallback link instead
             val link = homeActivity.getString(R.string.link_playstore_chrome_evaluation)
-            homeActivity.openLink(link)
+            homeActivity.browse(link)
         }
 
-        // Written only after an openLink call returned without throwing.
+        // Written only after a browse call returned without throwing.
         homeActivity.preferences?.putString("evaluation", "confirmed")
         // Stored with the activity's dateFormat, so readers of this key must parse that same
         // pattern.

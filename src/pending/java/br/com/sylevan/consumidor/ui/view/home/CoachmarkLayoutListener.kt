@@ -1,7 +1,7 @@
 package br.com.sylevan.consumidor.ui.view.home
 
 import android.view.ViewTreeObserver
-import br.com.sylevan.consumidor.AnimationView
+import com.airbnb.lottie.LottieAnimationView
 import br.com.sylevan.consumidor.AntiFraudePresenter
 import br.com.sylevan.consumidor.R
 
@@ -20,7 +20,7 @@ class CoachmarkLayoutListener(
         // margin.
         val marginBottom: Int = card.height / 3
         layoutParams.setMargins(0, 0, 0, marginBottom)
-        val logoCoachmark = activity.findCachedViewById(R.id.lottieanimationview_coachmark) as AnimationView
+        val logoCoachmark = activity.findCachedViewById(R.id.lottieanimationview_coachmark) as LottieAnimationView
         logoCoachmark.layoutParams = layoutParams
         val obs = (activity.findCachedViewById(R.id.constraintlayout_antifraude_bar_success) as AntiFraudePresenter).viewTreeObserver
         // Unregistering makes this run once; otherwise every later layout pass would reset the

@@ -2,7 +2,7 @@ package br.com.sylevan.consumidor.ui.view.home
 
 import android.support.design.widget.BottomSheetBehavior
 import br.com.sylevan.consumidor.AntiFraudeData
-import br.com.sylevan.consumidor.IntentFactory
+import org.jetbrains.anko.internals.AnkoInternals
 import br.com.sylevan.consumidor.ui.view.TabExpandedFragment
 import br.com.sylevan.consumidor.ui.view.af.AntiFraudeActivity
 import br.com.sylevan.consumidor.ui.view.af.AntiFraudeFragment
@@ -14,7 +14,7 @@ internal suspend fun HomeActivity.configExpandedFragment(fragment: TabExpandedFr
             // Without anti-fraud data nothing happens; the sheet is not expanded either.
             if (u != null)
                 startActivity(
-                    IntentFactory.create(
+                    AnkoInternals.createIntent(
                         this,
                         AntiFraudeActivity::class.java,
                         arrayOf(

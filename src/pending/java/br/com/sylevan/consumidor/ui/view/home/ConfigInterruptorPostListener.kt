@@ -1,9 +1,9 @@
 package br.com.sylevan.consumidor.ui.view.home
 
 import android.view.View
-import br.com.sylevan.consumidor.DatabaseError
-import br.com.sylevan.consumidor.DataSnapshot
-import br.com.sylevan.consumidor.ValueEventListener
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.ValueEventListener
 import br.com.sylevan.data.datasource.entity.LNOInterruptorEntity
 
 /** Listener para configuração do interruptor. */

@@ -5,8 +5,7 @@ import android.view.View
 import android.widget.LinearLayout
 
 import br.com.sylevan.consumidor.AntiFraudeData
-import br.com.sylevan.consumidor.BundleEntryFactory
-import br.com.sylevan.consumidor.IntentFactory
+import org.jetbrains.anko.internals.AnkoInternals
 import br.com.sylevan.consumidor.R
 import br.com.sylevan.consumidor.ui.extensions.isAccessibilityActive
 import br.com.sylevan.consumidor.ui.extensions.logScreenView
@@ -71,9 +70,9 @@ internal class ExpandedSheetCallback(
                     if (activity.isAccessibilityActive() && fragment is AntiFraudeFragment) {
                         // Without anti-fraud data, nothing opens.
                         antiFraudeData?.let {
-                            activity.startActivity(IntentFactory.create(activity, AntiFraudeActivity::class.java,
-                                    BundleEntryFactory.create("af_data_bundle", it),
-                                    BundleEntryFactory.create("bundle_have_lno_offers", activity.hasLnoOffers)))
+                            activity.startActivity(AnkoInternals.createIntent(activity, AntiFraudeActivity::class.java, arrayOf(
+                                    "af_data_bundle" to it,
+                                    "bundle_have_lno_offers" to activity.hasLnoOffers)))
                         }
                     } else {
                         val analytics = activity.analyticsOf()

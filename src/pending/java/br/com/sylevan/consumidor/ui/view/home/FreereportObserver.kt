@@ -4,9 +4,9 @@ import android.text.Html
 import android.widget.ImageView
 import android.widget.TextView
 import br.com.sylevan.consumidor.CardsSource
-import br.com.sylevan.consumidor.ColorResolver
-import br.com.sylevan.consumidor.ContainerLayout
-import br.com.sylevan.consumidor.DataObserver
+import android.support.v4.content.ContextCompat
+import android.support.constraint.ConstraintLayout
+import android.arch.lifecycle.Observer
 import br.com.sylevan.consumidor.R
 import br.com.sylevan.consumidor.Resource
 import br.com.sylevan.consumidor.ui.extensions.logSelectContent
@@ -17,7 +17,7 @@ import javax.crypto.BadPaddingException
  * Updates the home activity's free report bar and bottom sheet from card data, as a
  * non-subscriber.
  */
-class FreereportObserver(private val homeActivity: HomeActivity) : DataObserver<Resource<CardsSource>> {
+class FreereportObserver(private val homeActivity: HomeActivity) : Observer<Resource<CardsSource>> {
 
     override fun onChanged(response: Resource<CardsSource>?) = handleUiState(response)
 
@@ -31,7 +31,7 @@ class FreereportObserver(private val homeActivity: HomeActivity) : DataObserver<
 
                     if (homeActivity.count() > 0) {
                         (homeActivity.findCachedViewById(R.id.imageview_freereport_icon) as ImageView)
-                            .setImageDrawable(ColorResolver.getDrawable(homeActivity, R.drawable.ic_freereport_negativado_bar))
+                            .setImageDrawable(ContextCompat.getDrawable(homeActivity, R.drawable.ic_freereport_negativado_bar))
                         (homeActivity.findCachedViewById(R.id.textview_freereport_title) as TextView).text = Html.fromHtml(
                             String.format(
                                 homeActivity.getString(R.string.text_freereport_bar),
@@ -40,7 +40,7 @@ class FreereportObserver(private val homeActivity: HomeActivity) : DataObserver<
                         )
                     } else {
                         (homeActivity.findCachedViewById(R.id.imageview_freereport_icon) as ImageView)
-                            .setImageDrawable(ColorResolver.getDrawable(homeActivity, R.drawable.ic_freereport_ok_bar))
+                            .setImageDrawable(ContextCompat.getDrawable(homeActivity, R.drawable.ic_freereport_ok_bar))
                         (homeActivity.findCachedViewById(R.id.textview_freereport_title) as TextView).text =
                             Html.fromHtml(homeActivity.getString(R.string.text_freereport_bar_ok))
                     }
@@ -80,15 +80,15 @@ class FreereportObserver(private val homeActivity: HomeActivity) : DataObserver<
             (homeActivity.tabFragment as FreeReportFragment).configure(homeActivity.freeReportConfig)
 
             homeActivity.updateBottomSheet(
-                homeActivity.findCachedViewById(R.id.bottom_sheet_freereport) as ContainerLayout,
+                homeActivity.findCachedViewById(R.id.bottom_sheet_freereport) as ConstraintLayout,
                 tabFragment,
-                homeActivity.findCachedViewById(R.id.constraintlayout_header_freereport) as ContainerLayout,
+                homeActivity.findCachedViewById(R.id.constraintlayout_header_freereport) as ConstraintLayout,
             )
 
             // Receives a null status when the response or its status is null.
             homeActivity.applyStatus(
                 response = it?.status,
-                container = homeActivity.findCachedViewById(R.id.bottom_sheet_freereport) as ContainerLayout,
+                container = homeActivity.findCachedViewById(R.id.bottom_sheet_freereport) as ConstraintLayout,
                 subscriber = false,
             )
         }

@@ -1,7 +1,7 @@
 package br.com.sylevan.consumidor.ui.view.home
 
 import android.animation.Animator
-import br.com.sylevan.consumidor.AnimationView
+import com.airbnb.lottie.LottieAnimationView
 import br.com.sylevan.consumidor.R
 
 /**
@@ -18,9 +18,9 @@ class HomeActivityCoachmarkAnimatorListener(runnable: HomeActivityCoachmarkRunna
         // Only the first end switches the animation to an endless frame range
         if (!owner.cycleRef.element)
         {
-            (owner.activity.findCachedViewById(R.id.lottieanimationview_coachmark) as AnimationView).setMinAndMaxFrame(20, 100)
-            (owner.activity.findCachedViewById(R.id.lottieanimationview_coachmark) as AnimationView).repeatCount = -1
-            (owner.activity.findCachedViewById(R.id.lottieanimationview_coachmark) as AnimationView).playAnimation()
+            (owner.activity.findCachedViewById(R.id.lottieanimationview_coachmark) as LottieAnimationView).setMinAndMaxFrame(20, 100)
+            (owner.activity.findCachedViewById(R.id.lottieanimationview_coachmark) as LottieAnimationView).repeatCount = -1
+            (owner.activity.findCachedViewById(R.id.lottieanimationview_coachmark) as LottieAnimationView).playAnimation()
             // Once set, a later end, such as cancelling the loop, restarts nothing.
             owner.cycleRef.element = true
         }

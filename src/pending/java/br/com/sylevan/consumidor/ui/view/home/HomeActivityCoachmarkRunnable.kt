@@ -1,12 +1,12 @@
 package br.com.sylevan.consumidor.ui.view.home
 
-import br.com.sylevan.consumidor.AnimationView
+import com.airbnb.lottie.LottieAnimationView
 import br.com.sylevan.consumidor.R
-import br.com.sylevan.consumidor.Refs
+import kotlin.jvm.internal.Ref
 import java.util.ArrayList
 
 class HomeActivityCoachmarkRunnable(
-        val cycleRef: Refs.BooleanRef,
+        val cycleRef: Ref.BooleanRef,
         val activity: HomeActivity,
         val list: ArrayList<*>,
         val flag: Boolean
@@ -18,13 +18,13 @@ class HomeActivityCoachmarkRunnable(
      */
     override fun run() {
 
-        val animationView = activity.findCachedViewById(R.id.lottieanimationview_coachmark) as AnimationView
+        val animationView = activity.findCachedViewById(R.id.lottieanimationview_coachmark) as LottieAnimationView
         // Full opacity makes the view visible before it starts playing.
         animationView.alpha = 1f
 
-        (activity.findCachedViewById(R.id.lottieanimationview_coachmark) as AnimationView).playAnimation() // Play
-        (activity.findCachedViewById(R.id.lottieanimationview_coachmark) as AnimationView).repeatCount = 0
-        (activity.findCachedViewById(R.id.lottieanimationview_coachmark) as AnimationView).addAnimatorListener(HomeActivityCoachmarkAnimatorListener(this))
+        (activity.findCachedViewById(R.id.lottieanimationview_coachmark) as LottieAnimationView).playAnimation() // Play
+        (activity.findCachedViewById(R.id.lottieanimationview_coachmark) as LottieAnimationView).repeatCount = 0
+        (activity.findCachedViewById(R.id.lottieanimationview_coachmark) as LottieAnimationView).addAnimatorListener(HomeActivityCoachmarkAnimatorListener(this))
     }
 
 }

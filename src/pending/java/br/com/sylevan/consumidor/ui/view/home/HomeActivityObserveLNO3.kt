@@ -4,11 +4,10 @@ import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
 import br.com.sylevan.consumidor.HasOffersResponse
-import br.com.sylevan.consumidor.IntentExtra
-import br.com.sylevan.consumidor.Observer
+import android.arch.lifecycle.Observer
 import br.com.sylevan.consumidor.R
 import br.com.sylevan.consumidor.Resource
-import br.com.sylevan.consumidor.onClickLaunch
+import org.jetbrains.anko.sdk27.coroutines.onClick
 import br.com.sylevan.consumidor.ui.extensions.prepareAccessibilityFocus
 import javax.crypto.BadPaddingException
 
@@ -55,7 +54,7 @@ internal class HomeActivityObserveLNO3(private val homeActivity: HomeActivity) :
 
                 // The retry result feeds back into this same observer, and the CPF is read at
                 // click time.
-                homeActivity.lnoView.view.findViewById<Button>(R.id.button_lno_try_again).onClickLaunch {
+                homeActivity.lnoView.view.findViewById<Button>(R.id.button_lno_try_again).onClick {
                     homeActivity.viewModel.updateLNO(
                         smsToken = homeActivity.smsToken,
                         correlationId = homeActivity.correlationId,
@@ -67,17 +66,17 @@ internal class HomeActivityObserveLNO3(private val homeActivity: HomeActivity) :
                 if(homeActivity.isTalkBackOn()){
                     // Each cast throws if that view is missing from the error layout.
                     homeActivity.prepareAccessibilityFocus(
-                        IntentExtra(
-                            view = homeActivity.lnoView.view.findViewById(R.id.ultrapass_subtitle) as TextView,
-                            message = homeActivity.getString(R.string.lno_error_subtitle)
+                        Pair(
+                            first = homeActivity.lnoView.view.findViewById(R.id.ultrapass_subtitle) as TextView,
+                            second = homeActivity.getString(R.string.lno_error_subtitle)
                         ),
-                        IntentExtra(
-                            view = homeActivity.lnoView.view.findViewById(R.id.button_lno_try_again) as Button,
-                            message = homeActivity.getString(R.string.button_try_again)
+                        Pair(
+                            first = homeActivity.lnoView.view.findViewById(R.id.button_lno_try_again) as Button,
+                            second = homeActivity.getString(R.string.button_try_again)
                         ),
-                        IntentExtra(
-                            view = homeActivity.lnoView.view.findViewById(R.id.buttonCallCall) as Button,
-                            message = homeActivity.getString(R.string.lno_call_call)
+                        Pair(
+                            first = homeActivity.lnoView.view.findViewById(R.id.buttonCallCall) as Button,
+                            second = homeActivity.getString(R.string.lno_call_call)
                         )
                     )
                 }

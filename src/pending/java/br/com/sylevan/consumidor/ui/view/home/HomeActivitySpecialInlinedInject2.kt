@@ -1,22 +1,22 @@
 package br.com.sylevan.consumidor.ui.view.home
 
 import android.content.ComponentCallbacks
-import br.com.sylevan.consumidor.InstanceRequest
-import br.com.sylevan.consumidor.KoinAccess
-import br.com.sylevan.consumidor.Qualifier
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.android.ext.android.getKoin
+import org.koin.core.qualifier.Qualifier
 import com.google.firebase.analytics.FirebaseAnalytics
 
 class HomeActivitySpecialInlinedInject2(
     private val callbacks: ComponentCallbacks,
     private val name: String?,
     private val qualifier: Qualifier?,
-    private val parameters: Function0<Any?>
+    private val parameters: Function0<DefinitionParameters>
 ) : Function0<Any> {
     /**
-     * Each call resolves FirebaseAnalytics from the Koin found through callbacks. The name,
-     * qualifier and parameters lambda are passed on unchanged.
+     * Each call resolves FirebaseAnalytics from the Koin found through callbacks. The qualifier
+     * and parameters lambda are passed on unchanged (name is not used).
      */
-    override fun invoke(): Any = KoinAccess.getKoin(callbacks).scope.get(
-        InstanceRequest(name, FirebaseAnalytics::class, qualifier, parameters)
+    override fun invoke(): Any = callbacks.getKoin().get(
+        FirebaseAnalytics::class, qualifier, parameters
     )
 }

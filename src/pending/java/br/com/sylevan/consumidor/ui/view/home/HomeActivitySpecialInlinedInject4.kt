@@ -1,22 +1,22 @@
 package br.com.sylevan.consumidor.ui.view.home
 
 import android.content.ComponentCallbacks
-import br.com.sylevan.consumidor.InstanceRequest
-import br.com.sylevan.consumidor.KoinAccess
-import br.com.sylevan.consumidor.Qualifier
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.android.ext.android.getKoin
+import org.koin.core.qualifier.Qualifier
 import br.com.sylevan.consumidor.ui.components.dialogs.HalfPageDialog
 
 class HomeActivitySpecialInlinedInject4(
     private val callbacks: ComponentCallbacks,
     private val name: String?,
     private val qualifier: Qualifier?,
-    private val parameters: Function0<Any?>
+    private val parameters: Function0<DefinitionParameters>
 ) : Function0<Any> {
     /**
      * Each call resolves HalfPageDialog through the Koin scope. The result is typed Any, so
      * callers must cast it to HalfPageDialog.
      */
-    override fun invoke(): Any = KoinAccess.getKoin(callbacks).scope.get(
-        InstanceRequest(name, HalfPageDialog::class, qualifier, parameters)
+    override fun invoke(): Any = callbacks.getKoin().get(
+        HalfPageDialog::class, qualifier, parameters
     )
 }

@@ -1,13 +1,12 @@
 package br.com.sylevan.consumidor.ui.view.home
 
 import android.view.View
-import br.com.sylevan.consumidor.Continuation
-import br.com.sylevan.consumidor.CoroutineScope
-import br.com.sylevan.consumidor.Function3
-import br.com.sylevan.consumidor.IntentExtra
-import br.com.sylevan.consumidor.IntentFactory
-import br.com.sylevan.consumidor.Result
-import br.com.sylevan.consumidor.SuspendLambda
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlin.Function3
+import org.jetbrains.anko.internals.AnkoInternals
+import kotlin.Result
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import br.com.sylevan.consumidor.ui.extensions.startActivitySlideIn
 import br.com.sylevan.consumidor.ui.view.profile.ProfileActivity
 
@@ -35,7 +34,7 @@ internal class InitListenersLambda(
 		if (p1 is Result.Failure) {
 			throw p1.exception
 		}
-		startActivitySlideIn(activity, IntentFactory.buildIntent(activity, ProfileActivity::class.java, emptyArray<IntentExtra>()))
+		startActivitySlideIn(activity, AnkoInternals.createIntent(activity, ProfileActivity::class.java, emptyArray<Pair<String, Any?>>()))
 		return Unit
 	}
 

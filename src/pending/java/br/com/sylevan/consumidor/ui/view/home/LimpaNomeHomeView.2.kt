@@ -10,9 +10,9 @@ import android.view.ViewTreeObserver
 import android.widget.Button
 import android.widget.TextView
 import br.com.sylevan.consumidor.BaseActivity2
-import br.com.sylevan.consumidor.LabelView
+import android.support.constraint.ConstraintLayout
 import br.com.sylevan.consumidor.R
-import br.com.sylevan.consumidor.RecyclerView
+import android.support.v7.widget.RecyclerView
 import br.com.sylevan.consumidor.ui.extensions.executeBlockOnAccessibilityFocusedTarget
 import br.com.sylevan.consumidor.ui.extensions.onClick
 import br.com.sylevan.consumidor.ui.extensions.sendFirebaseEvent
@@ -58,8 +58,8 @@ class LimpaNomeHomeView(
                 view = inflater.inflate(R.layout.fragment_limpa_nome_home_only_deals, null, false)
                 setViewAccessibilityListener()
 
-                val card = view.find<LabelView>(R.id.labelview_limpaNomeHome_only_deal_card)
-                LabelView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).also {
+                val card = view.find<ConstraintLayout>(R.id.labelview_limpaNomeHome_only_deal_card)
+                ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).also {
                     it.setMargins(dpToPx(activity, 16), 0, dpToPx(activity, 16), 0)
                 }.let {
                     card.layoutParams = it
@@ -133,9 +133,9 @@ class LimpaNomeHomeView(
                 view = inflater.inflate(R.layout.fragment_limpa_nome_home_only_deals, null, false)
                 setViewAccessibilityListener()
 
-                val dealCard = view.find<LabelView>(R.id.labelview_limpaNomeHome_only_deal_card)
+                val dealCard = view.find<ConstraintLayout>(R.id.labelview_limpaNomeHome_only_deal_card)
                 dealCard.run {
-                    val params = LabelView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).also {
+                    val params = ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).also {
                         it.setMargins(dpToPx(activity, 16), 0, dpToPx(activity, 16), 0)
                     }
 
@@ -174,10 +174,10 @@ class LimpaNomeHomeView(
                 // on every call with "error".
                 trackHomeEvent()
 
-                LabelView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).also {
+                ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).also {
                     it.setMargins(dpToPx(activity, 16), 0, dpToPx(activity, 16), 0)
                 }.let {
-                    view.find<LabelView>(R.id.labelview_limpaNomeHome_error_card).layoutParams = it
+                    view.find<ConstraintLayout>(R.id.labelview_limpaNomeHome_error_card).layoutParams = it
                 }
 
                 val title = view.find<TextView>(R.id.textView_limpaNomeHome_title_error_card)

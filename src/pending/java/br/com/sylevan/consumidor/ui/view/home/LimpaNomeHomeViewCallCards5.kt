@@ -2,13 +2,13 @@ package br.com.sylevan.consumidor.ui.view.home
 
 import android.view.ViewTreeObserver
 import br.com.sylevan.consumidor.R
-import br.com.sylevan.consumidor.cON
-import br.com.sylevan.consumidor.u14fc
+import android.support.constraint.ConstraintLayout
+import android.support.v7.widget.RecyclerView
 import br.com.sylevan.consumidor.ui.extensions.setupAccessibleItems
 
 class LimpaNomeHomeViewCallCards5(
     private val homeView: LimpaNomeHomeView,
-    private val recycler: u14fc,
+    private val recycler: RecyclerView,
 ) : ViewTreeObserver.OnGlobalLayoutListener {
 
     // Sets up accessibility for the first card only once.
@@ -22,7 +22,7 @@ class LimpaNomeHomeViewCallCards5(
             Pair(
                 recycler
                     .getChildAt(0)
-                    .findViewById<cON>(R.id.card_marketPlace_home),
+                    .findViewById<ConstraintLayout>(R.id.card_marketPlace_home),
                 homeView.activity.getString(R.string.card_marketPlace_home)
             )
         )

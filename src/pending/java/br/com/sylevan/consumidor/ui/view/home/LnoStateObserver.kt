@@ -5,13 +5,13 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import br.com.sylevan.consumidor.Limits
 import br.com.sylevan.consumidor.R
-import br.com.sylevan.consumidor.onClickWithScope
+import org.jetbrains.anko.sdk27.coroutines.onClick
 import br.com.sylevan.consumidor.ui.extensions.prepareAccessibilityFocus
 import javax.crypto.BadPaddingException
 
 class LnoStateObserver(
     private val activity: HomeActivity
-) : br.com.sylevan.consumidor.Observer<br.com.sylevan.consumidor.Resource<Limits>> {
+) : android.arch.lifecycle.Observer<br.com.sylevan.consumidor.Resource<Limits>> {
 
     override fun onChanged(value: br.com.sylevan.consumidor.Resource<Limits>?) {
         handleState(value)
@@ -60,7 +60,7 @@ class LnoStateObserver(
                                 parentLayout.addView(cardView.view)
                                 if (accessibilityEnabled) {
                                     val limpaNomeView =
-                                        cardView.view.findViewById<br.com.sylevan.consumidor.LabelView>(
+                                        cardView.view.findViewById<android.support.constraint.ConstraintLayout>(
                                             R.id.label_lno_title
                                         )
                                     val button = cardView.view.findViewById<Button>(R.id.button_lno_action)
@@ -72,8 +72,8 @@ class LnoStateObserver(
 
                                     prepareAccessibilityFocus(
                                         this,
-                                        br.com.sylevan.consumidor.IntentExtra(limpaNomeView, txtArticle),
-                                        br.com.sylevan.consumidor.IntentExtra(button, getString(2131755702))
+                                        Pair(limpaNomeView, txtArticle),
+                                        Pair(button, getString(2131755702))
                                     )
                                 }
                             }
@@ -92,15 +92,15 @@ class LnoStateObserver(
                                 parentLayout.addView(cardView.view)
                                 if (accessibilityEnabled) {
                                     val limpaNomeView =
-                                        cardView.view.findViewById<br.com.sylevan.consumidor.LabelView>(
+                                        cardView.view.findViewById<android.support.constraint.ConstraintLayout>(
                                             R.id.label_lno_title
                                         )
                                     val button = cardView.view.findViewById<Button>(R.id.button_lno_action)
 
                                     prepareAccessibilityFocus(
                                         this,
-                                        br.com.sylevan.consumidor.IntentExtra(limpaNomeView, getString(2131755715)),
-                                        br.com.sylevan.consumidor.IntentExtra(button, getString(2131755700))
+                                        Pair(limpaNomeView, getString(2131755715)),
+                                        Pair(button, getString(2131755700))
                                     )
                                 }
                             }
@@ -136,9 +136,7 @@ class LnoStateObserver(
 
             parentLayout.addView(cardView.view)
 
-            onClickWithScope(
-                cardView.view.findViewById<Button>(R.id.button_lno_try_again)
-            ) {
+            cardView.view.findViewById<Button>(R.id.button_lno_try_again).onClick {
                 // The retry uses the failed state that drew this error card.
                 retryClick(state)
             }
@@ -150,9 +148,9 @@ class LnoStateObserver(
                 // Focus moves in this order: error text, try-again button, cancel button.
                 prepareAccessibilityFocus(
                     this,
-                    br.com.sylevan.consumidor.IntentExtra(error, getString(2131755711)),
-                    br.com.sylevan.consumidor.IntentExtra(button, getString(2131755704)),
-                    br.com.sylevan.consumidor.IntentExtra(btnCancel, getString(2131755701))
+                    Pair(error, getString(2131755711)),
+                    Pair(button, getString(2131755704)),
+                    Pair(btnCancel, getString(2131755701))
                 )
             }
         }

@@ -4,14 +4,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
-import br.com.sylevan.consumidor.AnimationView
+import com.airbnb.lottie.LottieAnimationView
 import br.com.sylevan.consumidor.BaseActivity2
-import br.com.sylevan.consumidor.ColorResolver
-import br.com.sylevan.consumidor.IntentExtra
-import br.com.sylevan.consumidor.LifecycleOwner
+import android.support.v4.content.ContextCompat
+import android.arch.lifecycle.LifecycleOwner
 import br.com.sylevan.consumidor.R
 import br.com.sylevan.consumidor.ScoreEntity
-import br.com.sylevan.consumidor.setOnClickAction
+import org.jetbrains.anko.sdk27.coroutines.onClick
 import br.com.sylevan.consumidor.ui.components.CircleProgressBar
 import br.com.sylevan.consumidor.ui.components.ShimmerLayout
 import br.com.sylevan.consumidor.ui.extensions.attachClickAction
@@ -83,7 +82,7 @@ class ScoreHomeView (
         findViewById<android.view.View>(R.id.include_item_adapter_score_success).visibility = View.GONE
         findViewById<ShimmerLayout>(R.id.shimmerlayout_score_loading_state).startShimmerAnimation()
         this@ScoreHomeView.setAccessibilityOrder(
-            IntentExtra(
+            Pair(
                 findViewById<ShimmerLayout>(R.id.shimmerlayout_score_loading_state),
                 resources.getString(R.string.score_incentive_loading)
             )
@@ -104,7 +103,7 @@ class ScoreHomeView (
             findViewById<TextView>(R.id.textview_score_debts).visibility = View.GONE
             findViewById<CircleProgressBar>(R.id.circleprogressbar_score).run {
                 setProgress(u.score)
-                setMaximumTextColor(ColorResolver.resolveColor(itemView.context, R.color.score_details_surface))
+                setMaximumTextColor(ContextCompat.getColor(itemView.context, R.color.score_details_surface))
             }
             // Bar colours and status label depend on the score range; anything outside 0..899 uses the top label
             with(u.score) {
@@ -171,27 +170,27 @@ class ScoreHomeView (
             // been set.
             findViewById<CircleProgressBar>(R.id.circleprogressbar_score).animateView()
             // The click action receives this score entity, so it acts on the value shown here.
-            findViewById<Button>(R.id.button_score_knowledge).setOnClickAction(action = SuccessClickAction(this@ScoreHomeView, u))
+            findViewById<Button>(R.id.button_score_knowledge).onClick(handler = SuccessClickAction(this@ScoreHomeView, u))
             // Reading order is greeting, status label, gauge, button, then last update. The gauge
             // is read as a sentence built from the numeric score.
             this@ScoreHomeView.setAccessibilityOrder(
-                IntentExtra(
+                Pair(
                     findViewById<TextView>(R.id.textview_score_hello_user),
                     findViewById<TextView>(R.id.textview_score_hello_user).text.toString()
                 ),
-                IntentExtra(
+                Pair(
                     findViewById<TextView>(R.id.textview_score_status),
                     findViewById<TextView>(R.id.textview_score_status).text.toString()
                 ),
-                IntentExtra(
+                Pair(
                     findViewById<CircleProgressBar>(R.id.circleprogressbar_score),
                     resources.getString(R.string.score_incentive_progress, u.score)
                 ),
-                IntentExtra(
+                Pair(
                     findViewById<Button>(R.id.button_score_knowledge),
                     findViewById<Button>(R.id.button_score_knowledge).text.toString(),
                 ),
-                IntentExtra(
+                Pair(
                     findViewById<TextView>(R.id.textview_score_last_update),
                     findViewById<TextView>(R.id.textview_score_last_update).text.toString()
                 )
@@ -204,8 +203,8 @@ class ScoreHomeView (
      * Used for scores from 700 up and for any score outside 0..899.
      */
     private fun applyHighBarColors(imview: CircleProgressBar) {
-        val firstColor = ColorResolver.resolveColor(imview.context, R.color.score_bar_1_level_high)
-        val secondColor = ColorResolver.resolveColor(imview.context, R.color.score_bar_2_level_high)
+        val firstColor = ContextCompat.getColor(imview.context, R.color.score_bar_1_level_high)
+        val secondColor = ContextCompat.getColor(imview.context, R.color.score_bar_2_level_high)
         itemView.findViewById<TextView>(R.id.textview_score_hello_user).invalidate()
         imview.setForegroundColors(
             firstColor,
@@ -218,8 +217,8 @@ class ScoreHomeView (
      * Used for scores from 300 to 699.
      */
     private fun applyNormalBarColors(imview: CircleProgressBar) {
-        val firstColor = ColorResolver.resolveColor(imview.context, R.color.score_bar_1_level_normal)
-        val secondColor = ColorResolver.resolveColor(imview.context, R.color.score_bar_2_level_normal)
+        val firstColor = ContextCompat.getColor(imview.context, R.color.score_bar_1_level_normal)
+        val secondColor = ContextCompat.getColor(imview.context, R.color.score_bar_2_level_normal)
         itemView.findViewById<TextView>(R.id.textview_score_hello_user).invalidate()
         imview.setForegroundColors(
             firstColor,
@@ -232,8 +231,8 @@ class ScoreHomeView (
      * Used for scores from 0 to 299.
      */
     private fun applyDefaultBarColors(imview: CircleProgressBar) {
-        val firstColor = ColorResolver.resolveColor(imview.context, R.color.score_bar_1_level_default)
-        val secondColor = ColorResolver.resolveColor(imview.context, R.color.score_bar_2_level_default)
+        val firstColor = ContextCompat.getColor(imview.context, R.color.score_bar_1_level_default)
+        val secondColor = ContextCompat.getColor(imview.context, R.color.score_bar_2_level_default)
         itemView.findViewById<TextView>(R.id.textview_score_hello_user).invalidate()
         imview.setForegroundColors(
             firstColor,
@@ -253,16 +252,16 @@ class ScoreHomeView (
             findViewById<android.view.View>(R.id.include_item_adapter_score_error).visibility = View.VISIBLE
             // The greeting always comes first in the spoken order, and each branch then appends
             // its own elements in reading order.
-            val accList = mutableListOf<IntentExtra>()
+            val accList = mutableListOf<Pair<View, String>>()
             accList.add(
-                IntentExtra(
+                Pair(
                     findViewById<TextView>(R.id.textview_score_hello_user),
                     resources.getString(R.string.score_home_text_hello_with_name, scoreViewModel.getUserName())
                 )
             )
             // 404 and 412 mean there is no score data for this person
             if (e is SerasaScoreException && (e.code == HttpURLConnection.HTTP_NOT_FOUND || e.code == HttpURLConnection.HTTP_PRECON_FAILED)) {
-                findViewById<AnimationView>(R.id.animationview_score_error).run {
+                findViewById<LottieAnimationView>(R.id.animationview_score_error).run {
                     setAnimation(R.raw.ic_score_home_subscriber_error_data_not_found)
                     playAnimation()
                 }
@@ -272,8 +271,8 @@ class ScoreHomeView (
                 findViewById<Button>(R.id.button_score_error).text = resources.getString(R.string.score_home_button_error_log_yourself)
                 // In this branch the button runs ErrorClickAction1 and is labelled to log in. The
                 // other branch attaches ErrorClickAction2 as a retry.
-                findViewById<Button>(R.id.button_score_error).setOnClickAction(
-                    action = ErrorClickAction1(
+                findViewById<Button>(R.id.button_score_error).onClick(
+                    handler = ErrorClickAction1(
                         this@ScoreHomeView
                     )
                 )
@@ -282,13 +281,13 @@ class ScoreHomeView (
                     visibility = View.GONE
                 }
                 accList.add(
-                    IntentExtra(
+                    Pair(
                         findViewById<TextView>(R.id.textview_score_error),
                         resources.getString(R.string.score_incentive_error_data_not_found_public)
                     )
                 )
                 accList.add(
-                    IntentExtra(
+                    Pair(
                         findViewById<Button>(R.id.button_score_error),
                         resources.getString(R.string.score_home_button_error_log_yourself)
                     )
@@ -297,7 +296,7 @@ class ScoreHomeView (
                 // in analytics.
                 activity.logScreenView(firebaseAnalytics, "HomeScorePessoaPublica")
             } else {
-                findViewById<AnimationView>(R.id.animationview_score_error).run {
+                findViewById<LottieAnimationView>(R.id.animationview_score_error).run {
                     setAnimation(R.raw.ic_score_home_subscriber_error)
                     playAnimation()
                 }
@@ -316,19 +315,19 @@ class ScoreHomeView (
                 // Only the generic error gives its animation a spoken description. The no-data
                 // branch leaves the animation out of the order.
                 accList.add(
-                    IntentExtra(
-                        findViewById<AnimationView>(R.id.animationview_score_error),
+                    Pair(
+                        findViewById<LottieAnimationView>(R.id.animationview_score_error),
                         resources.getString(R.string.score_incentive_error_icon_description)
                     )
                 )
                 accList.add(
-                    IntentExtra(
+                    Pair(
                         findViewById<TextView>(R.id.textview_score_error),
                         resources.getString(R.string.score_incentive_error)
                     )
                 )
                 accList.add(
-                    IntentExtra(
+                    Pair(
                         findViewById<Button>(R.id.button_score_error),
                         resources.getString(R.string.score_home_button_error_subscriber_try_again)
                     )

@@ -3,7 +3,7 @@ package br.com.sylevan.consumidor.ui.view.home
 import android.app.Activity
 import android.content.Context
 import android.view.View
-import br.com.sylevan.consumidor.IntentFactory
+import org.jetbrains.anko.internals.AnkoInternals
 import br.com.sylevan.consumidor.ui.extensions.logSelectContent
 import br.com.sylevan.consumidor.ui.extensions.startActivityScaleIn
 import br.com.sylevan.consumidor.ui.view.score.ScoreDetailsInsuficientDataActivity
@@ -15,8 +15,8 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal suspend fun CoroutineScope.buildUiErrorState1(view: View, scoreHomeView: ScoreHomeView) {
     (scoreHomeView.activity as Activity).startActivityScaleIn(
-        intent = IntentFactory.build(
-            context = (scoreHomeView.activity as Context),
+        intent = AnkoInternals.createIntent(
+            ctx = (scoreHomeView.activity as Context),
             clazz = ScoreDetailsInsuficientDataActivity::class.java,
             arrayOf()
         )

@@ -1,6 +1,6 @@
 package br.com.sylevan.consumidor.ui.view.home
 
-import br.com.sylevan.consumidor.Observer
+import android.arch.lifecycle.Observer
 import br.com.sylevan.consumidor.Resource
 import br.com.sylevan.consumidor.ScoreEntity
 import br.com.sylevan.viewmodel.score.ScoreViewModel

@@ -7,9 +7,8 @@ import android.view.accessibility.AccessibilityEvent
 import android.widget.ImageView
 import android.widget.TextView
 import br.com.sylevan.consumidor.R
-import br.com.sylevan.consumidor.IntentExtra
-import br.com.sylevan.consumidor.LabelView
-import br.com.sylevan.consumidor.DetailsListView
+import android.support.constraint.ConstraintLayout
+import android.support.v7.widget.RecyclerView
 import br.com.sylevan.consumidor.ui.extensions.prepareAccessibilityFocus
 import br.com.sylevan.consumidor.ui.extensions.resetAccessibilityImportance
 
@@ -24,14 +23,14 @@ internal class InitUiListener(private val activity: ScoreDetailsActivity) : View
      */
     public override fun onGlobalLayout() {
 
-        (this.activity.findCachedViewById(R.id.constraintlayout_score_details_header) as LabelView).viewTreeObserver.removeOnGlobalLayoutListener(this)
+        (this.activity.findCachedViewById(R.id.constraintlayout_score_details_header) as ConstraintLayout).viewTreeObserver.removeOnGlobalLayoutListener(this)
 
-        val view = this.activity.findCachedViewById(R.id.constraintlayout_score_details_header) as LabelView
+        val view = this.activity.findCachedViewById(R.id.constraintlayout_score_details_header) as ConstraintLayout
 
         // Read after layout has finished, so this is the measured header height rather than 0.
         val height = view.height
 
-        val resources = (this.activity.findCachedViewById(R.id.constraintlayout_score_details_header) as LabelView).resources
+        val resources = (this.activity.findCachedViewById(R.id.constraintlayout_score_details_header) as ConstraintLayout).resources
 
         val density = resources.displayMetrics.density
 
@@ -48,31 +47,31 @@ internal class InitUiListener(private val activity: ScoreDetailsActivity) : View
 
         (this.activity.findCachedViewById(R.id.imageview_shadow) as ImageView).layoutParams = lp
 
-        val scoreLabel = this.activity.findCachedViewById(R.id.constraintlayout_score_details_header) as LabelView
+        val scoreLabel = this.activity.findCachedViewById(R.id.constraintlayout_score_details_header) as ConstraintLayout
         val params = scoreLabel.layoutParams as CoordinatorLayout.LayoutParams
 
         // Insets the header 24dp at the sides and 16dp at the top, with no bottom margin.
         params.setMargins(margin, padding, margin, 0)
 
-        val details_list = this.activity.findCachedViewById(R.id.recyclerview_score_details) as DetailsListView
+        val details_list = this.activity.findCachedViewById(R.id.recyclerview_score_details) as RecyclerView
 
         // Pushes the first list item below the header and its shadow. A 200px header at density
         // 2.0 gives a 216px top padding.
         details_list.setPadding(0, height + shadow, 0, 0)
 
-        (this.activity.findCachedViewById(R.id.constraintlayout_score_details_header) as LabelView).invalidate()
+        (this.activity.findCachedViewById(R.id.constraintlayout_score_details_header) as ConstraintLayout).invalidate()
 
         (this.activity.findCachedViewById(R.id.imageview_shadow) as ImageView).invalidate()
 
-        (this.activity.findCachedViewById(R.id.recyclerview_score_details) as DetailsListView).invalidate()
+        (this.activity.findCachedViewById(R.id.recyclerview_score_details) as RecyclerView).invalidate()
 
         // Runs after the list padding is set.
         ScoreDetailsActivity.setupRecyclerViewOf(this.activity, this.activity.defaultDialog)
 
-        val recyclerScoreDetails = this.activity.findCachedViewById(R.id.recyclerview_score_details) as DetailsListView
+        val recyclerScoreDetails = this.activity.findCachedViewById(R.id.recyclerview_score_details) as RecyclerView
         recyclerScoreDetails.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
 
-        (this.activity.findCachedViewById(R.id.constraintlayout_score_details_header) as LabelView).bringToFront()
+        (this.activity.findCachedViewById(R.id.constraintlayout_score_details_header) as ConstraintLayout).bringToFront()
 
         (this.activity.findCachedViewById(R.id.banner_subtitle) as TextView).sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
 
@@ -81,14 +80,14 @@ internal class InitUiListener(private val activity: ScoreDetailsActivity) : View
         resetAccessibilityImportance(this.activity, listArea)
 
         // Each entry pairs a view with a string from resources or from the view's current text.
-        this.activity.firebaseAnalytics2.add(IntentExtra(this.activity.findCachedViewById(R.id.banner_subtitle) as TextView, this.activity.getString(R.string.intro_header_title)))
+        this.activity.firebaseAnalytics2.add(Pair(this.activity.findCachedViewById(R.id.banner_subtitle) as TextView, this.activity.getString(R.string.intro_header_title)))
 
         // The title text is read at this point and formatted into finish_header.
-        this.activity.firebaseAnalytics2.add(IntentExtra(this.activity.findCachedViewById(R.id.textview_score_details_title) as TextView, this.activity.getString(R.string.finish_header, (this.activity.findCachedViewById(R.id.textview_score_details_title) as TextView).text.toString())))
+        this.activity.firebaseAnalytics2.add(Pair(this.activity.findCachedViewById(R.id.textview_score_details_title) as TextView, this.activity.getString(R.string.finish_header, (this.activity.findCachedViewById(R.id.textview_score_details_title) as TextView).text.toString())))
 
-        this.activity.firebaseAnalytics2.add(IntentExtra(this.activity.findCachedViewById(R.id.textview_score_details_subtitle) as TextView, (this.activity.findCachedViewById(R.id.textview_score_details_subtitle) as TextView).text.toString()))
+        this.activity.firebaseAnalytics2.add(Pair(this.activity.findCachedViewById(R.id.textview_score_details_subtitle) as TextView, (this.activity.findCachedViewById(R.id.textview_score_details_subtitle) as TextView).text.toString()))
 
-        this.activity.firebaseAnalytics2.add(IntentExtra(this.activity.findCachedViewById(R.id.constraintlayout_score_details_header) as LabelView, this.activity.getString(R.string.access_score_header)))
+        this.activity.firebaseAnalytics2.add(Pair(this.activity.findCachedViewById(R.id.constraintlayout_score_details_header) as ConstraintLayout, this.activity.getString(R.string.access_score_header)))
 
         // Spreads the collected entries into the vararg call in the order they were added.
         prepareAccessibilityFocus(this.activity, *this.activity.firebaseAnalytics2.toTypedArray())

@@ -7,12 +7,12 @@ import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import android.widget.TextView
 import br.com.sylevan.consumidor.R
-import br.com.sylevan.consumidor.cON
-import br.com.sylevan.consumidor.eL
-import br.com.sylevan.consumidor.eW
-import br.com.sylevan.consumidor.fa
-import br.com.sylevan.consumidor.u14fc
-import br.com.sylevan.consumidor.ˊ
+import android.support.constraint.ConstraintLayout
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.doubleclick.PublisherAdRequest
+import com.google.android.gms.ads.doubleclick.PublisherAdView
+import android.support.v7.widget.RecyclerView
+import org.jetbrains.anko.sdk27.coroutines.onClick
 import br.com.sylevan.consumidor.ui.AdMobLoggedActivity
 import br.com.sylevan.consumidor.ui.extensions.applyExitTransition
 import br.com.sylevan.consumidor.ui.extensions.highlightPatterns
@@ -31,31 +31,31 @@ class ScoreDetailsActivity : AdMobLoggedActivity() {
     var userScore = 0
         private set
 
-    private lateinit var adView: fa
+    private lateinit var adView: PublisherAdView
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(2131558451)
 
-        adView = fa(this)
+        adView = PublisherAdView(this)
         // The ad unit id is two string resources joined in this order.
         adView.setAdUnitId(getString(2131755011) + getString(2131755063))
-        adView.setAdSizes(eL.ॱ)
+        adView.setAdSizes(AdSize.BANNER)
 
         val mAdViewLayout = findViewById<FrameLayout>(R.id.framelayout_score_details_ad)
         mAdViewLayout.addView(adView)
 
-        val adRequest = eW.If()
-                .ˊ("antifraude", "")
-                .ˊ("score", "")
-                .ˊ("jasolicitoucredito", "")
-                .ˊ("possuidivida", "android")
-                .ˊ("possuipedidoecred", "")
-                .ˊ("parceirolno", listOf("", "", ""))
-                .ˊ("motivo", "")
-                .ˏ()
+        val adRequest = PublisherAdRequest.Builder()
+                .addCustomTargeting("antifraude", "")
+                .addCustomTargeting("score", "")
+                .addCustomTargeting("jasolicitoucredito", "")
+                .addCustomTargeting("possuidivida", "android")
+                .addCustomTargeting("possuipedidoecred", "")
+                .addCustomTargeting("parceirolno", listOf("", "", ""))
+                .addCustomTargeting("motivo", "")
+                .build()
 
-        adView.ॱ(adRequest)
+        adView.loadAd(adRequest)
 
         logScreenView(firebaseAnalytics, "ScoreDetalhe")
 
@@ -90,7 +90,7 @@ class ScoreDetailsActivity : AdMobLoggedActivity() {
 
         listSearch.add(BaseScoreAdapterItem("footer"))
 
-        val recyclerView = findViewById<u14fc>(R.id.recyclerview_score_details).apply {
+        val recyclerView = findViewById<RecyclerView>(R.id.recyclerview_score_details).apply {
             setLayoutManager(LinearLayoutManager(this@ScoreDetailsActivity))
         }
 
@@ -109,7 +109,7 @@ class ScoreDetailsActivity : AdMobLoggedActivity() {
         val textView = findViewById<TextView>(R.id.textview_score_details_subtitle)
 
         textView.highlightPatterns(message, highlights.toCollection(ArrayList()), 2131099800, 1)
-        val presenter = findViewById<cON>(R.id.constraintlayout_score_details_header)
+        val presenter = findViewById<ConstraintLayout>(R.id.constraintlayout_score_details_header)
 
         // The list is built once the header has been laid out
         presenter.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
@@ -124,7 +124,7 @@ class ScoreDetailsActivity : AdMobLoggedActivity() {
 
     private fun initListeners() {
         // Close goes through onBackPressed so it gets the same exit transition as the back key.
-        findViewById<TextView>(R.id.textview_score_details_close).ˊ {
+        findViewById<TextView>(R.id.textview_score_details_close).onClick {
             onBackPressed()
         }
     }

@@ -8,8 +8,8 @@ import android.text.style.StyleSpan
 import android.widget.Button
 import android.widget.TextView
 import br.com.sylevan.consumidor.R
-import br.com.sylevan.consumidor.inject
-import br.com.sylevan.consumidor.setOnClick
+import org.koin.android.ext.android.inject
+import org.jetbrains.anko.sdk27.coroutines.onClick
 import br.com.sylevan.consumidor.ui.SessionActivity
 import br.com.sylevan.consumidor.ui.extensions.applyEnterTransition
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -65,12 +65,12 @@ class ScoreDetailsInsuficientDataActivity : SessionActivity() {
     private fun initListeners() {
         val btClose = findViewById<TextView>(R.id.textview_score_details_insuficient_data_close)
         // Closing reuses onBackPressed so it gets the same transition as the back key.
-        btClose.setOnClick {
+        btClose.onClick {
             onBackPressed()
         }
 
         val btHelpCenter = findViewById<Button>(R.id.button_score_details_insuficient_data_help_center)
-        btHelpCenter.setOnClick {
+        btHelpCenter.onClick {
             firebaseAnalytics.logEvent("score_details_help_center", null)
         }
     }

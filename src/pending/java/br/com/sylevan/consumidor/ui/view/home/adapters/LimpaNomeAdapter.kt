@@ -7,11 +7,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import br.com.sylevan.consumidor.CardLayout
-import br.com.sylevan.consumidor.ColorResolver
+import android.support.constraint.ConstraintLayout
+import android.support.v4.content.ContextCompat
 import br.com.sylevan.consumidor.R
-import br.com.sylevan.consumidor.RecyclerView
-import br.com.sylevan.consumidor.TextStyler
+import android.support.v7.widget.RecyclerView
+import org.jetbrains.anko.textColor
 import br.com.sylevan.consumidor.ui.extensions.highlightPatterns
 import br.com.sylevan.consumidor.ui.extensions.onClick
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -50,13 +50,13 @@ class LimpaNomeAdapter(private val activity: Activity, private val cards: ArrayL
     fun bindHolder(holder: LimpaNomeViewHolder, position: Int) {
         // Only the first two positions get content: 0 is the pendency card, 1 the offers card
         if (position == 1) {
-            holder.container.setBackground(ColorResolver.getDrawable(activity, R.drawable.background_card_ok))
+            holder.container.setBackground(ContextCompat.getDrawable(activity, R.drawable.background_card_ok))
             // This is a fixed 224x152 dp card with 16 dp side margins, set only for position 1.
-            val layout = CardLayout.LayoutParams(dpToPixels(activity, 224), dpToPixels(activity, 152))
+            val layout = ConstraintLayout.LayoutParams(dpToPixels(activity, 224), dpToPixels(activity, 152))
             layout.setMargins(dpToPixels(activity, 16), 0, dpToPixels(activity, 16), 0)
             holder.container.setLayoutParams(layout)
             holder.cardLayout.setPadding(0, 0, dpToPixels(activity, 16), 0)
-            TextStyler.setTextColor(holder.actionText, ColorResolver.getColor(activity, R.color.serasa))
+            holder.actionText.textColor = ContextCompat.getColor(activity, R.color.serasa)
 
             // Any offers value other than this one shows the generic negotiate card and returns
             // before the count-based text.
@@ -79,8 +79,8 @@ class LimpaNomeAdapter(private val activity: Activity, private val cards: ArrayL
                             activity.getString(R.string.got_it),
                             R.drawable.ic_accord,
                             R.drawable.bg_dialog_icon,
-                            ColorResolver.getDrawable(getActivity(), R.drawable.bg_positive_button_dialog_accord),
-                            ColorResolver.getDrawable(getActivity(), R.drawable.bg_negative_button_dialog))
+                            ContextCompat.getDrawable(getActivity(), R.drawable.bg_positive_button_dialog_accord),
+                            ContextCompat.getDrawable(getActivity(), R.drawable.bg_negative_button_dialog))
                     )
                 }
                 holder.container.onClick { Activity().collapseConsumerStatus(activity) }
@@ -106,21 +106,21 @@ class LimpaNomeAdapter(private val activity: Activity, private val cards: ArrayL
             holder.container.onClick { Activity().collapseConsumerStatus(activity) }
             return
         } else if (position == 0) {
-            holder.container.setBackground(ColorResolver.getDrawable(activity, R.drawable.background_card_alert))
+            holder.container.setBackground(ContextCompat.getDrawable(activity, R.drawable.background_card_alert))
             holder.titleText.text = activity.getString(R.string.is_your_name_free_from_pendencies)
             val highlightText = activity.resources.getStringArray(R.array.highlight_strings_pendency).toCollection(ArrayList())
             holder.titleText.highlightPatterns(holder.titleText.text.toString(), highlightText, R.color.red, Typeface.BOLD)
-            TextStyler.setTextColor(holder.titleText, ColorResolver.getColor(activity, R.color.red))
+            holder.titleText.textColor = ContextCompat.getColor(activity, R.color.red)
             holder.actionText.text = activity.getString(R.string.take_care_name)
-            TextStyler.setTextColor(holder.actionText, ColorResolver.getColor(activity, R.color.red))
+            holder.actionText.textColor = ContextCompat.getColor(activity, R.color.red)
             holder.actionText.onClick { Activity().startLimpaNomeCaptation(activity) }
             holder.container.onClick { Activity().collapseConsumerStatus(activity) }
         }
     }
 
     class LimpaNomeViewHolder(private val view: View): RecyclerView.ViewHolder(view) {
-        val cardLayout: CardLayout = view.findViewById(R.id.cell_card_layout)
-        val container: CardLayout = view.findViewById(R.id.cell_card)
+        val cardLayout: ConstraintLayout = view.findViewById(R.id.cell_card_layout)
+        val container: ConstraintLayout = view.findViewById(R.id.cell_card)
         val titleText: TextView = view.findViewById(R.id.cell_text_title)
         val actionText: TextView = view.findViewById(R.id.cell_text_action)
     }

@@ -1,8 +1,7 @@
 package br.com.sylevan.consumidor.ui.view.home.adapters
 
 import android.view.View
-import br.com.sylevan.consumidor.IntentExtra
-import br.com.sylevan.consumidor.IntentFactory
+import org.jetbrains.anko.internals.AnkoInternals
 import br.com.sylevan.consumidor.ui.extensions.logSelectContent
 import br.com.sylevan.consumidor.ui.extensions.startActivityFadeIn
 import br.com.sylevan.consumidor.ui.view.lno.LNOOffersActivity
@@ -13,5 +12,5 @@ private suspend fun LimpaNomeAdapter.bindOffersClick(scope: CoroutineScope, view
     // Logged before navigating, so the tap is recorded even if opening the offers screen throws.
     activity.logSelectContent(analytics, "home_lno", "home_lno_ofertas")
     // The extras array is empty, so the offers screen receives no data from this card.
-    activity.startActivityFadeIn(IntentFactory.createIntent(activity, LNOOffersActivity::class.java, arrayOf<IntentExtra>()))
+    activity.startActivityFadeIn(AnkoInternals.createIntent(activity, LNOOffersActivity::class.java, arrayOf<Pair<String, Any?>>()))
 }

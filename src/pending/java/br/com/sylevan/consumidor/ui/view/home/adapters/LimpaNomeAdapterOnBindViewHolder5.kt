@@ -1,7 +1,7 @@
 package br.com.sylevan.consumidor.ui.view.home.adapters
 
 import android.view.View
-import br.com.sylevan.consumidor.IntentFactory
+import org.jetbrains.anko.internals.AnkoInternals
 import br.com.sylevan.consumidor.ui.extensions.logSelectContent
 import br.com.sylevan.consumidor.ui.extensions.startActivityFadeIn
 import br.com.sylevan.consumidor.ui.view.lno.LNOOffersActivity
@@ -19,6 +19,6 @@ suspend fun LimpaNomeAdapter.onBindViewHolder5(
     activity.logSelectContent(analytics, "home_lno", "home_lno_acordosemandamento")
     // Opens the offers screen on the agreements tab
     val intentExtras = arrayOf("go_tab" to "agreements")
-    val intent = IntentFactory.createIntent(activity, LNOOffersActivity::class.java, intentExtras)
+    val intent = AnkoInternals.createIntent(activity, LNOOffersActivity::class.java, intentExtras)
     activity.startActivityFadeIn(intent)
 }

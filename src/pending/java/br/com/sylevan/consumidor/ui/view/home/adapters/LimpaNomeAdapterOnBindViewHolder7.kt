@@ -1,7 +1,7 @@
 package br.com.sylevan.consumidor.ui.view.home.adapters
 
 import android.view.View
-import br.com.sylevan.consumidor.IntentFactory
+import org.jetbrains.anko.internals.AnkoInternals
 import br.com.sylevan.consumidor.ui.extensions.logSelectContent
 import br.com.sylevan.consumidor.ui.extensions.startActivityFadeIn
 import br.com.sylevan.consumidor.ui.view.lno.LNOOffersActivity
@@ -19,7 +19,7 @@ internal suspend fun LimpaNomeAdapter.selectOffers(view: View?) {
 
     // Opens the offers screen on the agreements tab
     context.startActivityFadeIn(
-        IntentFactory.createIntent(
+        AnkoInternals.createIntent(
             context,
             LNOOffersActivity::class.java,
             arrayOf("go_tab" to "agreements")

@@ -1,7 +1,7 @@
 package br.com.sylevan.consumidor.ui.view.home.adapters
 
 import android.view.View
-import br.com.sylevan.consumidor.IntentFactory
+import org.jetbrains.anko.internals.AnkoInternals
 import br.com.sylevan.consumidor.ui.extensions.logSelectContent
 import br.com.sylevan.consumidor.ui.extensions.startActivityFadeIn
 import br.com.sylevan.consumidor.ui.view.lno.LNOOffersActivity
@@ -15,7 +15,7 @@ internal class LimpaNomeOffersClick(private val adapter: LimpaNomeAdapter) : (Vi
     override fun invoke(view: View?) {
         // Logged before navigation, so the event is recorded even if starting the activity fails.
         adapter.activity.logSelectContent(adapter.analytics, "home_lno", "home_lno_ofertas")
-        adapter.activity.startActivityFadeIn(IntentFactory.createIntent(adapter.activity, LNOOffersActivity::class.java, arrayOf("go_tab" to "agreements")))
+        adapter.activity.startActivityFadeIn(AnkoInternals.createIntent(adapter.activity, LNOOffersActivity::class.java, arrayOf("go_tab" to "agreements")))
     }
 
 }

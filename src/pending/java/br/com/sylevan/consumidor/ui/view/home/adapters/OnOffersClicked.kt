@@ -1,7 +1,7 @@
 package br.com.sylevan.consumidor.ui.view.home.adapters
 
 import android.view.View
-import br.com.sylevan.consumidor.IntentFactory
+import org.jetbrains.anko.internals.AnkoInternals
 import br.com.sylevan.consumidor.ui.extensions.logSelectContent
 import br.com.sylevan.consumidor.ui.extensions.startActivityFadeIn
 import br.com.sylevan.consumidor.ui.view.lno.LNOOffersActivity
@@ -13,7 +13,7 @@ internal fun LimpaNomeAdapter.onOffersClicked(view: View?) {
     val nextActivity = LNOOffersActivity::class.java
     // Opens the offers screen with a fade-in, passing an empty argument array.
     activity.startActivityFadeIn(
-        IntentFactory.createIntent(
+        AnkoInternals.createIntent(
             activity,
             nextActivity,
             emptyArray())

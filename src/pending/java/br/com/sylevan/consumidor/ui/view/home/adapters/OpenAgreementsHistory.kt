@@ -1,8 +1,7 @@
 package br.com.sylevan.consumidor.ui.view.home.adapters
 
 import android.view.View
-import br.com.sylevan.consumidor.BundleEntryFactory
-import br.com.sylevan.consumidor.IntentFactory
+import org.jetbrains.anko.internals.AnkoInternals
 import br.com.sylevan.consumidor.ui.extensions.logSelectContent
 import br.com.sylevan.consumidor.ui.extensions.startActivityFadeIn
 import br.com.sylevan.consumidor.ui.view.lno.LNOOffersActivity
@@ -12,5 +11,5 @@ internal fun LimpaNomeAdapter.openAgreementsHistory(view: View){
     activity.logSelectContent(analytics, "home_lno","home_lno_acordoshistorico")
     // Opens LNOOffersActivity with a "go_tab" entry of "agreements", keeping the key and value
     // strings shown here.
-    activity.startActivityFadeIn(IntentFactory.create(activity, LNOOffersActivity::class.java, BundleEntryFactory.create("go_tab" , "agreements")))
+    activity.startActivityFadeIn(AnkoInternals.createIntent(activity, LNOOffersActivity::class.java, arrayOf("go_tab" to "agreements")))
 }
