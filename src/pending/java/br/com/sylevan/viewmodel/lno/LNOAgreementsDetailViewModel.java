@@ -1,13 +1,14 @@
 package br.com.sylevan.viewmodel.lno;
 
 import android.arch.lifecycle.LiveData;
+import android.arch.lifecycle.MutableLiveData;
 
 import br.com.sylevan.consumidor.BaseViewModel;
-import br.com.sylevan.consumidor.Intrinsics;
 import br.com.sylevan.consumidor.LNOAgreementsDetailRepository;
-import br.com.sylevan.consumidor.MutableLiveData;
 import br.com.sylevan.consumidor.Resource;
 import br.com.sylevan.consumidor.ResourceObserver;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The first load and a refresh use separate LiveData streams, so a refresh does not push its

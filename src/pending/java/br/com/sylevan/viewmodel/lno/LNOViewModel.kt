@@ -1,6 +1,7 @@
 package br.com.sylevan.viewmodel.lno
 
 import android.arch.lifecycle.LiveData
+import android.arch.lifecycle.MutableLiveData
 import br.com.sylevan.consumidor.AgreementDebt
 import br.com.sylevan.consumidor.AgreementParty
 import br.com.sylevan.consumidor.BaseViewModel
@@ -15,7 +16,6 @@ import br.com.sylevan.consumidor.OfferProduct
 import br.com.sylevan.consumidor.Profile
 import br.com.sylevan.consumidor.Resource
 import br.com.sylevan.consumidor.ResultCallback
-import br.com.sylevan.consumidor.StateLiveData
 import br.com.sylevan.consumidor.SupportContacts
 
 /**
@@ -24,8 +24,8 @@ import br.com.sylevan.consumidor.SupportContacts
  */
 class LNOViewModel(private val limpaNomeRepository: LimpaNomeRepository) : BaseViewModel() {
 
-    private var listState = StateLiveData<Resource>()
-    private var detailState = StateLiveData<Resource>()
+    private var listState = MutableLiveData<Resource>()
+    private var detailState = MutableLiveData<Resource>()
     /**
      * Shared accumulator. toOfferModels appends to it and returns this same instance, so every
      * caller sees every offer added so far.

@@ -1,21 +1,20 @@
 package br.com.sylevan.consumidor.ui.view.lno
 
-import br.com.sylevan.consumidor.BundleEntryFactory
-import br.com.sylevan.consumidor.IntentFactory
-import br.com.sylevan.consumidor.Observer
+import android.arch.lifecycle.Observer
 import br.com.sylevan.consumidor.R
 import br.com.sylevan.consumidor.Resource
 import br.com.sylevan.consumidor.ui.SessionActivity
 import br.com.sylevan.consumidor.ui.extensions.ToastType
 import br.com.sylevan.consumidor.ui.extensions.showToast
 import javax.crypto.BadPaddingException
+import org.jetbrains.anko.internals.AnkoInternals
 
-class AgreementsDetailsObserver(private val fragment: LNOAgreementsFragment): Observer {
+class AgreementsDetailsObserver(private val fragment: LNOAgreementsFragment): Observer<Any?> {
 
     /**
      * A non-null result that is not a Resource throws ClassCastException.
      */
-    override fun onResponse(result: Any?) {
+    override fun onChanged(result: Any?) {
         handleDetailsResult(result as Resource<*>?)
     }
 
@@ -27,10 +26,10 @@ class AgreementsDetailsObserver(private val fragment: LNOAgreementsFragment): Ob
             Resource.ResultState.SUCCESS -> {
                 LNOAgreementsFragment.loadingDialogFrom(fragment).dismiss()
                 with(fragment.requireActivity()) {
-                    IntentFactory.startActivity(
+                    AnkoInternals.internalStartActivity(
                         this,
                         LNOAgreementDetailActivity::class.java,
-                        BundleEntryFactory.create("bundle_agreement_object", result.data)
+                        arrayOf("bundle_agreement_object" to result.data)
                     )
                 }
             }

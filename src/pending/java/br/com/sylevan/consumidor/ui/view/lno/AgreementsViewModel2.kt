@@ -1,15 +1,15 @@
 package br.com.sylevan.consumidor.ui.view.lno
 
-import br.com.sylevan.consumidor.aTI
-import br.com.sylevan.consumidor.aTa
 import br.com.sylevan.consumidor.application.factory.ViewModelFactory
 import br.com.sylevan.viewmodel.lno.LNOAgreementsDetailViewModel
+import kotlin.Function0
+import kotlin.jvm.internal.Lambda
 
-internal class AgreementsViewModel2(private val activity: LNOAgreementFinishCancelActivity) : aTI(0), aTa<LNOAgreementsDetailViewModel> {
+internal class AgreementsViewModel2(private val activity: LNOAgreementFinishCancelActivity) : Lambda<LNOAgreementsDetailViewModel>(0), Function0<LNOAgreementsDetailViewModel> {
     /**
      * Every call returns a new view model from createViewModel; none is cached here.
      */
-    override fun ˊ(): LNOAgreementsDetailViewModel = createViewModel()
+    override fun invoke(): LNOAgreementsDetailViewModel = createViewModel()
 
     fun createViewModel(): LNOAgreementsDetailViewModel {
         // Built for the activity given at construction.

@@ -1,7 +1,7 @@
 package br.com.sylevan.consumidor.ui.view.lno
 
+import android.arch.lifecycle.Observer
 import br.com.sylevan.consumidor.LNOOfferBankslipResponse
-import br.com.sylevan.consumidor.Observer
 import br.com.sylevan.consumidor.Resource
 import br.com.sylevan.consumidor.ui.components.dialogs.DefaultDialog
 import br.com.sylevan.consumidor.ui.view.lno.dialogs.LNOViewBilletAgreementDialog
@@ -12,7 +12,7 @@ class BankslipObserver(
     private val amount: Double,
     private val label: String
 ) : Observer<Resource<LNOOfferBankslipResponse>> {
-    override fun onResult(value: Resource<LNOOfferBankslipResponse>?) {
+    override fun onChanged(value: Resource<LNOOfferBankslipResponse>?) {
         handleResult(value)
     }
 

@@ -2,24 +2,23 @@ package br.com.sylevan.consumidor.ui.view.lno
 
 import android.view.View
 
-import br.com.sylevan.consumidor.IntentExtra
-import br.com.sylevan.consumidor.IntentFactory
-import br.com.sylevan.consumidor.Observer
+import android.arch.lifecycle.Observer
 import br.com.sylevan.consumidor.Offer
 import br.com.sylevan.consumidor.Offer2
 import br.com.sylevan.consumidor.Resource
 import br.com.sylevan.consumidor.ui.components.dialogs.DefaultDialog
 import br.com.sylevan.consumidor.ui.extensions.startActivityFadeIn
+import org.jetbrains.anko.internals.AnkoInternals
 
 import javax.crypto.BadPaddingException
 
 internal class CallOfferDetailsObserver<T>(private val activity: LNOOffersActivity,
-                                           private val offer: Offer) : Observer {
+                                           private val offer: Offer) : Observer<Any?> {
     /**
      * The response is treated as a nullable Resource<Offer2>. A null resource has a null status,
      * so it falls to the else branch and shows loading.
      */
-    override fun onResponse(o: Any?) {
+    override fun onChanged(o: Any?) {
         handleOfferResponse(o as Resource<Offer2>?)
     }
 
@@ -35,11 +34,11 @@ internal class CallOfferDetailsObserver<T>(private val activity: LNOOffersActivi
                 // "bundle_offer_object" carries the fetched negativated value.
                 offer.negativatedValue = consumerOffer.negativatedValue.toString()
 
-                val offerIntent = IntentFactory.createIntent(activity,
-                        LNOOffersDetailActivity::class.java,
-                        IntentExtra("bundle_offer_details_instalments_type", consumerOffer.instalmentsType),
-                        IntentExtra("bundle_offer_details_instalments", consumerOffer.instalments),
-                        IntentExtra("bundle_offer_object", offer))
+                val offerIntent = AnkoInternals.createIntent(activity,
+                        LNOOffersDetailActivity::class.java, arrayOf(
+                        Pair("bundle_offer_details_instalments_type", consumerOffer.instalmentsType),
+                        Pair("bundle_offer_details_instalments", consumerOffer.instalments),
+                        Pair("bundle_offer_object", offer)))
 
                 startActivityFadeIn(activity, offerIntent)
                 // Tracked only on success, after the details screen is started.

@@ -1,12 +1,12 @@
 package br.com.sylevan.consumidor.ui.view.lno
 
 import android.view.View
-import br.com.sylevan.consumidor.Continuation
-import br.com.sylevan.consumidor.CoroutineScope
-import br.com.sylevan.consumidor.Function3
-import br.com.sylevan.consumidor.Result
-import br.com.sylevan.consumidor.SuspendLambda
 import br.com.sylevan.consumidor.ui.extensions.logSelectContent
+import kotlin.Function3
+import kotlin.Result
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Three-argument suspend block run with a coroutine scope and a view; each run shows the options

@@ -1,12 +1,10 @@
 package br.com.sylevan.consumidor.ui.view.lno
 
 import android.view.View
-import br.com.sylevan.consumidor.BundleEntryFactory
-import br.com.sylevan.consumidor.IntentExtra
-import br.com.sylevan.consumidor.IntentFactory
 import br.com.sylevan.consumidor.ui.extensions.logSelectContent
 import br.com.sylevan.consumidor.ui.extensions.startActivityFadeIn
 import br.com.sylevan.consumidor.ui.view.lno.dialogs.LNOConfirmCancelAgreementDialog
+import org.jetbrains.anko.internals.AnkoInternals
 
 class ConfigureDetailsClickListener(private val activity: LNOAgreementDetailActivity) : View.OnClickListener {
     override fun onClick(view: View) {
@@ -22,9 +20,9 @@ class ConfigureDetailsClickListener(private val activity: LNOAgreementDetailActi
         val dialog: LNOConfirmCancelAgreementDialog? = activity.confirmCancelDialog
         dialog?.dismiss()
         // The next screen must read the agreement back under the same "agreement_bundle" key.
-        val extras = arrayOf<IntentExtra>(
-            BundleEntryFactory.create("agreement_bundle", activity.agreementResponse))
-        val intent = IntentFactory.create(activity, LNOAgreementFinishCancelActivity::class.java, *extras)
+        val extras = arrayOf<Pair<String, Any?>>(
+            "agreement_bundle" to activity.agreementResponse)
+        val intent = AnkoInternals.createIntent(activity, LNOAgreementFinishCancelActivity::class.java, extras)
         startActivityFadeIn(activity, intent)
     }
 }

@@ -1,18 +1,18 @@
 package br.com.sylevan.consumidor.ui.view.lno
 
-import br.com.sylevan.consumidor.DialogFactory
-import br.com.sylevan.consumidor.Dialog2
-import br.com.sylevan.consumidor.aTI
-import br.com.sylevan.consumidor.aTa
+import kotlin.Function0
+import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.parametersOf
 
-internal class ContactHelpDialog2(private val activity: LNOAgreementFinishCancelActivity) : aTI(0), aTa<Dialog2> {
+internal class ContactHelpDialog2(private val activity: LNOAgreementFinishCancelActivity) : Lambda<DefinitionParameters>(0), Function0<DefinitionParameters> {
     /**
      * Each call builds a new dialog; none is cached.
      */
-    override fun ˊ(): Dialog2 = createDialog()
+    override fun invoke(): DefinitionParameters = createDialog()
 
-    fun createDialog(): Dialog2 {
+    fun createDialog(): DefinitionParameters {
         // The activity is passed as a one-element array.
-        return DialogFactory.createDialog(arrayOf<Any?>(activity))
+        return parametersOf(*arrayOf<Any?>(activity))
     }
 }

@@ -1,9 +1,8 @@
 package br.com.sylevan.consumidor.ui.view.lno
 
-import br.com.sylevan.consumidor.IntentExtra
-import br.com.sylevan.consumidor.IntentFactory
 import br.com.sylevan.consumidor.ui.extensions.startActivityForResultWithTransition
 import br.com.sylevan.consumidor.ui.view.lno.adapters.LNOOffersDetailSingleLineView
+import org.jetbrains.anko.internals.AnkoInternals
 
 class DateLayoutOfferAction(private val activity: LNOOffersDetailActivity) : LNOOffersDetailSingleLineView.OfferDetailAction {
 
@@ -13,9 +12,9 @@ class DateLayoutOfferAction(private val activity: LNOOffersDetailActivity) : LNO
         activity.checkout.name = value[0] as String
 
         // Built after the name is set so the checkout extra carries it.
-        val intent = IntentFactory.build(activity, LNOOffersCheckoutActivity::class.java,
-                IntentExtra("bundle_checkout_obj", activity.checkout),
-                IntentExtra("bundle_full_offer", activity.lnoOffer))
+        val intent = AnkoInternals.createIntent(activity, LNOOffersCheckoutActivity::class.java, arrayOf(
+                Pair("bundle_checkout_obj", activity.checkout),
+                Pair("bundle_full_offer", activity.lnoOffer)))
         activity.startActivityForResultWithTransition(intent)
     }
 

@@ -1,23 +1,23 @@
 package br.com.sylevan.consumidor.ui.view.lno
 
-import br.com.sylevan.consumidor.Dialog2
-import br.com.sylevan.consumidor.DialogFactory
-import br.com.sylevan.consumidor.aTI
-import br.com.sylevan.consumidor.aTa
+import kotlin.Function0
+import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.parametersOf
 
 internal class DefaultDialogLambda(
     private val activity: LNOOffersCheckoutActivity
-) : aTI(0), aTa {
+) : Lambda<DefinitionParameters>(0), Function0<DefinitionParameters> {
 
     /**
      * Delegates to invoke, so either entry point yields the same dialog built from this activity.
      */
-    override fun ˊ(): Any {
+    fun ˊ(): Any {
         return invoke()
     }
 
-    fun invoke(): Dialog2 {
+    override fun invoke(): DefinitionParameters {
         // The activity is the only element passed to the factory.
-        return DialogFactory.create(arrayOf<Any?>(activity))
+        return parametersOf(*arrayOf<Any?>(activity))
     }
 }

@@ -1,15 +1,15 @@
 package br.com.sylevan.consumidor.ui.view.lno
 
 import android.content.ComponentCallbacks
-import br.com.sylevan.consumidor.Function0
-import br.com.sylevan.consumidor.InstanceRequest
-import br.com.sylevan.consumidor.KoinAccess
-import br.com.sylevan.consumidor.Lambda
-import br.com.sylevan.consumidor.Qualifier
-import br.com.sylevan.consumidor.Reflection
 import br.com.sylevan.consumidor.ui.components.dialogs.DefaultDialog
+import kotlin.Function0
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import org.koin.android.ext.android.getKoin
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
 
-class DefaultDialogLazy(componentCallbacks: ComponentCallbacks, name: String, qualifier: Qualifier?, parameters: Function0<*>) : Lambda<DefaultDialog>(0), Function0<DefaultDialog> {
+class DefaultDialogLazy(componentCallbacks: ComponentCallbacks, name: String, qualifier: Qualifier?, parameters: Function0<DefinitionParameters>) : Lambda<DefaultDialog>(0), Function0<DefaultDialog> {
     /**
      * Each call builds a new request and repeats the lookup. This class never holds a resolved
      * DefaultDialog.
@@ -17,9 +17,9 @@ class DefaultDialogLazy(componentCallbacks: ComponentCallbacks, name: String, qu
     override fun invoke(): DefaultDialog {
         // Koin is reached through componentCallbacks only when invoked, so construction does no
         // lookup.
-        val koinContext = KoinAccess.getKoin(componentCallbacks).getKoinContext()
-        val request = InstanceRequest(name, Reflection.getOrCreateKotlinClass(DefaultDialog::class.java), qualifier, parameters)
-        return koinContext.get(request)
+        val koinContext = componentCallbacks.getKoin()
+        val request = Reflection.getOrCreateKotlinClass(DefaultDialog::class.java)
+        return koinContext.get(request, qualifier, parameters)
     }
 
     private val componentCallbacks = componentCallbacks

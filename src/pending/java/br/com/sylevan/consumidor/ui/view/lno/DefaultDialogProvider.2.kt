@@ -1,16 +1,16 @@
 package br.com.sylevan.consumidor.ui.view.lno
 
-import br.com.sylevan.consumidor.DialogFactory
-import br.com.sylevan.consumidor.Dialog2
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.parametersOf
 
 internal class DefaultDialogProvider(
     private val fragment: LNOAgreementsFragment
-) : Lambda<Dialog2>(0), () -> Dialog2 {
+) : Lambda<DefinitionParameters>(0), () -> DefinitionParameters {
 
-    override fun invoke(): Dialog2 {
+    override fun invoke(): DefinitionParameters {
         // Throws NullPointerException if parentActivity is null when invoked; the activity is the
         // only factory argument.
-        return DialogFactory.create(arrayOf<Any>(fragment.parentActivity!!))
+        return parametersOf(*arrayOf<Any>(fragment.parentActivity!!))
     }
 }

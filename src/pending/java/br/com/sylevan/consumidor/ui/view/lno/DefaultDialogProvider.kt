@@ -1,14 +1,14 @@
 package br.com.sylevan.consumidor.ui.view.lno
 
-import br.com.sylevan.consumidor.aTI
-import br.com.sylevan.consumidor.aTa
-import br.com.sylevan.consumidor.aZh
-import br.com.sylevan.consumidor.aZi
+import kotlin.Function0
+import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.parametersOf
 
-internal class DefaultDialogProvider(private val activity: LNOAgreementSendEmailActivity) : aTI<Any?>(0), aTa<Any?> {
+internal class DefaultDialogProvider(private val activity: LNOAgreementSendEmailActivity) : Lambda<Any?>(0), Function0<Any?> {
     /**
-     * Each call goes through aZh.ˋ again with the stored activity; nothing is kept here.
+     * Each call goes through parametersOf again with the stored activity; nothing is kept here.
      */
-    override fun ˊ(): Any? = createDialog()
-    fun createDialog(): aZi = aZh.ˋ(activity)
+    override fun invoke(): Any? = createDialog()
+    fun createDialog(): DefinitionParameters = parametersOf(activity)
 }

@@ -1,8 +1,8 @@
 package br.com.sylevan.consumidor.ui.view.lno
 
 import android.view.View
-import br.com.sylevan.consumidor.IntentFactory
 import br.com.sylevan.consumidor.ui.extensions.launchActivityWithTransition
+import org.jetbrains.anko.internals.AnkoInternals
 
 class DialogOffersClickListener(private val activity: LNOAgreementSendEmailActivity) : View.OnClickListener {
 
@@ -11,7 +11,7 @@ class DialogOffersClickListener(private val activity: LNOAgreementSendEmailActiv
         // clicked view is ignored.
         LNOAgreementSendEmailActivity.accessDefaultDialog(activity).show()
 
-        val intent = IntentFactory.create(activity, LNOOffersActivity::class.java)
+        val intent = AnkoInternals.createIntent(activity, LNOOffersActivity::class.java, arrayOf())
         activity.launchActivityWithTransition(intent, isFadeTransition = true, isForResult = true)
     }
 }

@@ -1,22 +1,22 @@
 package br.com.sylevan.consumidor.ui.view.lno
 
-import br.com.sylevan.consumidor.Dialog2
-import br.com.sylevan.consumidor.DialogFactory
-import br.com.sylevan.consumidor.aTI
-import br.com.sylevan.consumidor.aTa
+import kotlin.Function0
+import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.parametersOf
 
 internal class ErrorDialogLambda(
     private val activity: LNOOffersCheckoutActivity
-) : aTI(0), aTa {
+) : Lambda<DefinitionParameters>(0), Function0<DefinitionParameters> {
     /**
      * Delegates to invoke; the factory call matches the default and loading dialog lambdas
      * exactly.
      */
-    override fun ˊ(): Any {
+    fun ˊ(): Any {
         return invoke()
     }
 
-    fun invoke(): Dialog2 {
-        return DialogFactory.create(arrayOf<Any?>(activity))
+    override fun invoke(): DefinitionParameters {
+        return parametersOf(*arrayOf<Any?>(activity))
     }
 }

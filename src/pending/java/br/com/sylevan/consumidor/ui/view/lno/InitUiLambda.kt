@@ -1,28 +1,28 @@
 package br.com.sylevan.consumidor.ui.view.lno
 
 import android.view.View
-import br.com.sylevan.consumidor.aRR
-import br.com.sylevan.consumidor.aRY
-import br.com.sylevan.consumidor.aSB
-import br.com.sylevan.consumidor.aSR
-import br.com.sylevan.consumidor.aTs
-import br.com.sylevan.consumidor.aUZ
 import br.com.sylevan.consumidor.ui.extensions.logSelectContent
 import com.google.firebase.analytics.FirebaseAnalytics
+import kotlin.Function3
+import kotlin.Result
+import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 
 internal class InitUiLambda(
     private val activity: LNODebtDetailActivity,
-    completion: aSB<Any?>?
-) : aSR(3, completion), aTs<aUZ, View, aSB<Any?>, Any?> {
+    completion: Continuation<Any?>?
+) : SuspendLambda(3, completion), Function3<CoroutineScope, View, Continuation<Any?>, Any?> {
 
-    private lateinit var scope: aUZ
+    private lateinit var scope: CoroutineScope
     private var view: View? = null
 
-    public override fun `ˎ`(result: Any?): Any? {
+    public override fun invokeSuspend(result: Any?): Any? {
         // A failure result is rethrown before any side effect, so neither the analytics event nor
         // the back navigation runs.
-        if (result is aRR.If) {
-            throw result.`ˎ`
+        if (result is Result.Failure) {
+            throw result.exception
         }
 
         val firebaseAnalytics: FirebaseAnalytics = LNODebtDetailActivity.getAnalytics(activity)
@@ -32,22 +32,22 @@ internal class InitUiLambda(
 
         this.activity.onBackPressed()
 
-        return aRY.`ˊ`
+        return Unit
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun create(scope: aUZ, view: View, completion: aSB<in aRY>): aSB<aRY> {
+    fun create(scope: CoroutineScope, view: View, completion: Continuation<in Unit>): Continuation<Unit> {
         // A fresh instance per call keeps scope and view from leaking between invocations.
-        val lambda = InitUiLambda(activity, completion as aSB<Any?>)
+        val lambda = InitUiLambda(activity, completion as Continuation<Any?>)
         lambda.scope = scope
         lambda.view = view
 
-        return lambda as aSB<aRY>
+        return lambda as Continuation<Unit>
     }
 
-    override fun `ˊ`(
-        p1: aUZ,
+    override fun invoke(
+        p1: CoroutineScope,
         p2: View,
-        p3: aSB<Any?>
-    ): Any? = (create(p1, p2, p3) as InitUiLambda).`ˎ`(aRY.`ˊ`)
+        p3: Continuation<Any?>
+    ): Any? = (create(p1, p2, p3) as InitUiLambda).invokeSuspend(Unit)
 }

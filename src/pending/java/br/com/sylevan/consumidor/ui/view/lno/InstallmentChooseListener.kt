@@ -1,9 +1,8 @@
 package br.com.sylevan.consumidor.ui.view.lno
 
-import br.com.sylevan.consumidor.IntentExtra
-import br.com.sylevan.consumidor.IntentFactory
 import br.com.sylevan.consumidor.ui.extensions.startActivityForResultWithTransition
 import br.com.sylevan.consumidor.ui.view.lno.dialogs.LNOOffersDetailInstalmentsDialog
+import org.jetbrains.anko.internals.AnkoInternals
 
 class InstallmentChooseListener(private val activity: LNOOffersDetailActivity,
                                 private val position: Int,
@@ -29,11 +28,11 @@ class InstallmentChooseListener(private val activity: LNOOffersDetailActivity,
 
         // Opens the detail screen again with the checkout just filled in, so it must come after
         // the block above.
-        val intent = IntentFactory.build(activity, LNOOffersDetailActivity::class.java,
-                IntentExtra("bundle_offer_details_instalments_type", activity.instalmentType),
-                IntentExtra("bundle_offer_details_instalments", activity.instalments),
-                IntentExtra("bundle_offer_details_checkout", activity.checkout),
-                IntentExtra("bundle_offer_object", activity.lnoOffer))
+        val intent = AnkoInternals.createIntent(activity, LNOOffersDetailActivity::class.java, arrayOf(
+                Pair("bundle_offer_details_instalments_type", activity.instalmentType),
+                Pair("bundle_offer_details_instalments", activity.instalments),
+                Pair("bundle_offer_details_checkout", activity.checkout),
+                Pair("bundle_offer_object", activity.lnoOffer)))
 
         activity.startActivityForResultWithTransition(intent)
     }

@@ -1,11 +1,10 @@
 package br.com.sylevan.consumidor.ui.view.lno
 
 import android.content.Intent
-import br.com.sylevan.consumidor.IntentExtra
-import br.com.sylevan.consumidor.IntentFactory
 import br.com.sylevan.consumidor.Instalment
 import br.com.sylevan.consumidor.ui.extensions.startActivityForResultWithTransition
 import br.com.sylevan.consumidor.ui.view.lno.adapters.LNOOffersDetailSingleLineView
+import org.jetbrains.anko.internals.AnkoInternals
 
 class InstallmentDetailAction(private val activity: LNOOffersDetailActivity, private val label: String) : LNOOffersDetailSingleLineView.OfferDetailAction {
   override fun onDetailAction(position: Int, value: List<Any>) {
@@ -26,13 +25,13 @@ class InstallmentDetailAction(private val activity: LNOOffersDetailActivity, pri
     }
 
     // Reopens this same screen with the type, the instalments, the updated checkout and the offer.
-    val intent: Intent = IntentFactory.createIntent(
+    val intent: Intent = AnkoInternals.createIntent(
       activity,
-      LNOOffersDetailActivity::class.java,
-      IntentExtra("bundle_offer_details_instalments_type", activity.instalmentType),
-      IntentExtra("bundle_offer_details_instalments", activity.instalments),
-      IntentExtra("bundle_offer_details_checkout", activity.checkout),
-      IntentExtra("bundle_offer_object", activity.lnoOffer)
+      LNOOffersDetailActivity::class.java, arrayOf(
+      Pair("bundle_offer_details_instalments_type", activity.instalmentType),
+      Pair("bundle_offer_details_instalments", activity.instalments),
+      Pair("bundle_offer_details_checkout", activity.checkout),
+      Pair("bundle_offer_object", activity.lnoOffer))
     )
 
     activity.startActivityForResultWithTransition(intent)

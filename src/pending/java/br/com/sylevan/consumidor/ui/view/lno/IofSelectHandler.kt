@@ -1,14 +1,13 @@
 package br.com.sylevan.consumidor.ui.view.lno
 
 import android.view.View
-import br.com.sylevan.consumidor.ArrayCollector
-import br.com.sylevan.consumidor.Continuation
-import br.com.sylevan.consumidor.CoroutineScope
-import br.com.sylevan.consumidor.Function3
 import br.com.sylevan.consumidor.R
-import br.com.sylevan.consumidor.SuspendLambda
-import br.com.sylevan.consumidor.Unit
 import br.com.sylevan.consumidor.ui.extensions.logSelectContent
+import kotlin.Function3
+import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Click handler that shows the IOF question dialog and logs the selection.
@@ -25,7 +24,7 @@ internal class IofSelectHandler(private var activity: LNOAgreementDetailActivity
         activity.statusDialog.setContent(activity.getString(R.string.text_lno_agreement_details_iof_question_title),
                 activity.getString(R.string.text_lno_agreement_details_iof_question_subtitle),
                 true,
-                ArrayCollector.toCollection(activity.resources.getStringArray(R.array.text_lno_agreement_details_iof_question_subtitle_array),
+                activity.resources.getStringArray(R.array.text_lno_agreement_details_iof_question_subtitle_array).toCollection(
                         ArrayList<String>()) as ArrayList<String>
         )
         logSelectContent(activity,

@@ -2,13 +2,13 @@ package br.com.sylevan.consumidor.ui.view.lno
 
 import android.app.ActivityOptions
 import android.content.Intent
+import android.support.v4.content.ContextCompat
 import android.view.View
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
-import androidx.core.content.ContextCompat
 import br.com.sylevan.consumidor.AgreementResponse
 import br.com.sylevan.consumidor.R
 import br.com.sylevan.consumidor.ui.SessionActivity

@@ -1,11 +1,11 @@
 package br.com.sylevan.consumidor.ui.view.lno
 
 import android.support.v7.widget.LinearLayoutManager
+import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.widget.TextView
 import br.com.sylevan.consumidor.AgreementResponse
 import br.com.sylevan.consumidor.R
-import br.com.sylevan.consumidor.RecyclerView
 import br.com.sylevan.consumidor.ui.SessionActivity
 import br.com.sylevan.consumidor.ui.view.lno.adapters.LNOAgreementsDetailDebtsAdapter
 import br.com.sylevan.consumidor.ui.view.lno.dialogs.LNOConfirmCancelAgreementDialog

@@ -1,14 +1,14 @@
 package br.com.sylevan.consumidor.ui.view.lno
 
 import android.graphics.Typeface
+import android.support.v4.content.ContextCompat
 import android.view.View
 import br.com.sylevan.consumidor.AgreementResponse
-import br.com.sylevan.consumidor.ColorResolver
-import br.com.sylevan.consumidor.TextStyler
 import br.com.sylevan.consumidor.ui.SessionActivity
 import br.com.sylevan.consumidor.ui.extensions.formatCurrency
 import br.com.sylevan.consumidor.ui.extensions.reformatDate
 import kotlinx.android.synthetic.main.activity_lno_agreement_detail.*
+import org.jetbrains.anko.textColor
 
 class LNOAgreementDetailActivity : SessionActivity() {
 
@@ -38,13 +38,13 @@ class LNOAgreementDetailActivity : SessionActivity() {
             val statusDescription = agreementResponse.detail?.status?.description?.toLowerCase()
             when {
                 statusDescription.equals("em aberto") -> {
-                    TextStyler.applyColor(textview_lno_agreement_field_two_value, ColorResolver.resolveColor(this, 2131099821))
+                    textview_lno_agreement_field_two_value.textColor = ContextCompat.getColor(this, 2131099821)
                 }
                 statusDescription.equals("atrasada") -> {
-                    TextStyler.applyColor(textview_lno_agreement_field_two_value, ColorResolver.resolveColor(this, 2131099922))
+                    textview_lno_agreement_field_two_value.textColor = ContextCompat.getColor(this, 2131099922)
                 }
                 else -> {
-                    TextStyler.applyColor(textview_lno_agreement_field_two_value, ColorResolver.resolveColor(this, 2131099800))
+                    textview_lno_agreement_field_two_value.textColor = ContextCompat.getColor(this, 2131099800)
                 }
             }
 
@@ -67,13 +67,13 @@ class LNOAgreementDetailActivity : SessionActivity() {
             val statusDescription = agreementResponse.detail?.status?.description?.toLowerCase()
             when {
                 statusDescription.equals("em aberto") -> {
-                    TextStyler.applyColor(textview_lno_agreement_field_one_value, ColorResolver.resolveColor(this, 2131099821))
+                    textview_lno_agreement_field_one_value.textColor = ContextCompat.getColor(this, 2131099821)
                 }
                 statusDescription.equals("atrasada") -> {
-                    TextStyler.applyColor(textview_lno_agreement_field_one_value, ColorResolver.resolveColor(this, 2131099922))
+                    textview_lno_agreement_field_one_value.textColor = ContextCompat.getColor(this, 2131099922)
                 }
                 else -> {
-                    TextStyler.applyColor(textview_lno_agreement_field_one_value, ColorResolver.resolveColor(this, 2131099800))
+                    textview_lno_agreement_field_one_value.textColor = ContextCompat.getColor(this, 2131099800)
                 }
             }
             textview_lno_agreement_field_one_value.setTypeface(

@@ -1,10 +1,10 @@
 package br.com.sylevan.consumidor.ui.view.lno
 
-import br.com.sylevan.consumidor.DialogFactory
+import org.koin.core.parameter.parametersOf
 
 /**
  * Initializer of the activity's error dialog, built for this activity.
  */
 internal fun LNOAgreementDetailActivity.createDialog() = {
-    DialogFactory.create(arrayOf<Any?>(this))
+    parametersOf(*arrayOf<Any?>(this))
 }

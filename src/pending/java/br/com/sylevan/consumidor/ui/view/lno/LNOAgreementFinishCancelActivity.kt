@@ -1,13 +1,12 @@
 package br.com.sylevan.consumidor.ui.view.lno
 
+import android.arch.lifecycle.ViewModelProviders
 import android.os.Bundle
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
 import br.com.sylevan.consumidor.AgreementResponse
 import br.com.sylevan.consumidor.BaseActivity2
-import br.com.sylevan.consumidor.PlaceholderOptions
 import br.com.sylevan.consumidor.R
 import br.com.sylevan.consumidor.ui.components.dialogs.ContactHelpDialog
 import br.com.sylevan.consumidor.ui.components.dialogs.DefaultDialog
@@ -19,6 +18,7 @@ import br.com.sylevan.consumidor.ui.extensions.reformatDate
 import br.com.sylevan.consumidor.ui.extensions.setOnClickAction
 import br.com.sylevan.viewmodel.lno.LNOAgreementsDetailViewModel
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 import com.google.firebase.analytics.FirebaseAnalytics
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
@@ -46,7 +46,7 @@ class LNOAgreementFinishCancelActivity : BaseActivity2() {
         // until the image loads.
         Glide.with(this)
                 .load(agreement.party!!.logo!!.url)
-                .apply(PlaceholderOptions().placeholder(R.color.colorSoftGray))
+                .apply(RequestOptions().placeholder(R.color.colorSoftGray))
                 .into(findViewById<ImageView>(R.id.imageview_logo))
 
         findViewById<TextView>(R.id.textview_agreement_date).apply {
@@ -110,7 +110,7 @@ class LNOAgreementFinishCancelActivity : BaseActivity2() {
      * Created on first use. Because it is scoped to this activity, it survives configuration
      * changes.
      */
-    private val agreementsViewModel: LNOAgreementsDetailViewModel by lazy { ViewModelProvider(this).get(LNOAgreementsDetailViewModel::class.java) }
+    private val agreementsViewModel: LNOAgreementsDetailViewModel by lazy { ViewModelProviders.of(this).get(LNOAgreementsDetailViewModel::class.java) }
 
     companion object {
         /**

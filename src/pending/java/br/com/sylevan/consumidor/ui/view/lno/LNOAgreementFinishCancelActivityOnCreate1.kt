@@ -1,15 +1,15 @@
 package br.com.sylevan.consumidor.ui.view.lno
 
 import android.view.View
-import br.com.sylevan.consumidor.Continuation
-import br.com.sylevan.consumidor.CoroutineScope
-import br.com.sylevan.consumidor.DebugMetadata
-import br.com.sylevan.consumidor.Function3
-import br.com.sylevan.consumidor.IntrinsicsKt
-import br.com.sylevan.consumidor.Result
-import br.com.sylevan.consumidor.SuspendLambda
-import br.com.sylevan.consumidor.Unit
 import br.com.sylevan.consumidor.ui.extensions.logSelectContent
+import kotlin.Function3
+import kotlin.Result
+import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.DebugMetadata
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 
 @DebugMetadata(
     l = 44,
@@ -36,7 +36,7 @@ internal class LNOAgreementFinishCancelActivityOnCreate1(
     private var view: View? = null
 
     override fun invokeSuspend(res: Any): Any? {
-        IntrinsicsKt.getCOROUTINE_SUSPENDED()
+        COROUTINE_SUSPENDED
 
         when (label) {
 

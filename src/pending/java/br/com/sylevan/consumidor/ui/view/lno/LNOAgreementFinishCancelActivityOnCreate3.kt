@@ -1,12 +1,12 @@
 package br.com.sylevan.consumidor.ui.view.lno
 
 import android.arch.lifecycle.LiveData
+import android.arch.lifecycle.Observer
 import android.view.View
 import br.com.sylevan.consumidor.AgreementResponse
-import br.com.sylevan.consumidor.Observer
 import br.com.sylevan.consumidor.Resource
-import br.com.sylevan.consumidor.ui.extensions.logSelectContent
 import br.com.sylevan.consumidor.ui.extensions.logScreenView
+import br.com.sylevan.consumidor.ui.extensions.logSelectContent
 
 internal suspend fun LNOAgreementFinishCancelActivity.onCreate3(agreement: AgreementResponse, view: View) {
     // The cancel tap is logged before the loading screen view, so analytics records them in that

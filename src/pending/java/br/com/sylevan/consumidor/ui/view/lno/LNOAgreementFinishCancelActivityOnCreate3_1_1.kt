@@ -1,10 +1,9 @@
 package br.com.sylevan.consumidor.ui.view.lno
 
 import android.view.View
-import br.com.sylevan.consumidor.BundleEntryFactory
-import br.com.sylevan.consumidor.IntentFactory
 import br.com.sylevan.consumidor.ui.extensions.launchActivityWithTransition
 import br.com.sylevan.consumidor.ui.extensions.logSelectContent
+import org.jetbrains.anko.internals.AnkoInternals
 
 class LNOAgreementFinishCancelActivityOnCreate3_1_1(private val parent: LNOAgreementFinishCancelActivityOnCreate3_1) :
     View.OnClickListener {
@@ -19,13 +18,12 @@ class LNOAgreementFinishCancelActivityOnCreate3_1_1(private val parent: LNOAgree
         )
 
         // The bundle entry go_tab = "agreements" travels in the intent to LNOOffersActivity.
-        val intent = IntentFactory.build(
+        val intent = AnkoInternals.createIntent(
             parent.parent.activity,
             LNOOffersActivity::class.java,
-            BundleEntryFactory.create(
-                "go_tab",
+            arrayOf("go_tab".to(
                 "agreements"
-            )
+            ))
         )
 
         // Both flags are passed to the transition helper as given.

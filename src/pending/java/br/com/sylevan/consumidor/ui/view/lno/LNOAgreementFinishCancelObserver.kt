@@ -1,19 +1,19 @@
 package br.com.sylevan.consumidor.ui.view.lno
 
+import android.arch.lifecycle.Observer
 import android.view.View
 import br.com.sylevan.consumidor.R
 import br.com.sylevan.consumidor.Resource
 import br.com.sylevan.consumidor.Resource.ResultState
-import br.com.sylevan.consumidor.u37a
 import br.com.sylevan.consumidor.ui.components.dialogs.DefaultDialog
 import br.com.sylevan.consumidor.ui.extensions.logScreenView
 
-class LNOAgreementFinishCancelObserver<T>(private val activity: LNOAgreementFinishCancelActivity) : u37a<Any?> {
+class LNOAgreementFinishCancelObserver<T>(private val activity: LNOAgreementFinishCancelActivity) : Observer<Any?> {
     /**
      * Unchecked cast: a non-Resource value throws ClassCastException here, but a mismatched T is
      * not detected.
      */
-    override fun ॱ(value: Any?) = handleResult(value as Resource<T>?)
+    override fun onChanged(value: Any?) = handleResult(value as Resource<T>?)
 
     fun handleResult(result: Resource<T>?) {
         // A null result changes nothing. States other than SUCCESS and ERROR are ignored, so the

@@ -12,7 +12,6 @@ import android.widget.EditText
 import android.widget.TextView
 import br.com.sylevan.consumidor.R
 import br.com.sylevan.consumidor.application.factory.ViewModelFactory
-import br.com.sylevan.consumidor.setFocusChange
 import br.com.sylevan.consumidor.ui.SessionActivity
 import br.com.sylevan.consumidor.ui.components.dialogs.DefaultDialog
 import br.com.sylevan.consumidor.ui.components.dialogs.LoadingDialog
@@ -25,6 +24,7 @@ import br.com.sylevan.data.datasource.local.SharedPreferenceRepository
 import br.com.sylevan.data.repository.login.LogoutRepositoryImpl
 import br.com.sylevan.viewmodel.lno.LNOAgreementSendEmailViewModel
 import com.google.firebase.analytics.FirebaseAnalytics
+import org.jetbrains.anko.sdk27.coroutines.onFocusChange
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
 
@@ -67,7 +67,7 @@ class LNOAgreementSendEmailActivity : SessionActivity() {
     private fun initUi() {
         val emailInput = findViewById<EditText>(R.id.edittext_lnoagreement_send_email)
         // The soft keyboard is hidden whenever the email field loses focus.
-        emailInput.setFocusChange { _, hasFocus ->
+        emailInput.onFocusChange { _, hasFocus ->
             if (!hasFocus) {
                 (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
                     .hideSoftInputFromWindow(emailInput.windowToken, 0)

@@ -3,7 +3,7 @@ package br.com.sylevan.consumidor.ui.view.lno
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import br.com.sylevan.consumidor.CpfEditText
+import android.widget.EditText
 import br.com.sylevan.consumidor.R
 import br.com.sylevan.consumidor.Resource
 
@@ -23,7 +23,7 @@ class LNOAgreementSendEmailActivityInitUi2 internal constructor(activity: LNOAgr
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         val viewModel = activity.viewModel
         val view = activity.findViewById<View>(R.id.edittext_lnoagreement_send_email)
-        val editText = view as CpfEditText
+        val editText = view as EditText
         val email = editText.getText().toString()
         val result = viewModel.fetchResult(email)
         val owner = this.activity

@@ -1,8 +1,8 @@
 package br.com.sylevan.consumidor.ui.view.lno
 
+import android.arch.lifecycle.Observer
 import android.view.View
 import android.widget.Button
-import br.com.sylevan.consumidor.Observer
 import br.com.sylevan.consumidor.R
 import br.com.sylevan.consumidor.Resource
 

@@ -1,18 +1,18 @@
 package br.com.sylevan.consumidor.ui.view.lno
 
-import br.com.sylevan.consumidor.Dialog2
-import br.com.sylevan.consumidor.DialogFactory
-import br.com.sylevan.consumidor.Function0
-import br.com.sylevan.consumidor.Lambda
+import kotlin.Function0
+import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.parametersOf
 
 // Creates the activity's loading dialog on demand
-internal class LNOAgreementSendEmailActivityLoadingDialog2(activity: LNOAgreementSendEmailActivity) : Lambda<Dialog2>(0), Function0<Dialog2> {
+internal class LNOAgreementSendEmailActivityLoadingDialog2(activity: LNOAgreementSendEmailActivity) : Lambda<DefinitionParameters>(0), Function0<DefinitionParameters> {
     private final val activity: LNOAgreementSendEmailActivity
 
-    override fun invoke(): Dialog2 {
+    override fun invoke(): DefinitionParameters {
         // Every call builds a new dialog. The activity is passed as the single element of an Any
         // array.
-        val dialog: Dialog2 = DialogFactory.createLoadingDialog(arrayOf<Any?>(this.activity))
+        val dialog: DefinitionParameters = parametersOf(*arrayOf<Any?>(this.activity))
         return dialog
     }
 

@@ -1,16 +1,16 @@
 package br.com.sylevan.consumidor.ui.view.lno
 
-import br.com.sylevan.consumidor.Dialog2
-import br.com.sylevan.consumidor.DialogFactory
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.parametersOf
 
 /**
  * Invoke only while the fragment is attached; requireActivity throws IllegalStateException
  * otherwise.
  */
-internal fun LNOAgreementsFragmentErrorDialog(fragment: LNOAgreementsFragment) = object : () -> Dialog2 {
+internal fun LNOAgreementsFragmentErrorDialog(fragment: LNOAgreementsFragment) = object : () -> DefinitionParameters {
 
-    override fun invoke(): Dialog2 = buildErrorDialog()
+    override fun invoke(): DefinitionParameters = buildErrorDialog()
 
-    fun buildErrorDialog() = DialogFactory.create(fragment.requireActivity())
+    fun buildErrorDialog() = parametersOf(fragment.requireActivity())
 
 }

@@ -1,15 +1,15 @@
 package br.com.sylevan.consumidor.ui.view.lno
 
-import br.com.sylevan.consumidor.Dialog2
-import br.com.sylevan.consumidor.DialogFactory
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.parametersOf
 
 /**
  * Each invoke calls DialogFactory.create again, and the fragment must be attached at that moment.
  */
-internal fun LNOAgreementsFragmentLoadingDialog(fragment: LNOAgreementsFragment) = object : () -> Dialog2 {
+internal fun LNOAgreementsFragmentLoadingDialog(fragment: LNOAgreementsFragment) = object : () -> DefinitionParameters {
 
-    override fun invoke(): Dialog2 = buildLoadingDialog()
+    override fun invoke(): DefinitionParameters = buildLoadingDialog()
 
-    fun buildLoadingDialog(): Dialog2 = DialogFactory.create(fragment.requireActivity())
+    fun buildLoadingDialog(): DefinitionParameters = parametersOf(fragment.requireActivity())
 
 }

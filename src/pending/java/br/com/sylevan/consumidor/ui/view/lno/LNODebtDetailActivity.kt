@@ -7,7 +7,6 @@ import android.view.View
 import br.com.sylevan.consumidor.Debt
 import br.com.sylevan.consumidor.Offer
 import br.com.sylevan.consumidor.R
-import br.com.sylevan.consumidor.onClick
 import br.com.sylevan.consumidor.ui.SessionActivity
 import br.com.sylevan.consumidor.ui.extensions.applyEnterTransition
 import br.com.sylevan.consumidor.ui.extensions.formatCurrency
@@ -15,6 +14,7 @@ import br.com.sylevan.consumidor.ui.extensions.logScreenView
 import br.com.sylevan.consumidor.ui.extensions.setContentDescriptions
 import br.com.sylevan.consumidor.ui.extensions.setupRootView
 import br.com.sylevan.consumidor.ui.view.lno.adapters.LNODebtsAdapter
+import org.jetbrains.anko.sdk27.coroutines.onClick
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions

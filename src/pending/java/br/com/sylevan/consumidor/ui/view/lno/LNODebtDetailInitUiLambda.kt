@@ -3,14 +3,14 @@ package br.com.sylevan.consumidor.ui.view.lno
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import br.com.sylevan.consumidor.Continuation
-import br.com.sylevan.consumidor.CoroutineScope
-import br.com.sylevan.consumidor.Function3
-import br.com.sylevan.consumidor.Result
-import br.com.sylevan.consumidor.SuspendLambda
-import br.com.sylevan.consumidor.Unit
 import br.com.sylevan.consumidor.ui.extensions.logSelectContent
 import java.io.Serializable
+import kotlin.Function3
+import kotlin.Result
+import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 
 /** Coroutine click handler that logs the event and returns the offer as the activity result. */
 internal class LNODebtDetailInitUiLambda(private val activity: LNODebtDetailActivity, completion: Continuation<Any?>?) : SuspendLambda(3, completion), Function3<CoroutineScope, View, Continuation<Unit>, Any?> {

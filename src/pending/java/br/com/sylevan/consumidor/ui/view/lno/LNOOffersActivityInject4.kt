@@ -1,32 +1,32 @@
 package br.com.sylevan.consumidor.ui.view.lno
 
 import android.content.ComponentCallbacks
-import br.com.sylevan.consumidor.aTI
-import br.com.sylevan.consumidor.aTL
-import br.com.sylevan.consumidor.aTa
-import br.com.sylevan.consumidor.aUb
-import br.com.sylevan.consumidor.aYQ
-import br.com.sylevan.consumidor.aZb
-import br.com.sylevan.consumidor.aZc
-import br.com.sylevan.consumidor.aZo
 import br.com.sylevan.consumidor.ui.components.dialogs.HalfPageDialog
+import kotlin.Function0
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KClass
+import org.koin.android.ext.android.getKoin
+import org.koin.core.Koin
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
 
 // Lazily resolves a HalfPageDialog from the container of the given component.
 class `LNOOffersActivity$$special$$inlined$inject$4`(
 	private val receiver: ComponentCallbacks,
 	private val id: String,
-	private val qualifier: aZo?,
-	private val parameters: aTa<*>
-) : aTI(0), aTa<Any?> {
-	override fun ˊ(): Any? {
+	private val qualifier: Qualifier?,
+	private val parameters: Function0<DefinitionParameters>
+) : Lambda<Any?>(0), Function0<Any?> {
+	override fun invoke(): Any? {
 		// The container is looked up through the receiver on each call rather than stored.
-		val container: aZb = aYQ.ˊ(receiver).ˎ()
+		val container: Koin = receiver.getKoin()
 		val requestId: String = id
 		// The requested type is fixed as HalfPageDialog. Only the id, qualifier and parameters
-		// vary between instances of this class.
-		val dialogClass: aUb = aTL.ॱ(HalfPageDialog::class.java)
-		val requestQualifier: aZo? = qualifier
-		val instance: Any? = container.ˋ(aZc(requestId, dialogClass, requestQualifier, parameters))
+		// vary between instances of this class; the id is not used in the lookup.
+		val dialogClass: KClass<*> = Reflection.getOrCreateKotlinClass(HalfPageDialog::class.java)
+		val requestQualifier: Qualifier? = qualifier
+		val instance: Any? = container.get(dialogClass, requestQualifier, parameters)
 		return instance
 	}
 }

@@ -1,27 +1,27 @@
 package br.com.sylevan.consumidor.ui.view.lno
 
 import android.content.ComponentCallbacks
-import br.com.sylevan.consumidor.Function0
-import br.com.sylevan.consumidor.InstanceRequest
-import br.com.sylevan.consumidor.KoinAccess
-import br.com.sylevan.consumidor.Lambda
-import br.com.sylevan.consumidor.Qualifier
 import com.google.firebase.analytics.FirebaseAnalytics
+import kotlin.Function0
+import kotlin.jvm.internal.Lambda
+import org.koin.android.ext.android.getKoin
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
 
 class LNOOffersActivityInject5(
     private val callbacks: ComponentCallbacks,
     private val name: String, 
     private val qualifier: Qualifier,
-    private val parameters: Function0<Any>
-) : Lambda(0), Function0<Any> {
-    override fun get(): Any {
-        // Uses the root scope, so any narrower scope tied to callbacks is ignored; each get() call
+    private val parameters: Function0<DefinitionParameters>
+) : Lambda<Any>(0), Function0<Any> {
+    override fun invoke(): Any {
+        // Uses the root scope, so any narrower scope tied to callbacks is ignored; each invoke() call
         // repeats the lookup.
-        val koin = KoinAccess.getKoin(callbacks).rootScope
-        // The requested type is always FirebaseAnalytics; only name, qualifier and parameters
-        // vary.
-        val absolute = InstanceRequest(name, FirebaseAnalytics::class, qualifier, parameters)
-        val result = koin.get<Any>(absolute)
+        val koin = callbacks.getKoin()
+        // The requested type is always FirebaseAnalytics; only qualifier and parameters vary (the
+        // name is not used).
+        val absolute = FirebaseAnalytics::class
+        val result = koin.get<Any>(absolute, qualifier, parameters)
         return result
     }
 }

@@ -1,27 +1,27 @@
 package br.com.sylevan.consumidor.ui.view.lno
 
 import android.content.ComponentCallbacks
-import br.com.sylevan.consumidor.Function0
-import br.com.sylevan.consumidor.InstanceRequest
-import br.com.sylevan.consumidor.KoinAccess
-import br.com.sylevan.consumidor.Lambda
 import br.com.sylevan.consumidor.LogoutRepository
-import br.com.sylevan.consumidor.Qualifier
+import kotlin.Function0
+import kotlin.jvm.internal.Lambda
+import org.koin.android.ext.android.getKoin
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
 
 class LNOOffersActivityInject6(
     private val callbacks: ComponentCallbacks,
     private val name: String, 
     private val qualifier: Qualifier,
-    private val parameters: Function0<Any>
-) : Lambda(0), Function0<Any> {
-    override fun get(): Any {
+    private val parameters: Function0<DefinitionParameters>
+) : Lambda<Any>(0), Function0<Any> {
+    override fun invoke(): Any {
         // Resolves from the root scope, not from a scope owned by callbacks, and does so again on
-        // every get() call.
-        val koin = KoinAccess.getKoin(callbacks).rootScope
-        // The requested type is always LogoutRepository; name, qualifier and parameters pick the
-        // binding.
-        val absolute = InstanceRequest(name, LogoutRepository::class, qualifier, parameters)
-        val result = koin.get<Any>(absolute)
+        // every invoke() call.
+        val koin = callbacks.getKoin()
+        // The requested type is always LogoutRepository; qualifier and parameters pick the
+        // binding (the name is not used).
+        val absolute = LogoutRepository::class
+        val result = koin.get<Any>(absolute, qualifier, parameters)
         return result
     }
 }

@@ -2,11 +2,11 @@ package br.com.sylevan.consumidor.ui.view.lno
 
 import android.view.View
 import br.com.sylevan.consumidor.R
-import br.com.sylevan.consumidor.openUrl
 import br.com.sylevan.consumidor.ui.extensions.logSelectContent
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import org.jetbrains.anko.browse
 
 internal class LNOOffersActivityOnResume1 (
     private val activity: LNOOffersActivity
@@ -22,10 +22,10 @@ internal class LNOOffersActivityOnResume1 (
         // Only a failure of the first link is caught. A failure of the fallback ends the click
         // before the close event and both writes.
         try {
-            activity.openUrl(activity.getString(R.string.link_playstore_evaluation))
+            activity.browse(activity.getString(R.string.link_playstore_evaluation))
         } catch (e: Exception) {
             // Fall back to the alternative evaluation link
-            activity.openUrl(activity.getString(2131755192))
+            activity.browse(activity.getString(2131755192))
         }
 
         activity.logSelectContent(activity.analytics, screenName,

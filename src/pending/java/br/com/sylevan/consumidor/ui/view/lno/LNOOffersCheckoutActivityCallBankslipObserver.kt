@@ -1,8 +1,8 @@
 package br.com.sylevan.consumidor.ui.view.lno
 
+import android.arch.lifecycle.Observer
 import br.com.sylevan.consumidor.LNOOfferBankslipResponse
 import br.com.sylevan.consumidor.Resource
-import br.com.sylevan.consumidor.u37a
 import br.com.sylevan.consumidor.ui.view.lno.dialogs.LNOViewBilletDialog
 
 import javax.crypto.BadPaddingException
@@ -12,7 +12,7 @@ import javax.crypto.BadPaddingException
  * retry.
  */
 internal class LNOOffersCheckoutActivityCallBankslipObserver(val activity: LNOOffersCheckoutActivity) :
-    u37a {
+    Observer<Any?> {
     companion object {
         // Rolling counters whose parity selects the branch taken.
         private var flowState: Int = 0
@@ -23,7 +23,7 @@ internal class LNOOffersCheckoutActivityCallBankslipObserver(val activity: LNOOf
      * data comes in untyped and is cast to Resource<LNOOfferBankslipResponse>?; a null value still
      * reaches handleResult.
      */
-    override fun ॱ(data: Any?) {
+    override fun onChanged(data: Any?) {
         val start = flowState + 87
         flowMirror = start % 128
 

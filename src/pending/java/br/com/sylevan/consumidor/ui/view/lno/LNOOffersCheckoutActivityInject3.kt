@@ -1,25 +1,23 @@
 package br.com.sylevan.consumidor.ui.view.lno
 
 import android.content.ComponentCallbacks
-import br.com.sylevan.consumidor.KoinAccess
-import br.com.sylevan.consumidor.aTI
-import br.com.sylevan.consumidor.aTL
-import br.com.sylevan.consumidor.aTa
-import br.com.sylevan.consumidor.aZc
-import br.com.sylevan.consumidor.aZo
 import br.com.sylevan.consumidor.ui.components.dialogs.StatusDialog
+import kotlin.Function0
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import org.koin.android.ext.android.getKoin
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
 
 // Lazily resolves the StatusDialog instance from the dependency container.
-class LNOOffersCheckoutActivityInject3(private val callbacks: ComponentCallbacks, private val key: String, private val qualifier: aZo, private val parameters: aTa<*>) : aTI(0), aTa<Any?> {
+class LNOOffersCheckoutActivityInject3(private val callbacks: ComponentCallbacks, private val key: String, private val qualifier: Qualifier, private val parameters: Function0<DefinitionParameters>) : Lambda<Any?>(0), Function0<Any?> {
     /**
      * Nothing is cached here; each call repeats the lookup and returns Any?, which callers cast to
      * StatusDialog.
      */
-    override fun ˊ(): Any? {
-        val koinContext = KoinAccess.koinOf(callbacks)
-        val scope = koinContext.scope()
-        // Key, qualifier and parameters are the ones given at construction.
-        val request = aZc(key, aTL.ॱ(StatusDialog::class.java), qualifier, parameters)
-        return scope.resolveInstance(request)
+    override fun invoke(): Any? {
+        val koinContext = callbacks.getKoin()
+        // Qualifier and parameters are the ones given at construction; the key is not used.
+        return koinContext.get(Reflection.getOrCreateKotlinClass(StatusDialog::class.java), qualifier, parameters)
     }
 }

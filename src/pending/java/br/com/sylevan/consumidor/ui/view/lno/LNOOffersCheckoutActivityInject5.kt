@@ -1,21 +1,21 @@
 package br.com.sylevan.consumidor.ui.view.lno
 
 import android.content.ComponentCallbacks
-import br.com.sylevan.consumidor.Function0
-import br.com.sylevan.consumidor.InstanceRequest
-import br.com.sylevan.consumidor.KoinAccess
-import br.com.sylevan.consumidor.Lambda
-import br.com.sylevan.consumidor.Reflection
-import br.com.sylevan.consumidor.aZo
 import br.com.sylevan.consumidor.ui.components.dialogs.DefaultDialog
+import kotlin.Function0
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import org.koin.android.ext.android.getKoin
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Nothing is resolved at construction. The lookup runs on every invoke call, and the arity 0
  * matches the no-argument invoke.
  */
-class LNOOffersCheckoutActivityInject5(private val callbacks: ComponentCallbacks, private val name: String, private val qualifier: aZo, private val parameters: Function0<Any?>) : Lambda<Any?>(0), Function0<Any?> {
+class LNOOffersCheckoutActivityInject5(private val callbacks: ComponentCallbacks, private val name: String, private val qualifier: Qualifier, private val parameters: Function0<DefinitionParameters>) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {
         // The result is typed Any?, so callers cast it to DefaultDialog.
-        return KoinAccess.ˊ(callbacks).ˎ().ˋ(InstanceRequest(name, Reflection.ॱ(DefaultDialog::class.java), qualifier, parameters))
+        return callbacks.getKoin().get(Reflection.getOrCreateKotlinClass(DefaultDialog::class.java), qualifier, parameters)
     }
 }

@@ -2,9 +2,8 @@ package br.com.sylevan.consumidor.ui.view.lno
 
 import android.content.Intent
 import android.view.View
-import br.com.sylevan.consumidor.IntentExtra
-import br.com.sylevan.consumidor.IntentFactory
 import br.com.sylevan.consumidor.ui.extensions.startActivityScaleIn
+import org.jetbrains.anko.internals.AnkoInternals
 
 /**
  * Visualizar dividas
@@ -12,12 +11,12 @@ import br.com.sylevan.consumidor.ui.extensions.startActivityScaleIn
 internal suspend fun LNOOffersCheckoutActivity.populateView11(view: View) {
     // Carries the current offer and bundle_show_button as false to the debt detail screen; these
     // key strings must match the keys that screen reads.
-    val intent: Intent = IntentFactory.build(
+    val intent: Intent = AnkoInternals.createIntent(
             this,
             LNODebtDetailActivity::class.java,
             arrayOf(
-                    IntentExtra("bundle_offer_object", LNOOffersCheckoutActivity.offerOf(this)),
-                    IntentExtra("bundle_show_button", false)
+                    Pair("bundle_offer_object", LNOOffersCheckoutActivity.offerOf(this)),
+                    Pair("bundle_show_button", false)
             )
     )
     startActivityScaleIn(intent)

@@ -1,18 +1,19 @@
 package br.com.sylevan.consumidor.ui.view.lno
 
-import br.com.sylevan.consumidor.DialogFactory
-import br.com.sylevan.consumidor.StatusDialog
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.parametersOf
 
-internal class LNOOffersCheckoutActivityStatusDialog2(private val activity: LNOOffersCheckoutActivity) : () -> StatusDialog {
+internal class LNOOffersCheckoutActivityStatusDialog2(private val activity: LNOOffersCheckoutActivity) : () -> DefinitionParameters {
 
     /**
-     * Implementing () -> StatusDialog lets callers defer building the dialog until they invoke it.
+     * Implementing () -> DefinitionParameters lets callers defer building the dialog's parameters
+     * until they invoke it.
      */
-    override fun invoke(): StatusDialog {
+    override fun invoke(): DefinitionParameters {
         return buildDialogView()
     }
 
-    fun buildDialogView(): StatusDialog {
-        return DialogFactory.build(arrayOf<Any>(activity))
+    fun buildDialogView(): DefinitionParameters {
+        return parametersOf(*arrayOf<Any>(activity))
     }
 }

@@ -1,16 +1,16 @@
 package br.com.sylevan.consumidor.ui.view.lno
 
-import br.com.sylevan.consumidor.Dialog2
-import br.com.sylevan.consumidor.DialogFactory
-import br.com.sylevan.consumidor.aTI
-import br.com.sylevan.consumidor.aTa
+import kotlin.Function0
+import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.parametersOf
 
-internal class LNOOffersDefaultDialogLambda(private val fragment: LNOOffersFragment) : aTI(0),
-    aTa<Dialog2> {
+internal class LNOOffersDefaultDialogLambda(private val fragment: LNOOffersFragment) : Lambda<DefinitionParameters>(0),
+    Function0<DefinitionParameters> {
     /**
      * Throws NullPointerException if called while the fragment has no activity, such as before
      * attach or after detach.
      */
-    override fun ˊ(): Dialog2 = DialogFactory.createDialog(arrayOf<Any?>(fragment.activity!!))
+    override fun invoke(): DefinitionParameters = parametersOf(*arrayOf<Any?>(fragment.activity!!))
 
 }

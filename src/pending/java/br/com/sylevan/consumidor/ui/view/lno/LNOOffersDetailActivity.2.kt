@@ -2,12 +2,12 @@ package br.com.sylevan.consumidor.ui.view.lno
 
 import android.os.Bundle
 import android.widget.TextView
-import br.com.sylevan.consumidor.R
-import br.com.sylevan.consumidor.onClick
 import br.com.sylevan.consumidor.Instalment
 import br.com.sylevan.consumidor.Offer
+import br.com.sylevan.consumidor.R
 import br.com.sylevan.consumidor.ui.SessionActivity
 import br.com.sylevan.consumidor.ui.extensions.applyExitTransition
+import org.jetbrains.anko.sdk27.coroutines.onClick
 
 // Shows the details of an LNO offer. onCreate reads the instalment type, instalments,
 // checkout and offer from the intent and wires the back link. It also handles back navigation.

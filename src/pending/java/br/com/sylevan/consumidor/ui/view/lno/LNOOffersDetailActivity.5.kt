@@ -1,10 +1,10 @@
 package br.com.sylevan.consumidor.ui.view.lno
 
 import br.com.sylevan.consumidor.Instalment
-import br.com.sylevan.consumidor.IntentFactory
 import br.com.sylevan.consumidor.Offer
 import br.com.sylevan.consumidor.ui.SessionActivity
 import br.com.sylevan.consumidor.ui.extensions.startActivityForResultWithTransition
+import org.jetbrains.anko.internals.AnkoInternals
 
 class LNOOffersDetailActivity : SessionActivity() {
 
@@ -28,11 +28,11 @@ class LNOOffersDetailActivity : SessionActivity() {
                         // into the intent, so the checkout screen receives it.
                         checkout.name = dates[0]
                         startActivityForResultWithTransition(
-                            intent = IntentFactory.create(
+                            intent = AnkoInternals.createIntent(
                                 this,
-                                LNOOffersCheckoutActivity::class.java,
+                                LNOOffersCheckoutActivity::class.java, arrayOf(
                                 "bundle_checkout_obj" to checkout,
-                                "bundle_full_offer" to lnoOffer
+                                "bundle_full_offer" to lnoOffer)
                             )
                         )
                     }

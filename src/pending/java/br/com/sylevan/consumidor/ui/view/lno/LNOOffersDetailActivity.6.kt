@@ -1,10 +1,10 @@
 package br.com.sylevan.consumidor.ui.view.lno
 
+import android.support.constraint.ConstraintLayout
+import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import br.com.sylevan.consumidor.DateFormatter
-import br.com.sylevan.consumidor.IntentExtra
-import br.com.sylevan.consumidor.LabelView
 import br.com.sylevan.consumidor.R
 import br.com.sylevan.consumidor.ui.SessionActivity
 import br.com.sylevan.consumidor.ui.extensions.prepareAccessibilityFocus
@@ -30,16 +30,16 @@ class LNOOffersDetailActivity : SessionActivity() {
                     else -> "date"
                 }
 
-        val dateLabel: LabelView = findViewById(R.id.rootview_lnooffers_detail)
+        val dateLabel: ConstraintLayout = findViewById(R.id.rootview_lnooffers_detail)
         resetAccessibilityImportance(this, dateLabel)
 
-        val accessibilityItems = ArrayList<IntentExtra>()
+        val accessibilityItems = ArrayList<Pair<View, String>>()
 
-        val accessibilityTitle = IntentExtra(dateTitle, resources.getString(R.string.pub_title))
+        val accessibilityTitle = Pair(dateTitle, resources.getString(R.string.pub_title))
         accessibilityItems.add(accessibilityTitle)
 
         val recordNumberText = findViewById<TextView>(R.id.text_title_record_number)
-        val accessibilityRecord = IntentExtra(recordNumberText, resources.getString(R.string.lno_record_number_desc))
+        val accessibilityRecord = Pair(recordNumberText, resources.getString(R.string.lno_record_number_desc))
         accessibilityItems.add(accessibilityRecord)
 
         // One row per date, each reporting its selection back to this screen

@@ -1,7 +1,7 @@
 package br.com.sylevan.consumidor.ui.view.lno
 
 import android.view.View
-import br.com.sylevan.consumidor.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 internal class LNOOffersDetailActivityOnCreate4(
     private val activity: LNOOffersDetailActivity

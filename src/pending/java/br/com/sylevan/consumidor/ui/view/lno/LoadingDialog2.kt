@@ -1,16 +1,16 @@
 package br.com.sylevan.consumidor.ui.view.lno
 
-import br.com.sylevan.consumidor.DialogFactory
-import br.com.sylevan.consumidor.Dialog2
-import br.com.sylevan.consumidor.aTI
-import br.com.sylevan.consumidor.aTa
+import kotlin.Function0
+import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.parametersOf
 
 // Lazily builds the loading dialog shown by the agreement detail screen.
 internal class LoadingDialog2(
 	private val activity: LNOAgreementDetailActivity
-) : aTI<Dialog2>(0), aTa<Dialog2> {
+) : Lambda<DefinitionParameters>(0), Function0<DefinitionParameters> {
 	/**
 	 * The activity is passed as the single element of the argument array the factory receives.
 	 */
-	override fun ˊ(): Dialog2 = DialogFactory.createDialog(arrayOf<Any?>(activity))
+	override fun invoke(): DefinitionParameters = parametersOf(*arrayOf<Any?>(activity))
 }

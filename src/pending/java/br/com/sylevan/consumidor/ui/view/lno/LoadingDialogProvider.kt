@@ -1,19 +1,19 @@
 package br.com.sylevan.consumidor.ui.view.lno
 
-import br.com.sylevan.consumidor.Dialog2
-import br.com.sylevan.consumidor.DialogFactory
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.parametersOf
 
-internal class LoadingDialogProvider(private val activity: LNOOffersActivity) : Lambda<Dialog2>(0), () -> Dialog2 {
+internal class LoadingDialogProvider(private val activity: LNOOffersActivity) : Lambda<DefinitionParameters>(0), () -> DefinitionParameters {
 
-    fun createLoadingDialog(): Dialog2 {
+    fun createLoadingDialog(): DefinitionParameters {
         // The factory takes its arguments packed into an Object array
-        return DialogFactory.create(arrayOf<Any?>(activity))
+        return parametersOf(*arrayOf<Any?>(activity))
     }
 
     /**
      * Keeps the activity referenced for as long as this supplier lives; each call delegates
      * straight to the factory.
      */
-    override fun invoke(): Dialog2 = createLoadingDialog()
+    override fun invoke(): DefinitionParameters = createLoadingDialog()
 }

@@ -1,10 +1,9 @@
 package br.com.sylevan.consumidor.ui.view.lno
 
 import android.view.View
-import br.com.sylevan.consumidor.IntentExtra
-import br.com.sylevan.consumidor.IntentFactory
 import br.com.sylevan.consumidor.ui.extensions.launchActivityWithTransition
 import br.com.sylevan.consumidor.ui.extensions.logSelectContent
+import org.jetbrains.anko.internals.AnkoInternals
 
 internal class MakeDealClickListener(
     private val dealCallback: DealCallback
@@ -22,7 +21,7 @@ internal class MakeDealClickListener(
                     "lno_ofertas_revisefinalize_timeout_ofertas"
                 )
                 // Here this is the activity from the apply block; no extras are added.
-                IntentFactory.createIntent(this, LNOOffersActivity::class.java, emptyArray<IntentExtra>()).apply {
+                AnkoInternals.createIntent(this, LNOOffersActivity::class.java, emptyArray<Pair<String, Any?>>()).apply {
                     activity.launchActivityWithTransition(
                         this,
                         forResult = true,

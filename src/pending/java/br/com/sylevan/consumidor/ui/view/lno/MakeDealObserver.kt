@@ -1,6 +1,6 @@
 package br.com.sylevan.consumidor.ui.view.lno
 
-import br.com.sylevan.consumidor.Observer
+import android.arch.lifecycle.Observer
 import br.com.sylevan.consumidor.R
 import br.com.sylevan.consumidor.Resource
 import br.com.sylevan.consumidor.Resource.Status
@@ -11,7 +11,7 @@ import javax.crypto.BadPaddingException
 
 internal class MakeDealObserver<T>(private val activity: LNOOffersCheckoutActivity) : Observer<Any> {
     @Suppress("UNCHECKED_CAST")
-    override fun onResult(response: Any?) {
+    override fun onChanged(response: Any?) {
         // Null passes the cast and is ignored below; a non-Resource value throws
         // ClassCastException, because the cast is unchecked.
         handleResult(response as Resource<Int>?)

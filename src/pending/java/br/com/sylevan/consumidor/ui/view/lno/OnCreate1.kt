@@ -1,34 +1,34 @@
 package br.com.sylevan.consumidor.ui.view.lno
 
 import android.view.View
-import br.com.sylevan.consumidor.aRR
-import br.com.sylevan.consumidor.aRY
-import br.com.sylevan.consumidor.aSB
-import br.com.sylevan.consumidor.aSR
-import br.com.sylevan.consumidor.aTH
-import br.com.sylevan.consumidor.aTs
-import br.com.sylevan.consumidor.aUZ
+import kotlin.Function3
+import kotlin.Result
+import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.internal.Intrinsics
+import kotlinx.coroutines.CoroutineScope
 
 // Suspend click handler that leaves the agreement detail screen.
 internal class OnCreate1(
 	private val activity: LNOAgreementDetailActivity,
-	completion: aSB<Any?>?
-) : aSR(3, completion), aTs<aUZ, View, aSB<aRY>, Any?> {
-	private var scope: aUZ? = null
+	completion: Continuation<Any?>?
+) : SuspendLambda(3, completion), Function3<CoroutineScope, View, Continuation<Unit>, Any?> {
+	private var scope: CoroutineScope? = null
 	private var view: View? = null
 	var label = 0
 
-	override fun ˎ(result: Any?): Any? {
+	override fun invokeSuspend(result: Any?): Any? {
 		// Only the initial state exists; the body never suspends.
 		when (this.label) {
 			0 -> {
 				// A failure result is rethrown before the body runs, so back navigation is
 				// skipped.
-				if (result is aRR.If) {
-					throw result.ˎ
+				if (result is Result.Failure) {
+					throw result.exception
 				}
 				activity.onBackPressed()
-				return aRY
+				return Unit
 			}
 			else -> {
 				throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -36,19 +36,19 @@ internal class OnCreate1(
 		}
 	}
 
-	fun create(receiver: aUZ?, view: View?, continuation: aSB<aRY>?): aSB<aRY> {
-		aTH.ˋ(receiver, "receiver\$0")
-		aTH.ˋ(continuation, "continuation")
+	fun create(receiver: CoroutineScope?, view: View?, continuation: Continuation<Unit>?): Continuation<Unit> {
+		Intrinsics.checkNotNullParameter(receiver, "receiver\$0")
+		Intrinsics.checkNotNullParameter(continuation, "continuation")
 		@Suppress("UNCHECKED_CAST")
-		val lambda = OnCreate1(activity, continuation as aSB<Any?>?)
+		val lambda = OnCreate1(activity, continuation as Continuation<Any?>?)
 		lambda.scope = receiver
 		lambda.view = view
 		return lambda
 	}
 
-	override fun ˊ(p1: aUZ, p2: View, p3: aSB<aRY>): Any? {
+	override fun invoke(p1: CoroutineScope, p2: View, p3: Continuation<Unit>): Any? {
 		// Each invocation builds a fresh instance holding its own scope and view, then starts it
-		// with aRY as the initial result.
-		return (create(p1, p2, p3) as OnCreate1).ˎ(aRY)
+		// with Unit as the initial result.
+		return (create(p1, p2, p3) as OnCreate1).invokeSuspend(Unit)
 	}
 }

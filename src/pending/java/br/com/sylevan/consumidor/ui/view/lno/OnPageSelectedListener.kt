@@ -1,27 +1,27 @@
 package br.com.sylevan.consumidor.ui.view.lno
 
 import android.graphics.Typeface
+import android.support.v4.view.ViewPager
 import android.widget.TextView
 import br.com.sylevan.consumidor.R
-import br.com.sylevan.consumidor.aYK
-import br.com.sylevan.consumidor.u1d48
 import br.com.sylevan.consumidor.ufe77
+import org.jetbrains.anko.childrenSequence
 
-class OnPageSelectedListener(val activity: LNOOffersActivity): u1d48.u2ce {
+class OnPageSelectedListener(val activity: LNOOffersActivity): ViewPager.OnPageChangeListener {
     /**
      * Scroll offsets are ignored.
      */
-    override fun ˋ(
+    override fun onPageScrolled(
         position: Int,
         positionOffset: Float,
         positionOffsetPixels: Int
     ) {}
 
-    override fun ˊ(position: Int) {
+    override fun onPageSelected(position: Int) {
         val tabs = activity.findCachedViewById(R.id.resourceId077) as ufe77
         // Every TextView child is restyled on each call, so the previously bold title returns to
         // normal.
-        for (childAt in aYK.ˋ(tabs).ˎ()) {
+        for (childAt in tabs.childrenSequence().iterator()) {
             if (childAt is TextView) {
                 val child = childAt
                 val title = child.text
@@ -67,6 +67,6 @@ class OnPageSelectedListener(val activity: LNOOffersActivity): u1d48.u2ce {
         }
     }
 
-    override fun ॱ(state: Int) {}
+    override fun onPageScrollStateChanged(state: Int) {}
 
 }

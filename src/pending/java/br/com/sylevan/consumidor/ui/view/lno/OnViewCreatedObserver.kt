@@ -1,6 +1,6 @@
 package br.com.sylevan.consumidor.ui.view.lno
 
-import br.com.sylevan.consumidor.Observer
+import android.arch.lifecycle.Observer
 import br.com.sylevan.consumidor.Resource
 import br.com.sylevan.consumidor.ui.SessionActivity
 import br.com.sylevan.viewmodel.model.LNOOffer

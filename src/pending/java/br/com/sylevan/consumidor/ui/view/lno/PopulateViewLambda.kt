@@ -1,12 +1,12 @@
 package br.com.sylevan.consumidor.ui.view.lno
 
 import android.view.View
-import br.com.sylevan.consumidor.Continuation
-import br.com.sylevan.consumidor.CoroutineScope
-import br.com.sylevan.consumidor.Function3
-import br.com.sylevan.consumidor.Result
-import br.com.sylevan.consumidor.SuspendLambda
-import br.com.sylevan.consumidor.Unit
+import kotlin.Function3
+import kotlin.Result
+import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 
 internal class PopulateViewLambda(private val activity: LNOOffersCheckoutActivity, completion: Continuation<Unit>) : SuspendLambda(3, completion), Function3<CoroutineScope, View?, Continuation<Unit>, Any?> {
     private var label: Int = 0;

@@ -1,24 +1,24 @@
 package br.com.sylevan.consumidor.ui.view.lno
 
 import android.content.ComponentCallbacks
-import br.com.sylevan.consumidor.Function0
-import br.com.sylevan.consumidor.InstanceRequest
-import br.com.sylevan.consumidor.KoinAccess
-import br.com.sylevan.consumidor.Lambda
 import br.com.sylevan.consumidor.PreferenceStore
-import br.com.sylevan.consumidor.Qualifier
-import br.com.sylevan.consumidor.Reflection
+import kotlin.Function0
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import org.koin.android.ext.android.getKoin
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
 
-class PreferenceStoreLazy(componentCallbacks: ComponentCallbacks, name: String, qualifier: Qualifier?, parameters: Function0<*>) : Lambda<PreferenceStore>(0), Function0<PreferenceStore> {
+class PreferenceStoreLazy(componentCallbacks: ComponentCallbacks, name: String, qualifier: Qualifier?, parameters: Function0<DefinitionParameters>) : Lambda<PreferenceStore>(0), Function0<PreferenceStore> {
     /**
      * Construction does no lookup. Koin is reached through componentCallbacks only here, on each
      * call.
      */
     override fun invoke(): PreferenceStore {
-        val koinContext = KoinAccess.getKoin(componentCallbacks).getKoinContext()
-        val request = InstanceRequest(name, Reflection.getOrCreateKotlinClass(PreferenceStore::class.java), qualifier, parameters)
+        val koinContext = componentCallbacks.getKoin()
+        val request = Reflection.getOrCreateKotlinClass(PreferenceStore::class.java)
         // The returned PreferenceStore is not kept, so every invoke asks the context again.
-        return koinContext.get(request)
+        return koinContext.get(request, qualifier, parameters)
     }
 
     private val componentCallbacks = componentCallbacks

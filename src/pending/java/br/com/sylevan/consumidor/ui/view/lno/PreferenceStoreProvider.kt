@@ -2,23 +2,23 @@ package br.com.sylevan.consumidor.ui.view.lno
 
 import android.content.ComponentCallbacks
 import br.com.sylevan.consumidor.PreferenceStore
-import br.com.sylevan.consumidor.aTI
-import br.com.sylevan.consumidor.aTa
-import br.com.sylevan.consumidor.aYQ
-import br.com.sylevan.consumidor.aZc
-import br.com.sylevan.consumidor.aZo
+import kotlin.Function0
+import kotlin.jvm.internal.Lambda
+import org.koin.android.ext.android.getKoin
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
 
 /** Resolves a [PreferenceStore] from the registry obtained for [callbacks]. */
 class PreferenceStoreProvider(
     private val callbacks: ComponentCallbacks,
     private val name: String?,
-    private val qualifier: aZo?,
-    private val parameters: aTa<Any?>?
-) : aTI<Any?>(0), aTa<Any?> {
+    private val qualifier: Qualifier?,
+    private val parameters: Function0<DefinitionParameters>?
+) : Lambda<Any?>(0), Function0<Any?> {
     /**
-     * Each call resolves again from the stored callbacks, with no result kept here; name,
-     * qualifier and parameters go into the key exactly as given, nulls included.
+     * Each call resolves again from the stored callbacks, with no result kept here; qualifier
+     * and parameters go into the lookup exactly as given, nulls included (the name is not used).
      */
-    override fun ˊ(): Any? =
-        aYQ.ˊ(callbacks).ˎ().ˋ(aZc(name, PreferenceStore::class, qualifier, parameters))
+    override fun invoke(): Any? =
+        callbacks.getKoin().get(PreferenceStore::class, qualifier, parameters)
 }

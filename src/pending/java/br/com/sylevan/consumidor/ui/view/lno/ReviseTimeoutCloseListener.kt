@@ -1,10 +1,9 @@
 package br.com.sylevan.consumidor.ui.view.lno
 
 import android.view.View
-import br.com.sylevan.consumidor.IntentExtra
-import br.com.sylevan.consumidor.IntentFactory
 import br.com.sylevan.consumidor.ui.extensions.launchActivityWithTransition
 import br.com.sylevan.consumidor.ui.extensions.logSelectContent
+import org.jetbrains.anko.internals.AnkoInternals
 
 /**
  * Listener that logs the revise/finalize timeout close event and then opens [LNOOffersActivity].
@@ -28,7 +27,7 @@ internal class ReviseTimeoutCloseListener(
 
         // The extras array is empty, so the offers screen opens without extras.
         val intent =
-            IntentFactory.create(callback.activity, LNOOffersActivity::class.java, *arrayOf<IntentExtra>())
+            AnkoInternals.createIntent(callback.activity, LNOOffersActivity::class.java, arrayOf<Pair<String, Any?>>())
         callback.activity.launchActivityWithTransition(intent, true, true)
     }
 }

@@ -1,9 +1,9 @@
 package br.com.sylevan.consumidor.ui.view.lno
 
 import android.view.View
-import br.com.sylevan.consumidor.IntentFactory
 import br.com.sylevan.consumidor.ui.extensions.launchActivityWithTransition
 import br.com.sylevan.consumidor.ui.extensions.logSelectContent
+import org.jetbrains.anko.internals.AnkoInternals
 
 class SelectContentClickListener(private val activity: LNOAgreementSendEmailActivity) : View.OnClickListener {
 
@@ -17,7 +17,7 @@ class SelectContentClickListener(private val activity: LNOAgreementSendEmailActi
                 "oferta_sucesso_ir_meus_acordos"
         )
         // The clicked view is never read; every click opens the same offers screen.
-        val intent = IntentFactory.create(activity, LNOOffersActivity::class.java)
+        val intent = AnkoInternals.createIntent(activity, LNOOffersActivity::class.java, arrayOf())
         activity.launchActivityWithTransition(intent, isFadeTransition = true, isForResult = true)
     }
 }

@@ -1,8 +1,8 @@
 package br.com.sylevan.consumidor.ui.view.lno
 
+import android.arch.lifecycle.Observer
 import android.content.Intent
 import android.view.View
-import br.com.sylevan.consumidor.Observer
 import br.com.sylevan.consumidor.R
 import br.com.sylevan.consumidor.Resource
 import br.com.sylevan.consumidor.ui.components.dialogs.DefaultDialog
@@ -10,7 +10,7 @@ import br.com.sylevan.consumidor.ui.extensions.logScreenView
 import javax.crypto.BadPaddingException
 
 class SendAgreementViaEmailObserver<T>(private val activity: LNOAgreementSendEmailActivity): Observer<Resource<T>> {
-    override fun onResult(value: Resource<T>?) {
+    override fun onChanged(value: Resource<T>?) {
         // A null value or any status other than SUCCESS or ERROR matches the empty branch, so
         // nothing happens and the loading dialog stays open.
         when (value?.status) {

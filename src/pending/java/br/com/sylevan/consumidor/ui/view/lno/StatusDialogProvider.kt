@@ -1,15 +1,15 @@
 package br.com.sylevan.consumidor.ui.view.lno
 
-import br.com.sylevan.consumidor.DialogFactory
-import br.com.sylevan.consumidor.Dialog2
-import br.com.sylevan.consumidor.Function0
-import br.com.sylevan.consumidor.Lambda
+import kotlin.Function0
+import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.parametersOf
 
-internal class StatusDialogProvider(private val activity: LNOAgreementDetailActivity) : Lambda(0),
-        Function0<Dialog2> {
+internal class StatusDialogProvider(private val activity: LNOAgreementDetailActivity) : Lambda<DefinitionParameters>(0),
+        Function0<DefinitionParameters> {
     /**
      * The activity is the only argument handed to the factory, wrapped in an array.
      */
-    override fun invoke(): Dialog2 = DialogFactory.create(arrayOf<Any>(activity))
+    override fun invoke(): DefinitionParameters = parametersOf(*arrayOf<Any>(activity))
 
 }

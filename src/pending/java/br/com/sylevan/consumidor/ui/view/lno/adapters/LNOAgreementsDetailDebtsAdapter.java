@@ -1,45 +1,47 @@
 package br.com.sylevan.consumidor.ui.view.lno.adapters;
 
 import android.app.Activity;
+import android.support.constraint.ConstraintLayout;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import br.com.sylevan.consumidor.ColorResolver;
 import br.com.sylevan.consumidor.Debt;
-import br.com.sylevan.consumidor.LabelView;
-import br.com.sylevan.consumidor.TextStyler;
-import br.com.sylevan.consumidor.aTH;
-import br.com.sylevan.consumidor.u14fc;
 import br.com.sylevan.consumidor.ui.extensions.ECSExtensionsKt;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.anko.Sdk27PropertiesKt;
+
 /**
  * Binds each Debt in the given list to one row, in list order; the row count always equals the
  * list size.
  */
-public final class LNOAgreementsDetailDebtsAdapter extends u14fc.u2cb {
+public final class LNOAgreementsDetailDebtsAdapter extends RecyclerView.Adapter {
 
     private final List<Debt> debts;
     private final Activity activity;
     private final FirebaseAnalytics analytics;
 
     @Override
-    public void ˋ(u14fc.u2c8 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         this.bindDebtItem((LNOViewHolder) holder, position);
     }
 
     @Override
-    public u14fc.u2c8 ˊ(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         return this.createViewHolder(viewGroup, i);
     }
 
     @Override
-    public int ˊ() {
+    public int getItemCount() {
         return this.debts.size();
     }
 
@@ -48,35 +50,35 @@ public final class LNOAgreementsDetailDebtsAdapter extends u14fc.u2cb {
      * depends on what the holder showed before.
      */
     public void bindDebtItem(LNOAgreementsDetailDebtsAdapter.LNOViewHolder holder, int position) {
-        aTH.ˋ(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // positions are shown starting at 1
         holder.getIndexText().setText((CharSequence)String.valueOf(position + 2 - 1));
-        // Resource lookups below need the activity, so a null activity goes to aTH.ˏ() before any
-        // of them.
+        // Resource lookups below need the activity, so a null activity goes to Intrinsics.throwNpe()
+        // before any of them.
         if (this.activity == null) {
-            aTH.ˏ();
+            Intrinsics.throwNpe();
         }
         // Default style first: when getNegativated() is null, the branch below is skipped and the
         // row keeps this non-negativated color, text and background.
-        TextStyler.setTextColor(holder.getLabelText(), ColorResolver.resolveColor(this.activity, 2131099901));
+        Sdk27PropertiesKt.setTextColor(holder.getLabelText(), ContextCompat.getColor(this.activity, 2131099901));
         holder.getLabelText().setText((CharSequence)this.activity.getString(2131756002));
-        holder.getIndexText().setBackground(ColorResolver.resolveDrawable(this.activity, 2131230833));
+        holder.getIndexText().setBackground(ContextCompat.getDrawable(this.activity, 2131230833));
         // Only a true value switches to the alternate color, text and background; false restores
         // the same defaults as above.
         Boolean negativated = this.debts.get(position).getNegativated();
         if (negativated != null) {
             if (((Debt)this.debts.get(position)).getNegativated() == null) {
-                aTH.ˏ();
+                Intrinsics.throwNpe();
             }
 
             if (((Debt)this.debts.get(position)).getNegativated()) {
-                TextStyler.setTextColor(holder.getLabelText(), ColorResolver.resolveColor(this.activity, 2131099902));
+                Sdk27PropertiesKt.setTextColor(holder.getLabelText(), ContextCompat.getColor(this.activity, 2131099902));
                 holder.getLabelText().setText((CharSequence)this.activity.getString(2131756013));
-                holder.getIndexText().setBackground(ColorResolver.resolveDrawable(this.activity, 2131230834));
+                holder.getIndexText().setBackground(ContextCompat.getDrawable(this.activity, 2131230834));
             } else {
-                TextStyler.setTextColor(holder.getLabelText(), ColorResolver.resolveColor(this.activity, 2131099901));
+                Sdk27PropertiesKt.setTextColor(holder.getLabelText(), ContextCompat.getColor(this.activity, 2131099901));
                 holder.getLabelText().setText((CharSequence)this.activity.getString(2131756002));
-                holder.getIndexText().setBackground(ColorResolver.resolveDrawable(this.activity, 2131230833));
+                holder.getIndexText().setBackground(ContextCompat.getDrawable(this.activity, 2131230833));
             }
         }
 
@@ -129,43 +131,43 @@ public final class LNOAgreementsDetailDebtsAdapter extends u14fc.u2cb {
     }
 
     public LNOAgreementsDetailDebtsAdapter.LNOViewHolder createViewHolder(ViewGroup viewGroup, int i) {
-        aTH.ˋ(viewGroup, "viewGroup");
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         // Passing the parent with attachToRoot false gives the row the parent's layout params
         // without adding it to the parent yet.
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131558541, viewGroup, false);
-        aTH.ˏ(view, "LayoutInflater.from(view\u2026l_debt, viewGroup, false)");
+        Intrinsics.checkNotNullExpressionValue(view, "LayoutInflater.from(view\u2026l_debt, viewGroup, false)");
         return new LNOAgreementsDetailDebtsAdapter.LNOViewHolder(view);
     }
 
     /**
-     * debts and firebaseAnalytics go through aTH.ˋ, but activity does not; bindDebtItem checks
-     * activity before use. The list is stored as given, not copied, so the item count follows
+     * debts and firebaseAnalytics go through Intrinsics.checkNotNullParameter, but activity does
+     * not; bindDebtItem checks activity before use. The list is stored as given, not copied, so the item count follows
      * later changes to it.
      */
     public LNOAgreementsDetailDebtsAdapter(Activity activity, List<Debt> debts, FirebaseAnalytics firebaseAnalytics) {
-        aTH.ˋ(debts, "debts");
-        aTH.ˋ(firebaseAnalytics, "firebaseAnalytics");
+        Intrinsics.checkNotNullParameter(debts, "debts");
+        Intrinsics.checkNotNullParameter(firebaseAnalytics, "firebaseAnalytics");
         this.activity = activity;
         this.debts = debts;
         this.analytics = firebaseAnalytics;
     }
 
-    public static final class LNOViewHolder extends u14fc.u2c8 {
+    public static final class LNOViewHolder extends RecyclerView.ViewHolder {
         private final View rootView;
         private final TextView indexText;
         private final TextView labelText;
-        private final LabelView primaryBadge;
+        private final ConstraintLayout primaryBadge;
         private final TextView dueDateText;
-        private final LabelView secondaryBadge;
+        private final ConstraintLayout secondaryBadge;
         private final TextView nameText;
-        private final LabelView nameBadge;
+        private final ConstraintLayout nameBadge;
         private final TextView descriptionText;
-        private final LabelView descriptionBadge;
+        private final ConstraintLayout descriptionBadge;
         private final TextView totalText;
         private final TextView valueText;
         private final TextView amountText;
-        private final LabelView valueBadge;
-        private final LabelView amountBadge;
+        private final ConstraintLayout valueBadge;
+        private final ConstraintLayout amountBadge;
 
         public final TextView getIndexText() {
             return this.indexText;
@@ -175,7 +177,7 @@ public final class LNOAgreementsDetailDebtsAdapter extends u14fc.u2cb {
             return this.labelText;
         }
 
-        public final LabelView getPrimaryBadge() {
+        public final ConstraintLayout getPrimaryBadge() {
             return this.primaryBadge;
         }
 
@@ -183,7 +185,7 @@ public final class LNOAgreementsDetailDebtsAdapter extends u14fc.u2cb {
             return this.dueDateText;
         }
 
-        public final LabelView getSecondaryBadge() {
+        public final ConstraintLayout getSecondaryBadge() {
             return this.secondaryBadge;
         }
 
@@ -191,7 +193,7 @@ public final class LNOAgreementsDetailDebtsAdapter extends u14fc.u2cb {
             return this.nameText;
         }
 
-        public final LabelView getNameBadge() {
+        public final ConstraintLayout getNameBadge() {
             return this.nameBadge;
         }
 
@@ -199,7 +201,7 @@ public final class LNOAgreementsDetailDebtsAdapter extends u14fc.u2cb {
             return this.descriptionText;
         }
 
-        public final LabelView getDescriptionBadge() {
+        public final ConstraintLayout getDescriptionBadge() {
             return this.descriptionBadge;
         }
 
@@ -215,63 +217,63 @@ public final class LNOAgreementsDetailDebtsAdapter extends u14fc.u2cb {
             return this.amountText;
         }
 
-        public final LabelView getValueBadge() {
+        public final ConstraintLayout getValueBadge() {
             return this.valueBadge;
         }
 
-        public final LabelView getAmountBadge() {
+        public final ConstraintLayout getAmountBadge() {
             return this.amountBadge;
         }
 
         /**
          * super(view) must run first. Each view is looked up once here and cast to TextView or
-         * LabelView, so the layout must supply the matching type for every id.
+         * ConstraintLayout, so the layout must supply the matching type for every id.
          */
         public LNOViewHolder(View view) {
             super(view);
-            aTH.ˋ(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             this.rootView = view;
             View found = this.rootView.findViewById(2131362475);
-            aTH.ˏ(found, "findViewById(id)");
+            Intrinsics.checkNotNullExpressionValue(found, "findViewById(id)");
             this.indexText = (TextView)found;
             found = this.rootView.findViewById(2131362662);
-            aTH.ˏ(found, "findViewById(id)");
+            Intrinsics.checkNotNullExpressionValue(found, "findViewById(id)");
             this.labelText = (TextView)found;
             found = this.rootView.findViewById(2131362020);
-            aTH.ˏ(found, "findViewById(id)");
-            this.primaryBadge = (LabelView)found;
+            Intrinsics.checkNotNullExpressionValue(found, "findViewById(id)");
+            this.primaryBadge = (ConstraintLayout)found;
             found = this.rootView.findViewById(2131362647);
-            aTH.ˏ(found, "findViewById(id)");
+            Intrinsics.checkNotNullExpressionValue(found, "findViewById(id)");
             this.dueDateText = (TextView)found;
             found = this.rootView.findViewById(2131361956);
-            aTH.ˏ(found, "findViewById(id)");
-            this.secondaryBadge = (LabelView)found;
+            Intrinsics.checkNotNullExpressionValue(found, "findViewById(id)");
+            this.secondaryBadge = (ConstraintLayout)found;
             found = this.rootView.findViewById(2131362432);
-            aTH.ˏ(found, "findViewById(id)");
+            Intrinsics.checkNotNullExpressionValue(found, "findViewById(id)");
             this.nameText = (TextView)found;
             found = this.rootView.findViewById(2131361976);
-            aTH.ˏ(found, "findViewById(id)");
-            this.nameBadge = (LabelView)found;
+            Intrinsics.checkNotNullExpressionValue(found, "findViewById(id)");
+            this.nameBadge = (ConstraintLayout)found;
             found = this.rootView.findViewById(2131362405);
-            aTH.ˏ(found, "findViewById(id)");
+            Intrinsics.checkNotNullExpressionValue(found, "findViewById(id)");
             this.descriptionText = (TextView)found;
             found = this.rootView.findViewById(2131361985);
-            aTH.ˏ(found, "findViewById(id)");
-            this.descriptionBadge = (LabelView)found;
+            Intrinsics.checkNotNullExpressionValue(found, "findViewById(id)");
+            this.descriptionBadge = (ConstraintLayout)found;
             found = this.rootView.findViewById(2131362412);
-            aTH.ˏ(found, "findViewById(id)");
+            Intrinsics.checkNotNullExpressionValue(found, "findViewById(id)");
             this.amountText = (TextView)found;
             found = this.rootView.findViewById(2131362008);
-            aTH.ˏ(found, "findViewById(id)");
-            this.amountBadge = (LabelView)found;
+            Intrinsics.checkNotNullExpressionValue(found, "findViewById(id)");
+            this.amountBadge = (ConstraintLayout)found;
             found = this.rootView.findViewById(2131362599);
-            aTH.ˏ(found, "findViewById(id)");
+            Intrinsics.checkNotNullExpressionValue(found, "findViewById(id)");
             this.valueText = (TextView)found;
             found = this.rootView.findViewById(2131362007);
-            aTH.ˏ(found, "findViewById(id)");
-            this.valueBadge = (LabelView)found;
+            Intrinsics.checkNotNullExpressionValue(found, "findViewById(id)");
+            this.valueBadge = (ConstraintLayout)found;
             found = this.rootView.findViewById(2131362593);
-            aTH.ˏ(found, "findViewById(id)");
+            Intrinsics.checkNotNullExpressionValue(found, "findViewById(id)");
             this.totalText = (TextView)found;
         }
     }

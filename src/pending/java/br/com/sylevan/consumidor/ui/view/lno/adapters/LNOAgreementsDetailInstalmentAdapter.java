@@ -1,21 +1,22 @@
 package br.com.sylevan.consumidor.ui.view.lno.adapters;
 
 import android.content.Context;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import br.com.sylevan.consumidor.AgreementDetail;
 import br.com.sylevan.consumidor.R;
-import br.com.sylevan.consumidor.aTH;
-import br.com.sylevan.consumidor.u14fc;
 
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists agreement instalments; every row is bound with the same view mode given at construction.
  */
-public final class LNOAgreementsDetailInstalmentAdapter extends u14fc.u2cb<u14fc.u2c8> {
+public final class LNOAgreementsDetailInstalmentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     // Counters stepped on every call; some step values lead into a branch that throws.
     private static int lastState = 0;
     private static int nextState = 1;
@@ -29,8 +30,8 @@ public final class LNOAgreementsDetailInstalmentAdapter extends u14fc.u2cb<u14fc
      */
     public LNOAgreementsDetailInstalmentAdapter(Context context2, int viewMode2, List<AgreementDetail> listInstalments) {
         try {
-            aTH.ˋ(context2, "context");
-            aTH.ˋ(listInstalments, "listInstalments");
+            Intrinsics.checkNotNullParameter(context2, "context");
+            Intrinsics.checkNotNullParameter(listInstalments, "listInstalments");
             this.context = context2;
             this.viewMode = viewMode2;
             this.instalments = listInstalments;
@@ -40,22 +41,22 @@ public final class LNOAgreementsDetailInstalmentAdapter extends u14fc.u2cb<u14fc
     }
 
     @Override
-    public u14fc.u2c8 ˊ(ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         LayoutInflater inflater;
         int i = lastState + 75;
         nextState = i % 128;
         if (i % 2 == 0) {
-            aTH.ˋ(viewGroup, "viewGroup");
+            Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
             inflater = LayoutInflater.from(viewGroup.getContext());
             throw new NullPointerException();
         } else {
-            aTH.ˋ(viewGroup, "viewGroup");
+            Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
             inflater = LayoutInflater.from(viewGroup.getContext());
         }
         // With a null root, the layout_ attributes on the item layout's root element produce no
         // layout params.
         View itemView = inflater.inflate(R.layout.lno_agreement_detail_instalment, null);
-        aTH.ˏ(itemView, "inflater.inflate(R.layou\u2026_detail_instalment, null)");
+        Intrinsics.checkNotNullExpressionValue(itemView, "inflater.inflate(R.layou\u2026_detail_instalment, null)");
         // This is the only holder type created here, which the cast in the bind method relies on.
         LNOAgreementsDetailInstalmentViewHolder holder = new LNOAgreementsDetailInstalmentViewHolder(itemView);
         int i4 = (lastState + 78) - 1;
@@ -68,7 +69,7 @@ public final class LNOAgreementsDetailInstalmentAdapter extends u14fc.u2cb<u14fc
     }
 
     @Override
-    public int ˊ() {
+    public int getItemCount() {
         try {
             lastState = (nextState + 89) % 128;
             // An empty list yields zero rows.
@@ -81,10 +82,10 @@ public final class LNOAgreementsDetailInstalmentAdapter extends u14fc.u2cb<u14fc
     }
 
     @Override
-    public void ˋ(u14fc.u2c8 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         int i = lastState + 29;
         nextState = i % 128;
-        aTH.ˋ(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         LNOAgreementsDetailInstalmentViewHolder vh = (LNOAgreementsDetailInstalmentViewHolder) holder;
         if (i % 2 == 0) {
             throw new NullPointerException();

@@ -3,17 +3,18 @@ package br.com.sylevan.consumidor.ui.view.lno.adapters;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
+import android.support.v4.content.ContextCompat;
+import android.support.v4.graphics.drawable.DrawableCompat;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 import br.com.sylevan.consumidor.AgreementDetail;
 import br.com.sylevan.consumidor.AgreementStatus;
-import br.com.sylevan.consumidor.ColorResolver;
-import br.com.sylevan.consumidor.DrawableHelper;
-import br.com.sylevan.consumidor.IntentExtra;
 import br.com.sylevan.consumidor.R;
-import br.com.sylevan.consumidor.RecyclerView;
 import br.com.sylevan.consumidor.ui.extensions.ECSExtensionsKt;
+
+import kotlin.Pair;
 
 /**
  * Holder for an agreement instalment row.
@@ -37,33 +38,33 @@ public final class LNOAgreementsDetailInstalmentViewHolder extends RecyclerView.
         String code = status != null ? status.getCode() : null;
         int statusColor;
         if (code == null) {
-            statusColor = ColorResolver.getColor(itemView.getContext(), R.color.lnoAgreementInstalmentTextColor);
+            statusColor = ContextCompat.getColor(itemView.getContext(), R.color.lnoAgreementInstalmentTextColor);
         } else {
             // "progress" and "open" share one colour; any other code gets the same default colour
             // as a missing status.
             switch (code) {
                 case "broken":
-                    statusColor = ColorResolver.getColor(itemView.getContext(), R.color.lnoSimulationBrokenInstalmentFontColor);
+                    statusColor = ContextCompat.getColor(itemView.getContext(), R.color.lnoSimulationBrokenInstalmentFontColor);
                     break;
                 case "progress":
                 case "open":
-                    statusColor = ColorResolver.getColor(itemView.getContext(), R.color.lnoCellInstalmentOpenFontColor);
+                    statusColor = ContextCompat.getColor(itemView.getContext(), R.color.lnoCellInstalmentOpenFontColor);
                     break;
                 case "paid":
-                    statusColor = ColorResolver.getColor(itemView.getContext(), R.color.lnoCellInstalmentPaidFontColor);
+                    statusColor = ContextCompat.getColor(itemView.getContext(), R.color.lnoCellInstalmentPaidFontColor);
                     break;
                 case "delayed":
-                    statusColor = ColorResolver.getColor(itemView.getContext(), R.color.lnoCellInstalmentDelayedFontColor);
+                    statusColor = ContextCompat.getColor(itemView.getContext(), R.color.lnoCellInstalmentDelayedFontColor);
                     break;
                 default:
-                    statusColor = ColorResolver.getColor(itemView.getContext(), R.color.lnoAgreementInstalmentTextColor);
+                    statusColor = ContextCompat.getColor(itemView.getContext(), R.color.lnoAgreementInstalmentTextColor);
                     break;
             }
         }
 
         View circleShape = itemView.findViewById(R.id.instalment_circle_shape);
         Drawable background = circleShape.getBackground();
-        DrawableHelper.setTint(background, statusColor);
+        DrawableCompat.setTint(background, statusColor);
 
         TextView instalmentDate = itemView.findViewById(R.id.instalment_date);
         String date = installmentResponse.getDate();
@@ -110,7 +111,7 @@ public final class LNOAgreementsDetailInstalmentViewHolder extends RecyclerView.
         args[3] = ((TextView) itemView.findViewById(R.id.instalment_value)).getText();
         args[4] = iofDescription;
         String accessibilityText = resources.getString(R.string.a11y_accessibilityLnoAgreementsInstallmentDetail, args);
-        ECSExtensionsKt.setupAccessibleItems(this, new IntentExtra(itemView, accessibilityText));
+        ECSExtensionsKt.setupAccessibleItems(this, new Pair(itemView, accessibilityText));
         itemView.setContentDescription(accessibilityText);
         // 1 is IMPORTANT_FOR_ACCESSIBILITY_YES, so the row is announced as one item using the
         // description above.

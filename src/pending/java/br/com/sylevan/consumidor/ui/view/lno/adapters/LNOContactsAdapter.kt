@@ -3,17 +3,17 @@ package br.com.sylevan.consumidor.ui.view.lno.adapters
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.support.v7.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
-import br.com.sylevan.consumidor.RecyclerView
 import br.com.sylevan.consumidor.SupportContacts.ContactItem
 import br.com.sylevan.consumidor.SupportContacts.ContactType
 import br.com.sylevan.consumidor.application.factory.RepositoryFactory
-import br.com.sylevan.consumidor.setOnClick
 import com.google.firebase.analytics.FirebaseAnalytics
+import org.jetbrains.anko.sdk27.coroutines.onClick
 
 class LNOContactsAdapter(
     val activity: Activity?,
@@ -112,8 +112,8 @@ class LNOContactsAdapter(
         // The lambda captures position and reads contacts[position] when tapped. A null content
         // makes the tap do nothing; otherwise content is parsed as the URI to open with
         // ACTION_VIEW.
-        holder.actionButton.setOnClick {
-            val content = contacts[position].content ?: return@setOnClick
+        holder.actionButton.onClick {
+            val content = contacts[position].content ?: return@onClick
             activity?.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(content)))
         }
     }

@@ -3,10 +3,10 @@ package br.com.sylevan.consumidor.ui.view.lno.adapters
 import android.content.Intent
 import android.net.Uri
 import br.com.sylevan.consumidor.Expedition
-import br.com.sylevan.consumidor.buildActivityIntent
-import br.com.sylevan.consumidor.sendEmail
 import br.com.sylevan.consumidor.ui.extensions.logSelectContent
 import br.com.sylevan.consumidor.ui.extensions.prepareAccessibilityFocus
+import org.jetbrains.anko.browse
+import org.jetbrains.anko.email
 
 // Click on a contact item: logs the lead event and opens the matching contact channel
 internal fun onContactClicked(adapter: LNOContactsAdapter, position: Int) {
@@ -49,7 +49,7 @@ internal fun onContactClicked(adapter: LNOContactsAdapter, position: Int) {
             Expedition.TypeEnum.EMAIL -> {
                 adapter.activity?.logSelectContent(adapter.analytics, "lno", "lead_enviar_email")
                 adapter.activity?.let {
-                    it.sendEmail(adapter.contacts[position].content!!)
+                    it.email(adapter.contacts[position].content!!)
                 }
 
                 adapter.repository.track(108)
@@ -58,13 +58,13 @@ internal fun onContactClicked(adapter: LNOContactsAdapter, position: Int) {
                 adapter.activity?.logSelectContent(adapter.analytics, "lno", "lead_chat")
                 adapter.activity?.let {
                     // A null url throws here before anything opens.
-                    it.buildActivityIntent(adapter.contacts[position].url!!)
+                    it.browse(adapter.contacts[position].url!!)
                 }
             }
             Expedition.TypeEnum.LINK -> {
                 adapter.activity?.logSelectContent(adapter.analytics, "lno", "lead_link")
                 adapter.activity?.let {
-                    it.buildActivityIntent(adapter.contacts[position].url!!)
+                    it.browse(adapter.contacts[position].url!!)
                 }
 
                 adapter.repository.track(109)

@@ -1,22 +1,24 @@
 package br.com.sylevan.consumidor.ui.view.lno.adapters;
 
 import android.app.Activity;
+import android.support.constraint.ConstraintLayout;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import br.com.sylevan.consumidor.ColorResolver;
-import br.com.sylevan.consumidor.ContainerLayout;
 import br.com.sylevan.consumidor.Debt;
-import br.com.sylevan.consumidor.DefaultConstructorMarker;
-import br.com.sylevan.consumidor.RecyclerView;
-import br.com.sylevan.consumidor.TextStyler;
 import br.com.sylevan.consumidor.ui.extensions.ECSExtensionsKt;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.List;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import org.jetbrains.anko.Sdk27PropertiesKt;
 
 /**
  * Binds a list of debts into rows of one inflated layout. The header and footer live inside every
@@ -71,22 +73,22 @@ public final class LNODebtsAdapter extends RecyclerView.Adapter<LNODebtsAdapter.
             holder.getPositionText().setText(String.valueOf(position + 1));
             // The non-negativated look is applied first, so a debt whose negativated flag is null
             // looks the same as one where it is false.
-            TextStyler.applyColor(holder.getStatusText(), ColorResolver.resolveColor(activity, 2131099901));
+            Sdk27PropertiesKt.setTextColor(holder.getStatusText(), ContextCompat.getColor(activity, 2131099901));
             holder.getStatusText().setText(activity.getString(2131756002));
-            holder.getPositionText().setBackground(ColorResolver.resolveDrawable(activity, 2131230833));
+            holder.getPositionText().setBackground(ContextCompat.getDrawable(activity, 2131230833));
 
             Boolean negativated = debts.get(position).getNegativated();
             if (negativated != null) {
                 if (negativated.booleanValue()) {
                     // Only an explicit true switches the colour, status text and badge to the
                     // negativated variant.
-                    TextStyler.applyColor(holder.getStatusText(), ColorResolver.resolveColor(activity, 2131099902));
+                    Sdk27PropertiesKt.setTextColor(holder.getStatusText(), ContextCompat.getColor(activity, 2131099902));
                     holder.getStatusText().setText(activity.getString(2131756013));
-                    holder.getPositionText().setBackground(ColorResolver.resolveDrawable(activity, 2131230834));
+                    holder.getPositionText().setBackground(ContextCompat.getDrawable(activity, 2131230834));
                 } else {
-                    TextStyler.applyColor(holder.getStatusText(), ColorResolver.resolveColor(activity, 2131099901));
+                    Sdk27PropertiesKt.setTextColor(holder.getStatusText(), ContextCompat.getColor(activity, 2131099901));
                     holder.getStatusText().setText(activity.getString(2131756002));
-                    holder.getPositionText().setBackground(ColorResolver.resolveDrawable(activity, 2131230833));
+                    holder.getPositionText().setBackground(ContextCompat.getDrawable(activity, 2131230833));
                 }
             }
         } else {
@@ -173,53 +175,53 @@ public final class LNODebtsAdapter extends RecyclerView.Adapter<LNODebtsAdapter.
      */
     public static final class LNOViewHolder extends RecyclerView.ViewHolder {
         private final View containerView;
-        private final ContainerLayout headerLayout;
+        private final ConstraintLayout headerLayout;
         private final TextView positionText;
         private final TextView statusText;
-        private final ContainerLayout documentLayout;
+        private final ConstraintLayout documentLayout;
         private final TextView companyNameText;
         private final TextView documentText;
-        private final ContainerLayout contractLayout;
+        private final ConstraintLayout contractLayout;
         private final TextView contractNumberText;
-        private final ContainerLayout typeLayout;
+        private final ConstraintLayout typeLayout;
         private final TextView typeText;
-        private final ContainerLayout dateLayout;
+        private final ConstraintLayout dateLayout;
         private final TextView dateText;
-        private final ContainerLayout valueLayout;
+        private final ConstraintLayout valueLayout;
         private final TextView valueText;
-        private final ContainerLayout negativatedValueLayout;
+        private final ConstraintLayout negativatedValueLayout;
         private final TextView negativatedValueText;
-        private final ContainerLayout actualValueLayout;
+        private final ConstraintLayout actualValueLayout;
         private final TextView actualValueText;
-        private final ContainerLayout footerLayout;
+        private final ConstraintLayout footerLayout;
 
         public LNOViewHolder(View view) {
             super(view);
             containerView = view;
             // Each cast assumes the view with that id in the row layout has this type. A mismatch
             // throws ClassCastException when the holder is created.
-            headerLayout = (ContainerLayout) containerView.findViewById(2131361960);
+            headerLayout = (ConstraintLayout) containerView.findViewById(2131361960);
             positionText = (TextView) containerView.findViewById(2131362475);
             statusText = (TextView) containerView.findViewById(2131362662);
-            documentLayout = (ContainerLayout) containerView.findViewById(2131361978);
+            documentLayout = (ConstraintLayout) containerView.findViewById(2131361978);
             companyNameText = (TextView) containerView.findViewById(2131362602);
             documentText = (TextView) containerView.findViewById(2131362600);
-            contractLayout = (ContainerLayout) containerView.findViewById(2131361976);
+            contractLayout = (ConstraintLayout) containerView.findViewById(2131361976);
             contractNumberText = (TextView) containerView.findViewById(2131362405);
-            typeLayout = (ContainerLayout) containerView.findViewById(2131361985);
+            typeLayout = (ConstraintLayout) containerView.findViewById(2131361985);
             typeText = (TextView) containerView.findViewById(2131362412);
-            dateLayout = (ContainerLayout) containerView.findViewById(2131361977);
+            dateLayout = (ConstraintLayout) containerView.findViewById(2131361977);
             dateText = (TextView) containerView.findViewById(2131362409);
-            valueLayout = (ContainerLayout) containerView.findViewById(2131361984);
+            valueLayout = (ConstraintLayout) containerView.findViewById(2131361984);
             valueText = (TextView) containerView.findViewById(2131362599);
-            negativatedValueLayout = (ContainerLayout) containerView.findViewById(2131361983);
+            negativatedValueLayout = (ConstraintLayout) containerView.findViewById(2131361983);
             negativatedValueText = (TextView) containerView.findViewById(2131362593);
-            actualValueLayout = (ContainerLayout) containerView.findViewById(2131361973);
+            actualValueLayout = (ConstraintLayout) containerView.findViewById(2131361973);
             actualValueText = (TextView) containerView.findViewById(2131362372);
-            footerLayout = (ContainerLayout) containerView.findViewById(2131361987);
+            footerLayout = (ConstraintLayout) containerView.findViewById(2131361987);
         }
 
-        public final ContainerLayout getHeaderLayout() {
+        public final ConstraintLayout getHeaderLayout() {
             return headerLayout;
         }
 
@@ -231,7 +233,7 @@ public final class LNODebtsAdapter extends RecyclerView.Adapter<LNODebtsAdapter.
             return statusText;
         }
 
-        public final ContainerLayout getDocumentLayout() {
+        public final ConstraintLayout getDocumentLayout() {
             return documentLayout;
         }
 
@@ -243,7 +245,7 @@ public final class LNODebtsAdapter extends RecyclerView.Adapter<LNODebtsAdapter.
             return documentText;
         }
 
-        public final ContainerLayout getContractLayout() {
+        public final ConstraintLayout getContractLayout() {
             return contractLayout;
         }
 
@@ -251,7 +253,7 @@ public final class LNODebtsAdapter extends RecyclerView.Adapter<LNODebtsAdapter.
             return contractNumberText;
         }
 
-        public final ContainerLayout getTypeLayout() {
+        public final ConstraintLayout getTypeLayout() {
             return typeLayout;
         }
 
@@ -259,7 +261,7 @@ public final class LNODebtsAdapter extends RecyclerView.Adapter<LNODebtsAdapter.
             return typeText;
         }
 
-        public final ContainerLayout getDateLayout() {
+        public final ConstraintLayout getDateLayout() {
             return dateLayout;
         }
 
@@ -267,7 +269,7 @@ public final class LNODebtsAdapter extends RecyclerView.Adapter<LNODebtsAdapter.
             return dateText;
         }
 
-        public final ContainerLayout getValueLayout() {
+        public final ConstraintLayout getValueLayout() {
             return valueLayout;
         }
 
@@ -275,7 +277,7 @@ public final class LNODebtsAdapter extends RecyclerView.Adapter<LNODebtsAdapter.
             return valueText;
         }
 
-        public final ContainerLayout getNegativatedValueLayout() {
+        public final ConstraintLayout getNegativatedValueLayout() {
             return negativatedValueLayout;
         }
 
@@ -283,7 +285,7 @@ public final class LNODebtsAdapter extends RecyclerView.Adapter<LNODebtsAdapter.
             return negativatedValueText;
         }
 
-        public final ContainerLayout getActualValueLayout() {
+        public final ConstraintLayout getActualValueLayout() {
             return actualValueLayout;
         }
 
@@ -291,7 +293,7 @@ public final class LNODebtsAdapter extends RecyclerView.Adapter<LNODebtsAdapter.
             return actualValueText;
         }
 
-        public final ContainerLayout getFooterLayout() {
+        public final ConstraintLayout getFooterLayout() {
             return footerLayout;
         }
     }

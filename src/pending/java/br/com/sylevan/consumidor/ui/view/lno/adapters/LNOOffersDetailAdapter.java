@@ -1,21 +1,22 @@
 package br.com.sylevan.consumidor.ui.view.lno.adapters;
 
 import android.content.Context;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import br.com.sylevan.consumidor.Installment;
 import br.com.sylevan.consumidor.R;
-import br.com.sylevan.consumidor.aTH;
-import br.com.sylevan.consumidor.u14fc;
 
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists offer instalments; each row shows its value, its position and its discount.
  */
-public final class LNOOffersDetailAdapter extends u14fc.u2cb<u14fc.u2c8> {
+public final class LNOOffersDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     // Counters stepped on every call; some step values lead into a branch that throws.
     private static int lastState = 0;
     private static int nextState = 1;
@@ -27,8 +28,8 @@ public final class LNOOffersDetailAdapter extends u14fc.u2cb<u14fc.u2c8> {
      */
     public LNOOffersDetailAdapter(Context context2, List<Installment> listInstalments) {
         try {
-            aTH.ˋ(context2, "context");
-            aTH.ˋ(listInstalments, "listInstalments");
+            Intrinsics.checkNotNullParameter(context2, "context");
+            Intrinsics.checkNotNullParameter(listInstalments, "listInstalments");
             this.context = context2;
             this.offers = listInstalments;
         } catch (RuntimeException e) {
@@ -37,14 +38,14 @@ public final class LNOOffersDetailAdapter extends u14fc.u2cb<u14fc.u2c8> {
     }
 
     @Override
-    public u14fc.u2c8 ˊ(ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         LNOOffersDetailInstalmentViewHolder holder;
-        aTH.ˋ(viewGroup, "viewGroup");
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         // A null root means the item layout's root layout_ attributes produce no layout params
         // here.
         View itemView = inflater.inflate(R.layout.lno_offer_detail_installment, null);
-        aTH.ˏ(itemView, "inflater.inflate(R.layou\u2026detail_installment, null)");
+        Intrinsics.checkNotNullExpressionValue(itemView, "inflater.inflate(R.layou\u2026detail_installment, null)");
         // This is the only holder type this adapter creates, so the cast when binding holds.
         holder = new LNOOffersDetailInstalmentViewHolder(itemView);
         int i = lastState + 47;
@@ -57,7 +58,7 @@ public final class LNOOffersDetailAdapter extends u14fc.u2cb<u14fc.u2c8> {
     }
 
     @Override
-    public int ˊ() {
+    public int getItemCount() {
         try {
             int i = (nextState + 38) - 1;
             lastState = i % 128;
@@ -75,10 +76,10 @@ public final class LNOOffersDetailAdapter extends u14fc.u2cb<u14fc.u2c8> {
     }
 
     @Override
-    public void ˋ(u14fc.u2c8 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         int i1 = nextState + 3;
         lastState = i1 % 128;
-        aTH.ˋ(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Any other holder type would fail this cast with ClassCastException.
         LNOOffersDetailInstalmentViewHolder offerViewHolder = (LNOOffersDetailInstalmentViewHolder) holder;
         int i2 = (lastState + 6) - 1;
@@ -91,7 +92,7 @@ public final class LNOOffersDetailAdapter extends u14fc.u2cb<u14fc.u2c8> {
         if (value == null) {
             int i3 = lastState + 65;
             nextState = i3 % 128;
-            aTH.ˏ();
+            Intrinsics.throwNpe();
             if (i3 % 2 == 0) {
                 throw new NullPointerException();
             }

@@ -2,18 +2,19 @@ package br.com.sylevan.consumidor.ui.view.lno.adapters;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import br.com.sylevan.consumidor.Intrinsics;
 import br.com.sylevan.consumidor.R;
-import br.com.sylevan.consumidor.RecyclerView;
-import br.com.sylevan.consumidor.StringCompanion;
-import br.com.sylevan.consumidor.ValuePair;
 import br.com.sylevan.consumidor.ui.extensions.ECSExtensionsKt;
 
 import java.util.Arrays;
 import java.util.Locale;
+
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * Binds one instalment row: number, formatted value, an optional IOF note, and one spoken
@@ -61,7 +62,7 @@ public final class LNOOffersDetailInstalmentViewHolder extends RecyclerView.View
         Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
         // With installments 0 the row shows number 1.
         textView.setText(context.getResources().getString(2131755779, installments + 1));
-        StringCompanion stringCompanion = StringCompanion.instance;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         // The pt-BR locale uses "." for grouping and "," for decimals, so "%,.2f" turns 1234.5
         // into "1.234,50".
         Locale locale = new Locale("pt", "BR");
@@ -159,8 +160,8 @@ public final class LNOOffersDetailInstalmentViewHolder extends RecyclerView.View
         objArr[2] = str;
         // One combined string, so a screen reader announces number, value and IOF note together.
         String description = resources3.getString(2131755436, objArr);
-        ValuePair[] pairs = new ValuePair[1];
-        ValuePair pair = new ValuePair<>(this.itemView, description);
+        Pair[] pairs = new Pair[1];
+        Pair pair = new Pair<>(this.itemView, description);
         int i16 = sequenceIndex + 33;
         sequenceToken = i16 % 128;
         pairs[0] = pair;

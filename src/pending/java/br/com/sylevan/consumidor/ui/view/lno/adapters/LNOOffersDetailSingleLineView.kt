@@ -5,10 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import br.com.sylevan.consumidor.R
-import br.com.sylevan.consumidor.onClick
 import br.com.sylevan.consumidor.ui.extensions.formatCurrency
 import br.com.sylevan.consumidor.ui.extensions.reformatDate
 import java.util.Locale
+import org.jetbrains.anko.sdk27.coroutines.onClick
 
 class LNOOffersDetailSingleLineView(context: Context, type: String, position: Int, values: List<Any>, listener: OfferDetailAction) {
 

@@ -1,14 +1,13 @@
 package br.com.sylevan.consumidor.ui.view.lno.adapters
 
 import android.content.Context
+import android.support.constraint.ConstraintLayout
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
-import br.com.sylevan.consumidor.IntentExtra
-import br.com.sylevan.consumidor.LabelView
 import br.com.sylevan.consumidor.R
-import br.com.sylevan.consumidor.onClick
 import br.com.sylevan.consumidor.ui.extensions.setAccessibilityOrder
+import org.jetbrains.anko.sdk27.coroutines.onClick
 
 /**
  * values must have at least one element, because both branches read values[0].
@@ -24,7 +23,7 @@ class LNOOffersDetailTwoLineView(context: Context, type: String, position: Int, 
 
     init {
         val inflater = LayoutInflater.from(context)
-        val accessibilityList = arrayListOf<IntentExtra<*>>()
+        val accessibilityList = arrayListOf<Pair<View, String>>()
 
         // Only this exact type string gives the single-line layout. Any other value, including an
         // empty string, builds the two-line layout.
@@ -35,7 +34,7 @@ class LNOOffersDetailTwoLineView(context: Context, type: String, position: Int, 
             view.findViewById<View>(R.id.linearArrow).onClick {
                 action?.onItemClick(position, values)
             }
-            accessibilityList.add(IntentExtra(view.findViewById<LabelView>(R.id.lblValue),  view.resources.getString(R.string.accessibility_lno_two_lines_description_interest_encapsulated, values[0])))
+            accessibilityList.add(Pair(view.findViewById<ConstraintLayout>(R.id.lblValue),  view.resources.getString(R.string.accessibility_lno_two_lines_description_interest_encapsulated, values[0])))
         } else {
             view = inflater.inflate(R.layout.lnooffer_detail_two_lines, null)
             // values[0] must be an Int here. Null or any other type throws a ClassCastException
@@ -50,9 +49,9 @@ class LNOOffersDetailTwoLineView(context: Context, type: String, position: Int, 
                 action?.onValuesSelected(values)
             }
 
-            accessibilityList.add(IntentExtra(view.findViewById<TextView>(R.id.textview_lnooffer_detail_two_lines),  view.resources.getString(R.string.accessibility_lno_two_lines_description_get_in_x_installments, values[0])))
-            accessibilityList.add(IntentExtra(view.findViewById<LabelView>(R.id.lblTitle),  view.resources.getString(R.string.accessibility_lno_two_lines_description_interest_installment)))
-            accessibilityList.add(IntentExtra(view.findViewById<LabelView>(R.id.lblPrice),  view.resources.getString(R.string.accessibility_lno_two_lines_description_commiting_your_dues)))
+            accessibilityList.add(Pair(view.findViewById<TextView>(R.id.textview_lnooffer_detail_two_lines),  view.resources.getString(R.string.accessibility_lno_two_lines_description_get_in_x_installments, values[0])))
+            accessibilityList.add(Pair(view.findViewById<ConstraintLayout>(R.id.lblTitle),  view.resources.getString(R.string.accessibility_lno_two_lines_description_interest_installment)))
+            accessibilityList.add(Pair(view.findViewById<ConstraintLayout>(R.id.lblPrice),  view.resources.getString(R.string.accessibility_lno_two_lines_description_commiting_your_dues)))
         }
         // Screen readers visit the views in the order they were added above.
         view.setAccessibilityOrder(*accessibilityList.toTypedArray())

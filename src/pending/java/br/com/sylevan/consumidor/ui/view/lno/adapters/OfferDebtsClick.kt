@@ -1,9 +1,8 @@
 package br.com.sylevan.consumidor.ui.view.lno.adapters
 
 import android.view.View
-import br.com.sylevan.consumidor.IntentExtra
-import br.com.sylevan.consumidor.IntentFactory
 import br.com.sylevan.consumidor.ui.view.lno.LNODebtDetailActivity
+import org.jetbrains.anko.internals.AnkoInternals
 
 /**
  * Keeps the adapter and position rather than the offer, so the offer is read from the adapter's
@@ -21,7 +20,7 @@ internal class OfferDebtsClick(private val adapter: LNOOffersAdapter, private va
         adapter.run {
             // Nothing opens without an activity; 10010 returns as the request code in that
             // activity's result callback.
-            activity?.run { startActivityForResult(IntentFactory.create(this, LNODebtDetailActivity::class.java, IntentExtra("bundle_offer_object", offers[position])), 10010) }
+            activity?.run { startActivityForResult(AnkoInternals.createIntent(this, LNODebtDetailActivity::class.java, arrayOf(Pair("bundle_offer_object", offers[position]))), 10010) }
         }
     }
 }

@@ -1,10 +1,9 @@
 package br.com.sylevan.consumidor.ui.view.lno.adapters
 
 import android.view.View
-import br.com.sylevan.consumidor.IntentExtra
-import br.com.sylevan.consumidor.IntentFactory
 import br.com.sylevan.consumidor.ui.extensions.logSelectContent
 import br.com.sylevan.consumidor.ui.view.lno.LNODebtDetailActivity
+import org.jetbrains.anko.internals.AnkoInternals
 
 internal class OfferDetailClick(private val adapter: LNOOffersAdapter, private val position: Int)
 {
@@ -21,7 +20,7 @@ internal class OfferDetailClick(private val adapter: LNOOffersAdapter, private v
             activity?.logSelectContent(analytics, "lno", "oferta_detalhe_divida")
             // Uses the same extra key and request code as OfferDebtsClick, so both share result
             // handling.
-            activity?.run { startActivityForResult(IntentFactory.create(this, LNODebtDetailActivity::class.java, IntentExtra("bundle_offer_object", offers[position])), 10010) }
+            activity?.run { startActivityForResult(AnkoInternals.createIntent(this, LNODebtDetailActivity::class.java, arrayOf(Pair("bundle_offer_object", offers[position]))), 10010) }
         }
     }
 }

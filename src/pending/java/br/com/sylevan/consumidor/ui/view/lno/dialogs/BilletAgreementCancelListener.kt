@@ -1,9 +1,9 @@
 package br.com.sylevan.consumidor.ui.view.lno.dialogs
 
 import android.content.DialogInterface
-import br.com.sylevan.consumidor.IntentFactory
 import br.com.sylevan.consumidor.ui.extensions.launchActivityWithTransition
 import br.com.sylevan.consumidor.ui.view.lno.LNOOffersActivity
+import org.jetbrains.anko.internals.AnkoInternals
 
 /**
  * Cancelling the dialog leads to the agreements tab, as openOffersAndDismiss does.
@@ -13,10 +13,10 @@ internal class BilletAgreementCancelListener(
 ) : DialogInterface.OnCancelListener {
     override fun onCancel(dialogInterface: DialogInterface?) {
         dialog.activity.launchActivityWithTransition(
-            IntentFactory.create(
-                context = dialog.activity,
-                activity = LNOOffersActivity::class.java,
-                bundle = arrayOf("go_tab" to "agreements")
+            AnkoInternals.createIntent(
+                dialog.activity,
+                LNOOffersActivity::class.java,
+                arrayOf("go_tab" to "agreements")
             ),
             true,
             true

@@ -1,11 +1,10 @@
 package br.com.sylevan.consumidor.ui.view.lno.dialogs
 
 import android.view.View
-import br.com.sylevan.consumidor.BundleEntryFactory
 import br.com.sylevan.consumidor.DialogCallback
-import br.com.sylevan.consumidor.IntentFactory
 import br.com.sylevan.consumidor.ui.extensions.logSelectContent
 import br.com.sylevan.consumidor.ui.view.lno.LNOAgreementSendEmailActivity
+import org.jetbrains.anko.internals.AnkoInternals
 
 internal suspend fun LNOViewBilletDialog.onBilletEmailClick(
     offerId: String,
@@ -21,10 +20,10 @@ internal suspend fun LNOViewBilletDialog.onBilletEmailClick(
     // The offer id is passed under "bundle_offer_id", so the send-email screen must read that same
     // key.
     activity.startActivity(
-        IntentFactory.create(
+        AnkoInternals.createIntent(
             activity,
             LNOAgreementSendEmailActivity::class.java,
-            arrayOf(BundleEntryFactory.create("bundle_offer_id", offerId))
+            arrayOf("bundle_offer_id" to offerId)
         )
     )
 

@@ -2,12 +2,12 @@ package br.com.sylevan.consumidor.ui.view.lno.dialogs
 
 import android.app.Activity
 import android.app.Dialog
+import android.support.constraint.ConstraintLayout
 import android.support.v7.widget.LinearLayoutManager
 import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.widget.TextView
 import br.com.sylevan.consumidor.AgreementDetail
-import br.com.sylevan.consumidor.LabelView
 import br.com.sylevan.consumidor.R
 import br.com.sylevan.consumidor.ui.extensions.logScreenView
 import br.com.sylevan.consumidor.ui.extensions.onClick
@@ -33,7 +33,7 @@ class LNOAgreementsDetailInstalmentsDialog(
             "LnoDetalheParcela"
         )
 
-        val labelTitle = dialog.findViewById<LabelView>(R.id.dialogDetailInstalmentTitle)
+        val labelTitle = dialog.findViewById<ConstraintLayout>(R.id.dialogDetailInstalmentTitle)
         val imageCancel = dialog.findViewById<TextView>(R.id.dialogDetailInstalmentCancelImg)
         val recycler = dialog.findViewById<RecyclerView>(R.id.dialogDetailInstalmentRecycler)
         val bottomBar = dialog.findViewById<TextView>(R.id.textview_lnoagreement_detail_instalment_close)

@@ -4,17 +4,17 @@ import android.app.Activity
 import android.app.Dialog
 import android.support.design.widget.AppBarLayout
 import android.support.v7.widget.LinearLayoutManager
+import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import br.com.sylevan.consumidor.Offer
-import br.com.sylevan.consumidor.PlaceholderOptions
 import br.com.sylevan.consumidor.R
-import br.com.sylevan.consumidor.RecyclerView
 import br.com.sylevan.consumidor.ui.extensions.logScreenView
 import br.com.sylevan.consumidor.ui.extensions.setSuspendClickListener
 import br.com.sylevan.consumidor.ui.view.lno.adapters.LNOContactsAdapter
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 import com.google.firebase.analytics.FirebaseAnalytics
 
 /**
@@ -38,14 +38,14 @@ class LNOLeadDetailDialog(private val activity: Activity, private val analytics:
         // Null when the offer has no partner or the partner has no logo.
         val url = offer.partner?.agreementLogo?.url
 
-        Glide.with(activity).load(url).apply(PlaceholderOptions().placeholder(R.drawable.lno_logo)).into(dialog.findViewById<ImageView>(R.id.img_agreement))
+        Glide.with(activity).load(url).apply(RequestOptions().placeholder(R.drawable.lno_logo)).into(dialog.findViewById<ImageView>(R.id.img_agreement))
 
         // Draws the app bar above its sibling views in the layout.
         dialog.findViewById<AppBarLayout>(R.id.appbar).bringToFront()
 
         dialog.findViewById<TextView>(R.id.cont_message)!!.text = offer.contact.message
 
-        Glide.with(activity).load(offer.partner?.agreementLogo?.url).apply(PlaceholderOptions().placeholder(R.drawable.lno_logo)).into(dialog.findViewById<ImageView>(R.id.img_agreement))
+        Glide.with(activity).load(offer.partner?.agreementLogo?.url).apply(RequestOptions().placeholder(R.drawable.lno_logo)).into(dialog.findViewById<ImageView>(R.id.img_agreement))
 
         val support = offer.contact.support
 

@@ -3,16 +3,16 @@ package br.com.sylevan.consumidor.ui.view.lno.dialogs
 import android.app.Activity
 import android.app.Dialog
 import android.support.v7.widget.LinearLayoutManager
+import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import br.com.sylevan.consumidor.HeaderView
-import br.com.sylevan.consumidor.R
-import br.com.sylevan.consumidor.RecyclerView
 import br.com.sylevan.consumidor.Installment
-import br.com.sylevan.consumidor.onClick
+import br.com.sylevan.consumidor.R
 import br.com.sylevan.consumidor.ui.extensions.onViewClick
 import br.com.sylevan.consumidor.ui.view.lno.adapters.LNOOffersDetailAdapter
+import org.jetbrains.anko.sdk27.coroutines.onClick
 
 /**
  * Full-screen dialog listing offer installments, with an optional choose button that reports back

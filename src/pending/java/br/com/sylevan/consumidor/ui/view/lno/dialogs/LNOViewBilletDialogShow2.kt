@@ -1,11 +1,11 @@
 package br.com.sylevan.consumidor.ui.view.lno.dialogs
 
-import br.com.sylevan.consumidor.aYO
+import android.view.View
 import br.com.sylevan.consumidor.ui.extensions.launchActivityWithTransition
 import br.com.sylevan.consumidor.ui.extensions.logSelectContent
 import br.com.sylevan.consumidor.ui.view.lno.LNOOffersActivity
 import kotlinx.coroutines.CoroutineScope
-import android.view.View
+import org.jetbrains.anko.internals.AnkoInternals
 
 // Click handler: logs the event and opens the offers screen on the agreements tab.
 internal class LNOViewBilletDialogShow2(private val dialog: LNOViewBilletDialog) :
@@ -20,7 +20,7 @@ internal class LNOViewBilletDialogShow2(private val dialog: LNOViewBilletDialog)
         val context = dialog.activity
         // The offers screen must read the same "go_tab" key and "agreements" value, or it won't
         // open on that tab.
-        aYO.ˏ(context, LNOOffersActivity::class.java, arrayOf("go_tab" to "agreements")).let {
+        AnkoInternals.createIntent(context, LNOOffersActivity::class.java, arrayOf("go_tab" to "agreements")).let {
             activity1.launchActivityWithTransition(it, true, true)
         }
     }

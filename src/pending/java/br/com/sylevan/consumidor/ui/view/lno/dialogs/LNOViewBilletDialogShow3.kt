@@ -4,10 +4,10 @@ package br.com.sylevan.consumidor.ui.view.lno.dialogs
 
 import android.view.View
 import br.com.sylevan.consumidor.Billet
-import br.com.sylevan.consumidor.openUrl
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
+import org.jetbrains.anko.browse
 
 /**
  * Coroutine body that opens the billet's URL from the dialog's context.
@@ -29,7 +29,7 @@ internal class LNOViewBilletDialogShow3(
 
         // Throws NullPointerException when the billet or its url is null, so a missing link fails
         // this coroutine rather than opening nothing.
-        dialog.contextOf().openUrl(billet?.url!!)
+        dialog.contextOf().browse(billet?.url!!)
         return Unit
     }
 

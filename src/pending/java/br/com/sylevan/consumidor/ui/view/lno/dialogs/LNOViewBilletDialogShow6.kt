@@ -1,15 +1,15 @@
 package br.com.sylevan.consumidor.ui.view.lno.dialogs
 
 import android.view.View
-import br.com.sylevan.consumidor.Continuation
-import br.com.sylevan.consumidor.CoroutineScope
-import br.com.sylevan.consumidor.Function3
-import br.com.sylevan.consumidor.IntentFactory
-import br.com.sylevan.consumidor.SuspendLambda
-import br.com.sylevan.consumidor.Unit
-import br.com.sylevan.consumidor.to
 import br.com.sylevan.consumidor.ui.extensions.logSelectContent
 import br.com.sylevan.consumidor.ui.view.lno.LNOAgreementSendEmailActivity
+import kotlin.Function3
+import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.to
+import kotlinx.coroutines.CoroutineScope
+import org.jetbrains.anko.internals.AnkoInternals
 
 /**
  * Coroutine body that logs the "send e-mail" event and opens
@@ -42,7 +42,7 @@ class LNOViewBilletDialogShow6(
         )
 
         dialog.activity.startActivity(
-            IntentFactory.createIntent(
+            AnkoInternals.createIntent(
                 dialog.activity,
                 LNOAgreementSendEmailActivity::class.java,
                 arrayOf("bundle_offer_id" to offerId)

@@ -2,12 +2,11 @@ package br.com.sylevan.consumidor.ui.view.lno.dialogs
 
 import android.view.View
 
-import br.com.sylevan.consumidor.BundleEntryFactory
-import br.com.sylevan.consumidor.IntentFactory
-import br.com.sylevan.consumidor.aUZ
 import br.com.sylevan.consumidor.ui.extensions.launchActivityWithTransition
 import br.com.sylevan.consumidor.ui.extensions.logSelectContent
 import br.com.sylevan.consumidor.ui.view.lno.LNOOffersActivity
+import kotlinx.coroutines.CoroutineScope
+import org.jetbrains.anko.internals.AnkoInternals
 
 /**
  * Handles a click on the close button: logs the event, opens [LNOOffersActivity]
@@ -17,9 +16,9 @@ import br.com.sylevan.consumidor.ui.view.lno.LNOOffersActivity
  */
 class LNOViewBilletDialogShow7(
     private val dialog: LNOViewBilletDialog
-) : suspend aUZ.(View?) -> Unit {
+) : suspend CoroutineScope.(View?) -> Unit {
     override suspend fun invoke(
-        scope: aUZ,
+        scope: CoroutineScope,
         view: View?
     ) {
         // Logged before the launch below, which passes finish = true. The item matches the cancel
@@ -32,13 +31,12 @@ class LNOViewBilletDialogShow7(
         // Unlike the cancel path, this adds the go_tab extra so the offers screen is asked to open
         // on agreements.
         dialog.activityOf.launchActivityWithTransition(
-            intent = IntentFactory.create(
-                context = dialog.activityOf,
-                cls = LNOOffersActivity::class.java,
-                BundleEntryFactory.entry(
-                    "go_tab",
+            intent = AnkoInternals.createIntent(
+                dialog.activityOf,
+                LNOOffersActivity::class.java,
+                arrayOf("go_tab".to(
                     "agreements"
-                )
+                ))
             ),
             newTask = true,
             finish = true

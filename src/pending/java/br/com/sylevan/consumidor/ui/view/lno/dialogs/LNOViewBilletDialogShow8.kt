@@ -2,10 +2,10 @@ package br.com.sylevan.consumidor.ui.view.lno.dialogs
 
 import android.content.DialogInterface
 
-import br.com.sylevan.consumidor.IntentFactory
 import br.com.sylevan.consumidor.ui.extensions.launchActivityWithTransition
 import br.com.sylevan.consumidor.ui.extensions.logSelectContent
 import br.com.sylevan.consumidor.ui.view.lno.LNOOffersActivity
+import org.jetbrains.anko.internals.AnkoInternals
 
 /**
  * Handles invoking [DialogInterface.OnCancelListener] when dialog is canceled.
@@ -25,9 +25,10 @@ class LNOViewBilletDialogShow8(
         )
         // No go_tab extra here, unlike the close button, so no tab is requested.
         dialog.activityOf.launchActivityWithTransition(
-            intent = IntentFactory.create(
-                context = dialog.activityOf,
-                cls = LNOOffersActivity::class.java
+            intent = AnkoInternals.createIntent(
+                dialog.activityOf,
+                LNOOffersActivity::class.java,
+                arrayOf()
             ),
             newTask = true,
             finish = true

@@ -1,8 +1,8 @@
 package br.com.sylevan.consumidor.ui.view.lno.dialogs
 
-import br.com.sylevan.consumidor.IntentFactory
 import br.com.sylevan.consumidor.ui.extensions.launchActivityWithTransition
 import br.com.sylevan.consumidor.ui.view.lno.LNOOffersActivity
+import org.jetbrains.anko.internals.AnkoInternals
 
 /**
  * Opens LNOOffersActivity on its agreements tab through the go_tab extra, and leaves this dialog
@@ -10,10 +10,10 @@ import br.com.sylevan.consumidor.ui.view.lno.LNOOffersActivity
  */
 internal suspend fun LNOViewBilletAgreementDialog.openAgreementsTab() {
     activity.launchActivityWithTransition(
-        IntentFactory.create(
-            context = activity,
-            activity = LNOOffersActivity::class.java,
-            bundle = arrayOf("go_tab" to "agreements")
+        AnkoInternals.createIntent(
+            activity,
+            LNOOffersActivity::class.java,
+            arrayOf("go_tab" to "agreements")
         ),
         true,
         true

@@ -1,15 +1,15 @@
 package br.com.sylevan.consumidor.ui.view.lno.dialogs
 
-import br.com.sylevan.consumidor.IntentFactory
 import br.com.sylevan.consumidor.ui.extensions.launchActivityWithTransition
 import br.com.sylevan.consumidor.ui.view.lno.LNOOffersActivity
+import org.jetbrains.anko.internals.AnkoInternals
 
 internal suspend fun LNOViewBilletAgreementDialog.openOffersAndDismiss() {
     activity.launchActivityWithTransition(
-        IntentFactory.create(
-            context = activity,
-            activity = LNOOffersActivity::class.java,
-            bundle = arrayOf("go_tab" to "agreements")
+        AnkoInternals.createIntent(
+            activity,
+            LNOOffersActivity::class.java,
+            arrayOf("go_tab" to "agreements")
         ),
         true,
         true

@@ -1,8 +1,8 @@
 package br.com.sylevan.consumidor.ui.view.lno.dialogs
 
 import br.com.sylevan.consumidor.Billet
-import br.com.sylevan.consumidor.shareText
 import br.com.sylevan.consumidor.ui.extensions.logSelectContent
+import org.jetbrains.anko.share
 
 internal suspend fun LNOViewBilletAgreementDialog.shareBillet(
     billet: Billet?
@@ -14,7 +14,7 @@ internal suspend fun LNOViewBilletAgreementDialog.shareBillet(
     )
 
     // Shares the digitable line, not the barcode. A null billet or digitableLine throws here.
-    activity.shareText(
-        content = billet?.digitableLine!!
+    activity.share(
+        text = billet?.digitableLine!!
     )
 }
