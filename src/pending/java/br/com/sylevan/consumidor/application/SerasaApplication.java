@@ -2,16 +2,9 @@ package br.com.sylevan.consumidor.application;
 
 import android.app.Application;
 import android.content.Context;
+import android.support.multidex.MultiDex;
 
-import br.com.sylevan.consumidor.AppScope;
 import br.com.sylevan.consumidor.ApplicationHooks;
-import br.com.sylevan.consumidor.ArgumentChecks;
-import br.com.sylevan.consumidor.ArrayUtils;
-import br.com.sylevan.consumidor.ContextAttacher;
-import br.com.sylevan.consumidor.KoinAccess;
-import br.com.sylevan.consumidor.ModuleDefinition;
-import br.com.sylevan.consumidor.ServiceHandle;
-import br.com.sylevan.consumidor.ServiceHandleImpl;
 import br.com.sylevan.consumidor.application.inject.DatasourceModule;
 import br.com.sylevan.consumidor.application.inject.DialogModule;
 import br.com.sylevan.consumidor.application.inject.FirebaseModule;
@@ -21,6 +14,17 @@ import br.com.sylevan.consumidor.application.inject.RetrofitModule;
 import br.com.sylevan.consumidor.application.inject.ViewModelModule;
 
 import java.util.List;
+
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.koin.android.ext.koin.KoinExtKt;
+import org.koin.android.logger.AndroidLogger;
+import org.koin.core.KoinApplication;
+import org.koin.core.context.ContextFunctionsKt;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.logger.Logger;
+import org.koin.core.module.Module;
 
 /**
  * Starts the dependency container with seven module definitions when the process starts.
@@ -54,7 +58,7 @@ public final class SerasaApplication extends Application {
         // Every slot must be filled before asList. On the even paths seen at start-up, the slots
         // are 0 firebase, 1 auth, 2 backend, 3 repositories, 4 preferences, 5 view models and 6
         // dialogs.
-        ModuleDefinition[] modules = new ModuleDefinition[7];
+        Module[] modules = new Module[7];
         modules[0] = FirebaseModule.INSTANCE.getFlow();
         // Here 7 + 31 = 38, which is even, so the backend goes into slot 2.
         step = flowCounter + 31;
@@ -84,21 +88,26 @@ public final class SerasaApplication extends Application {
 
         modules[4] = DatasourceModule.INSTANCE.getSharedPreferences();
         ViewModelModule viewModelModule = ViewModelModule.INSTANCE;
-        ModuleDefinition<AppScope> viewModels = viewModelModule.getViewModels();
+        Module viewModels = viewModelModule.getViewModels();
 
         step = flowIndex + 71;
         flowCounter = step % 128;
 
         modules[5] = viewModels;
         modules[6] = DialogModule.INSTANCE.getDialogs();
-        List list = ArrayUtils.asList(modules);
-        ServiceHandle serviceHandle = new ServiceHandleImpl();
+        List list = ArraysKt.asList(modules);
+        Logger serviceHandle = new AndroidLogger();
 
         step = flowCounter + 109;
         flowIndex = step % 128;
 
-        // The 12 and the trailing null are passed exactly as the $default form expects.
-        KoinAccess.start$default(this, context, list, null, false, serviceHandle, 12, null);
+        // The logger, the Android context and the module list go into one KoinApplication, which
+        // startKoin then registers as the global context.
+        KoinApplication koinApplication = KoinApplication.init();
+        koinApplication.logger(serviceHandle);
+        KoinExtKt.androidContext(koinApplication, context);
+        koinApplication.modules(list);
+        ContextFunctionsKt.startKoin(new GlobalContext(), koinApplication);
 
         // Here flowCounter is 73, so 73 + 67 = 140 is even and the trap is skipped.
         step = flowCounter + 67;
@@ -115,10 +124,10 @@ public final class SerasaApplication extends Application {
         // no trap.
         int step = flowIndex + 35;
         flowCounter = step % 128;
-        ArgumentChecks.checkNotNullParameter(context, "base");
+        Intrinsics.checkNotNullParameter(context, "base");
         super.attachBaseContext(context);
         // Runs after super so the base context is already attached.
-        ContextAttacher.attach((Context) this);
+        MultiDex.install((Context) this);
         step = flowIndex + 7;
         flowCounter = step % 128;
         if (step % 2 == 0) {

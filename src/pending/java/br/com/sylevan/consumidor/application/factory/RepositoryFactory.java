@@ -2,13 +2,15 @@ package br.com.sylevan.consumidor.application.factory;
 
 import android.content.Context;
 
-import br.com.sylevan.consumidor.ArgumentChecks;
-import br.com.sylevan.consumidor.ConstructorMarker;
 import br.com.sylevan.consumidor.DialogCallback;
-import br.com.sylevan.consumidor.Interceptor;
 import br.com.sylevan.consumidor.RepositoryAdapter;
 import br.com.sylevan.consumidor.SerasaApi;
 import br.com.sylevan.consumidor.SerasaWebService;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import okhttp3.Interceptor;
 
 public final class RepositoryFactory {
 
@@ -41,7 +43,7 @@ public final class RepositoryFactory {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -49,7 +51,7 @@ public final class RepositoryFactory {
          * The result wraps an API built with no interceptors and is returned as a DialogCallback.
          */
         public final DialogCallback createRepository(Context context) {
-            ArgumentChecks.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             String str = decodeString((byte) 0, 360765292, -47, (short) 2, 1554175897).intern();
             SerasaApi api = new SerasaApi(context, str, new Interceptor[0]);
             SerasaWebService webService = api;

@@ -3,8 +3,6 @@ package br.com.sylevan.consumidor.application.factory;
 import android.content.Context;
 
 import br.com.sylevan.consumidor.CharGrid;
-import br.com.sylevan.consumidor.ConstructorMarker;
-import br.com.sylevan.consumidor.NullChecks;
 import br.com.sylevan.consumidor.core.DeviceInfo;
 import br.com.sylevan.consumidor.core.okhttp.ApplicationKeyInterceptor;
 import br.com.sylevan.consumidor.core.okhttp.AuthorizationInterceptor;
@@ -36,6 +34,9 @@ import br.com.sylevan.viewmodel.lno.LNOViewModel;
 import br.com.sylevan.viewmodel.login.LoginViewModel;
 import br.com.sylevan.viewmodel.score.ScoreViewModel;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ViewModelFactory {
     public static final Companion Companion = new Companion(null);
 
@@ -46,12 +47,12 @@ public final class ViewModelFactory {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         public final LoginViewModel createLoginViewModel(Context context) {
-            NullChecks.checkParameter(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             SerasaAuthUseCase authUseCase = new SerasaAuthUseCase(context, new DeviceInfo(context));
             PreferenceStore preferenceStore = new PreferenceStore(context);
             ServiceConfigManager serviceConfig = new ServiceConfigManager(context);
@@ -59,7 +60,7 @@ public final class ViewModelFactory {
         }
 
         public final ScoreViewModel createScoreViewModel(Context context) {
-            NullChecks.checkParameter(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             BifrostInterceptor bifrostInterceptor = new BifrostInterceptor(context);
             OriginInterceptor originInterceptor = new OriginInterceptor();
             XScoreClientIdInterceptor clientIdInterceptor = new XScoreClientIdInterceptor();
@@ -69,7 +70,7 @@ public final class ViewModelFactory {
         }
 
         public final FreeReportViewModel createFreeReportViewModel(Context context) {
-            NullChecks.checkParameter(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             AuthorizationInterceptor authorizationInterceptor = new AuthorizationInterceptor(context);
             OriginInterceptor originInterceptor = new OriginInterceptor();
             ApplicationKeyInterceptor applicationKeyInterceptor = new ApplicationKeyInterceptor();
@@ -80,7 +81,7 @@ public final class ViewModelFactory {
         }
 
         public final AFViewModel createAFViewModel(Context context) {
-            NullChecks.checkParameter(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             BifrostInterceptor bifrostInterceptor = new BifrostInterceptor(context);
             AuthorizationInterceptor authorizationInterceptor = new AuthorizationInterceptor(context);
             OriginInterceptor originInterceptor = new OriginInterceptor();
@@ -91,34 +92,34 @@ public final class ViewModelFactory {
         }
 
         public final LNOViewModel createLNOViewModel(Context context) {
-            NullChecks.checkParameter(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             return new LNOViewModel(new LNORepositoryImpl(createLNOApi(context)));
         }
 
         public final LNOOfferDetailViewModel createLNOOfferDetailViewModel(Context context) {
-            NullChecks.checkParameter(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             return new LNOOfferDetailViewModel(new LNOOfferDetailRepositoryImpl(createLNOApi(context)));
         }
 
         public final LNOCheckoutViewModel createLNOCheckoutViewModel(Context context) {
-            NullChecks.checkParameter(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             return new LNOCheckoutViewModel(new OfferRepository(createLNOApi(context)));
         }
 
         public final LNOAgreementSendEmailViewModel createLNOAgreementSendEmailViewModel(Context context) {
-            NullChecks.checkParameter(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             return new LNOAgreementSendEmailViewModel(new LNOAgreementSendEmailRepositoryImpl(createLNOApi(context)));
         }
 
         public final LNOAgreementsDetailViewModel createOfferDetailViewModel(Context context) {
-            NullChecks.checkParameter(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             return new LNOAgreementsDetailViewModel(new LNOAgreementsDetailRepositoryImpl(createLNOApi(context)));
         }
 
         public final ForgotPasswordViewModel createForgotPasswordViewModel(Context context,
                 PreferenceStore sharedPreferenceRepository) {
-            NullChecks.checkParameter(context, "context");
-            NullChecks.checkParameter(sharedPreferenceRepository, "sharedPreferenceRepository");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(sharedPreferenceRepository, "sharedPreferenceRepository");
             SerasaAuthUseCase authUseCase = new SerasaAuthUseCase(context, new DeviceInfo(context));
             return new ForgotPasswordViewModel(authUseCase, sharedPreferenceRepository);
         }

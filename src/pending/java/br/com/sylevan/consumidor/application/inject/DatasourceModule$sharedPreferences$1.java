@@ -1,62 +1,66 @@
 package br.com.sylevan.consumidor.application.inject;
 
-import java.util.ArrayList;
-import java.util.Collection;
-
 import br.com.sylevan.consumidor.PreferenceStore;
-import br.com.sylevan.consumidor.aRY;
-import br.com.sylevan.consumidor.aTH;
-import br.com.sylevan.consumidor.aTI;
-import br.com.sylevan.consumidor.aTL;
-import br.com.sylevan.consumidor.aTf;
-import br.com.sylevan.consumidor.aZq;
-import br.com.sylevan.consumidor.aZr;
-import br.com.sylevan.consumidor.aZs;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Callbacks;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.Module;
+import org.koin.core.scope.ScopeDefinition;
 
 /**
  * Stateless apart from the flow counters; INSTANCE is the only one created here.
  */
-final class DatasourceModule$sharedPreferences$1 extends aTI implements aTf {
+final class DatasourceModule$sharedPreferences$1 extends Lambda implements Function1 {
    // Counters that are only used for the parity checks below.
    private static int flowCounter;
    private static int flowSeed;
    public static final DatasourceModule$sharedPreferences$1 INSTANCE;
 
    @Override
-   public Object ˋ(Object receiver) {
+   public Object invoke(Object receiver) {
       int step = flowCounter + 87;
       flowSeed = step % 128;
-      this.addDefinition((aZr) receiver);
+      this.addDefinition((Module) receiver);
       // The returned value never depends on the receiver; adding the entry is the only effect.
-      aRY result = aRY.ˊ;
+      Unit result = Unit.INSTANCE;
       step = flowCounter + 105;
       flowSeed = step % 128;
       return result;
    }
 
-   public final void addDefinition(aZr receiver) {
-      aTH.ˋ(receiver, "receiver$0");
+   public final void addDefinition(Module receiver) {
+      Intrinsics.checkNotNullParameter(receiver, "receiver$0");
       DatasourceModule$sharedPreferences$1$1 factory = new DatasourceModule$sharedPreferences$1$1(receiver);
       flowSeed = (flowCounter + 65) % 128;
-      // The entry carries the factory built above, so the receiver passed in is the one whose
-      // context later backs each PreferenceStore.
-      aZs entry = new aZs<>("", aTL.ॱ(PreferenceStore.class), null, null, aZq.Factory, false, false, null, factory, 140, null);
+      // The entry carries the factory built above; the context that later backs each
+      // PreferenceStore comes from the scope that factory runs in.
+      BeanDefinition entry = new BeanDefinition<>(receiver.getRootScope(), Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), new Options(false, false), new Properties(), new Callbacks<>());
 
       int step = flowSeed + 61;
       flowCounter = step % 128;
-      Collection definitions;
+      ScopeDefinition definitions;
       if (step % 2 != 0) {
-         definitions = (Collection) receiver.ˊ();
+         definitions = receiver.getRootScope();
          int trap = 14 / 0;
       } else {
-         ArrayList list = receiver.ˊ();
-         definitions = (Collection) list;
+         ScopeDefinition rootScope = receiver.getRootScope();
+         definitions = rootScope;
       }
 
       flowCounter = (flowSeed + 7) % 128;
-      // No check for an entry already present, so each call appends another PreferenceStore
-      // definition.
-      definitions.add(entry);
+      // save checks for an equal entry (same type, no qualifier) already present and throws for it
+      // unless the entry allows override, so each call must be the first for PreferenceStore here.
+      definitions.save(entry, false);
       step = flowSeed + 103;
       flowCounter = step % 128;
       if (step % 2 != 0) {

@@ -1,16 +1,16 @@
 package br.com.sylevan.consumidor.application.inject;
 
-import br.com.sylevan.consumidor.aRY;
-import br.com.sylevan.consumidor.aTa;
-import br.com.sylevan.consumidor.aTf;
-import br.com.sylevan.consumidor.aZr;
-import br.com.sylevan.consumidor.aZu;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleKt;
 
 /**
  * Holds one definition for the whole process, built once when the class loads.
  */
 public final class DatasourceModule {
-   private static final aTa<aZr> sharedPreferences;
+   private static final Module sharedPreferences;
    public static final DatasourceModule INSTANCE;
    // Counters that are only used for the parity checks below.
    private static int flowCounter;
@@ -26,19 +26,19 @@ public final class DatasourceModule {
       // The % 128 keeps each counter in 0..127; here (1 + 51) % 128 = 52.
       flowCounter = (flowSeed + 51) % 128;
       INSTANCE = module;
-      aTf<aZr, aRY> definition = DatasourceModule$sharedPreferences$1.INSTANCE;
+      Function1<Module, Unit> definition = DatasourceModule$sharedPreferences$1.INSTANCE;
       flowSeed = (flowCounter + 65) % 128;
-      sharedPreferences = aZu.ॱ(null, false, false, definition, 7, null);
+      sharedPreferences = ModuleKt.module(false, false, definition);
       flowCounter = (flowSeed + 123) % 128;
    }
 
    /**
     * Returns the object built in the static block, so every call sees the same instance.
     */
-   public final aTa<aZr> getSharedPreferences() {
+   public final Module getSharedPreferences() {
       int step = flowCounter + 55;
       flowSeed = step % 128;
-      aTa<aZr> result = sharedPreferences;
+      Module result = sharedPreferences;
       if (step % 2 == 0) {
          int trap = 67 / 0;
       }

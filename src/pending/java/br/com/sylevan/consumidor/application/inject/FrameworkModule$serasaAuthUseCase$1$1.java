@@ -2,36 +2,39 @@ package br.com.sylevan.consumidor.application.inject;
 
 import android.content.Context;
 
-import br.com.sylevan.consumidor.Lambda;
-import br.com.sylevan.consumidor.Function1;
-import br.com.sylevan.consumidor.AndroidContexts;
-import br.com.sylevan.consumidor.Dialog2;
-import br.com.sylevan.consumidor.AppScope;
 import br.com.sylevan.consumidor.core.DeviceInfo;
 
-/**
- * Factory for DeviceInfo. It holds the AppScope so the Android context is read from it when the
- * factory runs, not when it is registered.
- */
-final class FrameworkModule$serasaAuthUseCase$1$1 extends Lambda implements Function1 {
-    final AppScope $receiver$1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-    FrameworkModule$serasaAuthUseCase$1$1(AppScope paramAppScope) {
-        super(1);
+import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.module.Module;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+/**
+ * Factory for DeviceInfo. The Android context is read from the scope it is given when the factory
+ * runs, not when it is registered.
+ */
+final class FrameworkModule$serasaAuthUseCase$1$1 extends Lambda implements Function2 {
+    final Module $receiver$1;
+
+    FrameworkModule$serasaAuthUseCase$1$1(Module paramAppScope) {
+        super(2);
         this.$receiver$1 = paramAppScope;
     }
 
     @Override
-    public Object invoke(Object o) {
-        DeviceInfo info = createDeviceInfo((Dialog2) o);
+    public Object invoke(Object scope, Object o) {
+        DeviceInfo info = createDeviceInfo((Scope) scope, (DefinitionParameters) o);
         return info;
     }
 
     /**
-     * The argument is ignored; each call constructs a separate DeviceInfo.
+     * The parameters argument is ignored; each call constructs a separate DeviceInfo.
      */
-    public final DeviceInfo createDeviceInfo(Dialog2 it) {
-        Context context = AndroidContexts.androidContext($receiver$1);
+    public final DeviceInfo createDeviceInfo(Scope scope, DefinitionParameters it) {
+        Context context = ModuleExtKt.androidContext(scope);
         return new DeviceInfo(context);
     }
 }

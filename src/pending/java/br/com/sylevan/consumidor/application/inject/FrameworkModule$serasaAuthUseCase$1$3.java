@@ -2,36 +2,39 @@ package br.com.sylevan.consumidor.application.inject;
 
 import android.content.Context;
 
-import br.com.sylevan.consumidor.Lambda;
-import br.com.sylevan.consumidor.Function1;
-import br.com.sylevan.consumidor.AndroidContexts;
-import br.com.sylevan.consumidor.Dialog2;
-import br.com.sylevan.consumidor.AppScope;
 import br.com.sylevan.consumidor.core.datasource.handler.InternetConnectionCheckHandler;
 
-/**
- * Factory for InternetConnectionCheckHandler. It keeps the AppScope so the Android context is
- * fetched each time the factory runs.
- */
-final class FrameworkModule$serasaAuthUseCase$1$3 extends Lambda implements Function1 {
-    final AppScope $receiver$1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-    FrameworkModule$serasaAuthUseCase$1$3(AppScope paramAppScope) {
-        super(1);
+import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.module.Module;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+/**
+ * Factory for InternetConnectionCheckHandler. The Android context is fetched from the scope it is
+ * given each time the factory runs.
+ */
+final class FrameworkModule$serasaAuthUseCase$1$3 extends Lambda implements Function2 {
+    final Module $receiver$1;
+
+    FrameworkModule$serasaAuthUseCase$1$3(Module paramAppScope) {
+        super(2);
         this.$receiver$1 = paramAppScope;
     }
 
     @Override
-    public Object invoke(Object o) {
-        InternetConnectionCheckHandler handler = createConnectionCheckHandler((Dialog2) o);
+    public Object invoke(Object scope, Object o) {
+        InternetConnectionCheckHandler handler = createConnectionCheckHandler((Scope) scope, (DefinitionParameters) o);
         return handler;
     }
 
     /**
-     * The argument is ignored; every call returns a new handler built on that context.
+     * The parameters argument is ignored; every call returns a new handler built on that context.
      */
-    public final InternetConnectionCheckHandler createConnectionCheckHandler(Dialog2 it) {
-        Context context = AndroidContexts.androidContext($receiver$1);
+    public final InternetConnectionCheckHandler createConnectionCheckHandler(Scope scope, DefinitionParameters it) {
+        Context context = ModuleExtKt.androidContext(scope);
         return new InternetConnectionCheckHandler(context);
     }
 }

@@ -1,16 +1,18 @@
 package br.com.sylevan.consumidor.application.inject;
 
-import br.com.sylevan.consumidor.Lambda;
-import br.com.sylevan.consumidor.Function1;
-import br.com.sylevan.consumidor.Dialog2;
-
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Needs nothing from the scope, so one shared INSTANCE serves as the factory instead of a
  * per-scope object.
  */
-final class FrameworkModule$serasaAuthUseCase$1$4 extends Lambda implements Function1 {
+final class FrameworkModule$serasaAuthUseCase$1$4 extends Lambda implements Function2 {
     public static final FrameworkModule$serasaAuthUseCase$1$4 INSTANCE;
 
     static {
@@ -18,24 +20,24 @@ final class FrameworkModule$serasaAuthUseCase$1$4 extends Lambda implements Func
     }
 
     FrameworkModule$serasaAuthUseCase$1$4() {
-        super(1);
+        super(2);
     }
 
     @Override
-    public Object invoke(Object o) {
+    public Object invoke(Object scope, Object o) {
         GoogleSignInOptions options;
-        options = createGoogleSignInOptions((Dialog2) o);
+        options = createGoogleSignInOptions((Scope) scope, (DefinitionParameters) o);
         return options;
     }
 
     /**
-     * The argument is ignored; each call builds fresh options from GoogleSignInOptions.ॱॱ, passing
-     * the client ID string to ˏ.
+     * The arguments are ignored; each call builds fresh options from
+     * GoogleSignInOptions.DEFAULT_SIGN_IN, passing the client ID string to requestIdToken.
      */
-    public final GoogleSignInOptions createGoogleSignInOptions(Dialog2 it) {
-        GoogleSignInOptions.Builder builder = new GoogleSignInOptions.Builder(GoogleSignInOptions.ॱॱ);
-        return builder.ˏ("YOUR_CLIENT_ID.apps.googleusercontent.com")
-                .ˎ()
+    public final GoogleSignInOptions createGoogleSignInOptions(Scope scope, DefinitionParameters it) {
+        GoogleSignInOptions.Builder builder = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN);
+        return builder.requestIdToken("YOUR_CLIENT_ID.apps.googleusercontent.com")
+                .requestEmail()
                 .build();
     }
 }

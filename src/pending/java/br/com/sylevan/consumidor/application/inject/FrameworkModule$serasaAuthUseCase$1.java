@@ -1,20 +1,27 @@
 package br.com.sylevan.consumidor.application.inject;
 
-import br.com.sylevan.consumidor.Unit;
-import br.com.sylevan.consumidor.Lambda;
-import br.com.sylevan.consumidor.Reflection;
-import br.com.sylevan.consumidor.Function1;
-import br.com.sylevan.consumidor.Kind;
-import br.com.sylevan.consumidor.AppScope;
-import br.com.sylevan.consumidor.Definition;
 import br.com.sylevan.consumidor.core.DeviceInfo;
 import br.com.sylevan.consumidor.core.datasource.handler.InternetConnectionCheckHandler;
 import br.com.sylevan.consumidor.core.webservice.SerasaAuthUseCase;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Callbacks;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.Module;
+
 /**
- * Module body: it receives the AppScope being defined and fills that scope's definition list. It
+ * Module body: it receives the Module being defined and fills that module's definition list. It
  * keeps no state, so a single shared INSTANCE is used.
  */
 final class FrameworkModule$serasaAuthUseCase$1 extends Lambda implements Function1 {
@@ -33,39 +40,40 @@ final class FrameworkModule$serasaAuthUseCase$1 extends Lambda implements Functi
      */
     @Override
     public Object invoke(Object o) {
-        AppScope appScope;
-        appScope = (AppScope) o;
+        Module appScope;
+        appScope = (Module) o;
         this.defineModule(appScope);
         Unit unit = Unit.INSTANCE;
         return unit;
     }
 
     // Registers a factory definition for each dependency of the authentication flow
-    public final void defineModule(AppScope receiver$0) {
-        // Four definitions follow, all Kind.Factory. The first three capture receiver$0 to reach
-        // the Android context; SerasaAuthUseCase also uses it to reach the instance registry.
-        Function1 deviceInfoFactory = new FrameworkModule$serasaAuthUseCase$1$1(receiver$0);
-        Definition deviceInfoDefinition = new Definition<>("", Reflection.getOrCreateKotlinClass(DeviceInfo.class),
-                null, null, Kind.Factory, false, false, null, deviceInfoFactory, 140, null);
-        receiver$0.getDefinitions().add(deviceInfoDefinition);
+    public final void defineModule(Module receiver$0) {
+        // Four definitions follow, all Kind.Factory. The first three capture receiver$0; they read
+        // the Android context from the scope they run in, and SerasaAuthUseCase also resolves
+        // DeviceInfo through that scope.
+        Function2 deviceInfoFactory = new FrameworkModule$serasaAuthUseCase$1$1(receiver$0);
+        BeanDefinition deviceInfoDefinition = new BeanDefinition<>(receiver$0.getRootScope(), Reflection.getOrCreateKotlinClass(DeviceInfo.class),
+                null, deviceInfoFactory, Kind.Factory, CollectionsKt.emptyList(), new Options(false, false), new Properties(), new Callbacks<>());
+        receiver$0.getRootScope().save(deviceInfoDefinition, false);
 
         // This factory looks up DeviceInfo only when it runs, not here. DeviceInfo must therefore
         // stay registered in this scope for that lookup to succeed.
-        Function1 authUseCaseFactory = new FrameworkModule$serasaAuthUseCase$1$2(receiver$0);
-        Definition authUseCaseDefinition = new Definition<>("", Reflection.getOrCreateKotlinClass(SerasaAuthUseCase.class),
-                null, null, Kind.Factory, false, false, null, authUseCaseFactory, 140, null);
-        receiver$0.getDefinitions().add(authUseCaseDefinition);
+        Function2 authUseCaseFactory = new FrameworkModule$serasaAuthUseCase$1$2(receiver$0);
+        BeanDefinition authUseCaseDefinition = new BeanDefinition<>(receiver$0.getRootScope(), Reflection.getOrCreateKotlinClass(SerasaAuthUseCase.class),
+                null, authUseCaseFactory, Kind.Factory, CollectionsKt.emptyList(), new Options(false, false), new Properties(), new Callbacks<>());
+        receiver$0.getRootScope().save(authUseCaseDefinition, false);
 
-        Function1 handlerFactory = new FrameworkModule$serasaAuthUseCase$1$3(receiver$0);
-        Definition handlerDefinition = new Definition<>("",
+        Function2 handlerFactory = new FrameworkModule$serasaAuthUseCase$1$3(receiver$0);
+        BeanDefinition handlerDefinition = new BeanDefinition<>(receiver$0.getRootScope(),
                 Reflection.getOrCreateKotlinClass(InternetConnectionCheckHandler.class),
-                null, null, Kind.Factory, false, false, null, handlerFactory, 140, null);
-        receiver$0.getDefinitions().add(handlerDefinition);
+                null, handlerFactory, Kind.Factory, CollectionsKt.emptyList(), new Options(false, false), new Properties(), new Callbacks<>());
+        receiver$0.getRootScope().save(handlerDefinition, false);
 
         // Reuses the shared factory; no scope is captured for this definition.
-        Function1 function1 = FrameworkModule$serasaAuthUseCase$1$4.INSTANCE;
-        Definition definition = new Definition<>("", Reflection.getOrCreateKotlinClass(GoogleSignInOptions.class),
-                null, null, Kind.Factory, false, false, null, function1, 140, null);
-        receiver$0.getDefinitions().add(definition);
+        Function2 function1 = FrameworkModule$serasaAuthUseCase$1$4.INSTANCE;
+        BeanDefinition definition = new BeanDefinition<>(receiver$0.getRootScope(), Reflection.getOrCreateKotlinClass(GoogleSignInOptions.class),
+                null, function1, Kind.Factory, CollectionsKt.emptyList(), new Options(false, false), new Properties(), new Callbacks<>());
+        receiver$0.getRootScope().save(definition, false);
     }
 }

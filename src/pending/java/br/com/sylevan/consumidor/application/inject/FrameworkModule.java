@@ -1,26 +1,25 @@
 package br.com.sylevan.consumidor.application.inject;
 
-import br.com.sylevan.consumidor.Function0;
-import br.com.sylevan.consumidor.AppScope;
-import br.com.sylevan.consumidor.ComponentDefinitionsKt;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleKt;
 
 public final class FrameworkModule {
 
     public static final FrameworkModule INSTANCE;
-    private static final Function0<AppScope> authModule;
+    private static final Module authModule;
 
     static {
         INSTANCE = new FrameworkModule();
         // Built once at class load; every getSerasaAuthModule call returns this same module
-        // function rather than a new one.
-        authModule = ComponentDefinitionsKt.module$default(null, false, false,
-                FrameworkModule$serasaAuthUseCase$1.INSTANCE, 7, null);
+        // rather than a new one.
+        authModule = ModuleKt.module(false, false,
+                FrameworkModule$serasaAuthUseCase$1.INSTANCE);
     }
 
     private FrameworkModule() {
     }
 
-    public final Function0<AppScope> getSerasaAuthModule() {
+    public final Module getSerasaAuthModule() {
         return authModule;
     }
 }

@@ -1,20 +1,26 @@
 package br.com.sylevan.consumidor.application.inject;
 
-import br.com.sylevan.consumidor.AppScope;
-import br.com.sylevan.consumidor.Function1;
-import br.com.sylevan.consumidor.Intrinsics;
-import br.com.sylevan.consumidor.Kind;
-import br.com.sylevan.consumidor.Definition;
 import br.com.sylevan.consumidor.LogoutRepository;
-import br.com.sylevan.consumidor.Lambda;
-import br.com.sylevan.consumidor.Reflection;
-import br.com.sylevan.consumidor.KClass;
-import br.com.sylevan.consumidor.Unit;
 
-import java.util.Collection;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Callbacks;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.Module;
+import org.koin.core.scope.ScopeDefinition;
 
 /**
- * Registers a LogoutRepository factory into the given AppScope's repositories. RepositoryModule
+ * Registers a LogoutRepository factory into the given Module's definitions. RepositoryModule
  * uses INSTANCE as its definition.
  */
 final class RepositoryModule$repositories$1 extends Lambda implements Function1 {
@@ -24,10 +30,10 @@ final class RepositoryModule$repositories$1 extends Lambda implements Function1 
 	private static int tempValue;
 	public static RepositoryModule$repositories$1 INSTANCE;
 
-	public final void registerRepository(AppScope scope) {
+	public final void registerRepository(Module scope) {
 		Intrinsics.checkParameterIsNotNull(scope, "receiver$0");
 		RepositoryModule$repositories$1$1 factory = new RepositoryModule$repositories$1$1(scope);
-		Function1 definition = factory;
+		Function2 definition = factory;
 		boolean allowOverride = true;
 		int seed = tempValue;
 		// Equals seed + 49. With tempValue 1 this gives 50, which is even, so allowOverride ends
@@ -48,23 +54,23 @@ final class RepositoryModule$repositories$1 extends Lambda implements Function1 
 		KClass kClass = Reflection.getOrCreateKotlinClass(LogoutRepository.class);
 		// The Definition is built only after allowOverride is settled, so the branch result is
 		// what gets stored.
-		Definition repositoryDefinition = new Definition<Object>("", kClass, null, null, kind, false, allowOverride, null, definition, 140, null);
+		BeanDefinition repositoryDefinition = new BeanDefinition<Object>(scope.getRootScope(), kClass, null, definition, kind, CollectionsKt.emptyList(), new Options(false, allowOverride), new Properties(), new Callbacks<>());
 		int nextSeed = tempIndex;
 		int shared = nextSeed & 39;
 		int combined = (nextSeed & 39) | (nextSeed ^ 39);
 		int nextMixed = ((combined & shared) << 1) + (shared ^ combined);
 		tempValue = nextMixed % 128;
-		Collection repositories;
+		ScopeDefinition repositories;
 		switch (nextMixed % 2 == 0 ? 29 : 39) {
 		case 39:
-			repositories = scope.getRepositories();
+			repositories = scope.getRootScope();
 			break;
 		default:
-			repositories = scope.getRepositories();
+			repositories = scope.getRootScope();
 			int length = ((Object[]) null).length;
 			break;
 		}
-		repositories.add(repositoryDefinition);
+		repositories.save(repositoryDefinition, false);
 		// ~-1 is 0, so this is tempValue + 125. With tempValue 89 it gives 214, which is even.
 		int lastMixed = tempValue + 126 - ~-1 - 1;
 		tempIndex = lastMixed % 128;
@@ -96,7 +102,7 @@ final class RepositoryModule$repositories$1 extends Lambda implements Function1 
 		// even.
 		int mixed = ((seed & 101) << 1) + (101 ^ seed);
 		tempIndex = mixed % 128;
-		AppScope scope = (AppScope) obj;
+		Module scope = (Module) obj;
 		registerRepository(scope);
 		if (mixed % 2 != 0) {
 			int length = ((Object[]) null).length;

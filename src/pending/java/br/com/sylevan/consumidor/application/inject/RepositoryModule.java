@@ -1,10 +1,10 @@
 package br.com.sylevan.consumidor.application.inject;
 
-import br.com.sylevan.consumidor.AppScope;
-import br.com.sylevan.consumidor.ComponentDefinitionsKt;
-import br.com.sylevan.consumidor.Function0;
-import br.com.sylevan.consumidor.Function1;
-import br.com.sylevan.consumidor.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleKt;
 
 public final class RepositoryModule {
 
@@ -13,17 +13,17 @@ public final class RepositoryModule {
 	private static int tempValue = 1;
 	public static RepositoryModule instance;
 
-	private static final Function0<AppScope> repositories;
+	private static final Module repositories;
 
 	private RepositoryModule() {}
 
-	public final Function0<AppScope> getRepositories() {
+	public final Module getRepositories() {
 		int seed = tempIndex;
 		// Reduces to seed + 21, since twice (a|b) minus (a^b) equals a + b. The later mixes in
 		// this class reduce the same way.
 		int mixed = ((seed | 21) << 1) - (seed ^ 21);
 		tempValue = mixed % 128;
-		Function0<AppScope> result = repositories;
+		Module result = repositories;
 		int nextSeed = tempValue;
 		int doubled = ((nextSeed ^ 45) | (nextSeed & 45)) << 1;
 		int negated = -((~nextSeed & 45) | (nextSeed & ~45));
@@ -51,7 +51,7 @@ public final class RepositoryModule {
 		int seed = tempValue;
 		int mixed = ((seed | 114) + (114 & seed)) - 1;
 		tempIndex = mixed % 128;
-		Function1<AppScope, Unit> definition;
+		Function1<Module, Unit> definition;
 		boolean allowOverride;
 		switch (mixed % 2 != 0 ? 0 : 56) {
 		case 56:
@@ -68,7 +68,7 @@ public final class RepositoryModule {
 		int nextSeed = tempValue;
 		int nextMixed = (103 & nextSeed) + (nextSeed | 103);
 		tempIndex = nextMixed % 128;
-		repositories = ComponentDefinitionsKt.createDefinition(null, false, allowOverride, definition, 7, null);
+		repositories = ModuleKt.module(false, allowOverride, definition);
 		int lastSeed = tempValue;
 		int xored = lastSeed ^ 37;
 		int carry = (lastSeed & 37) << 1;

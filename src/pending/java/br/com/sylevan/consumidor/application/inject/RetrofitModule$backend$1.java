@@ -1,10 +1,11 @@
 package br.com.sylevan.consumidor.application.inject;
 
-import br.com.sylevan.consumidor.Unit;
-import br.com.sylevan.consumidor.Intrinsics;
-import br.com.sylevan.consumidor.Lambda;
-import br.com.sylevan.consumidor.Function1;
-import br.com.sylevan.consumidor.AppScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.koin.core.module.Module;
 
 final class RetrofitModule$backend$1 extends Lambda implements Function1 {
     public static RetrofitModule$backend$1 INSTANCE = new RetrofitModule$backend$1();
@@ -16,14 +17,14 @@ final class RetrofitModule$backend$1 extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        // A non-AppScope argument fails this cast with ClassCastException; the result is always
+        // A non-Module argument fails this cast with ClassCastException; the result is always
         // Unit.
-        invoke((AppScope) o);
+        invoke((Module) o);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(AppScope receiver) {
-        Intrinsics.ˋ(receiver, "receiver$0");
+    public final void invoke(Module receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "receiver$0");
     }
 
 }

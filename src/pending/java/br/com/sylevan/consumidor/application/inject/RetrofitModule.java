@@ -1,21 +1,20 @@
 package br.com.sylevan.consumidor.application.inject;
 
-import br.com.sylevan.consumidor.ComponentDefinitionsKt;
-import br.com.sylevan.consumidor.aTa;
-import br.com.sylevan.consumidor.AppScope;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleKt;
 
 public final class RetrofitModule {
     public static final RetrofitModule INSTANCE = new RetrofitModule();
     /**
-     * Built once when the class loads; mask 7 makes the first three parameters take their
-     * defaults.
+     * Built once when the class loads; the two flags are the defaults (not created at start, no
+     * override).
      */
-    private static final aTa<AppScope> backend = ComponentDefinitionsKt.createDefinition$default(null, false, false, RetrofitModule$backend$1.INSTANCE, 7, null);
+    private static final Module backend = ModuleKt.module(false, false, RetrofitModule$backend$1.INSTANCE);
 
     private RetrofitModule() {
     }
 
-    public final aTa<AppScope> getBackend() {
+    public final Module getBackend() {
         return backend;
     }
 }

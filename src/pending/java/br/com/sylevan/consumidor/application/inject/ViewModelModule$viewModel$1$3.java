@@ -1,49 +1,46 @@
 package br.com.sylevan.consumidor.application.inject;
 
-import br.com.sylevan.consumidor.ClassRefs;
-import br.com.sylevan.consumidor.InstanceRequest;
-import br.com.sylevan.consumidor.InstanceResolver;
-import br.com.sylevan.consumidor.LambdaBase;
-import br.com.sylevan.consumidor.ModuleDefinition;
-import br.com.sylevan.consumidor.NullCheck;
-import br.com.sylevan.consumidor.ParameterDefinitions;
-import br.com.sylevan.consumidor.ParameterList;
-import br.com.sylevan.consumidor.Producer;
-import br.com.sylevan.consumidor.UnaryFunction;
 import br.com.sylevan.consumidor.core.webservice.SerasaAuthUseCase;
 import br.com.sylevan.viewmodel.auth.FacebookViewModel;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.module.Module;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 /**
- * Factory for FacebookViewModel. It has the same shape as the Google factory and holds the module
- * whose container supplies the auth use case.
+ * Factory for FacebookViewModel. It has the same shape as the Google factory; the scope it is
+ * invoked with supplies the auth use case.
  */
-final class ViewModelModule$viewModel$1$3 extends LambdaBase implements UnaryFunction {
+final class ViewModelModule$viewModel$1$3 extends Lambda implements Function2 {
 
-    final ModuleDefinition scope;
+    final Module scope;
 
-    public final FacebookViewModel createFacebookViewModel(ParameterList parameters) {
+    public final FacebookViewModel createFacebookViewModel(Scope definitionScope, DefinitionParameters parameters) {
         // The null check runs before any field is touched. The list itself is never read.
-        NullCheck.checkParameter(parameters, "it");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         FacebookViewModel facebookViewModel;
-        ModuleDefinition module = this.scope;
-        Producer<ParameterList> authParameters = ParameterDefinitions.empty();
-        // The context is fetched on every invocation, not at registration.
-        InstanceResolver resolver = module.getContainer().getContext();
-        InstanceRequest request = new InstanceRequest("", ClassRefs.classOf(SerasaAuthUseCase.class), null, authParameters);
-        // mask 2: the third argument takes its default
-        SerasaAuthUseCase serasaAuthUseCase = (SerasaAuthUseCase) InstanceResolver.resolve(resolver, request, null, 2, null);
+        Function0<DefinitionParameters> authParameters = null;
+        // The scope is the one given on every invocation, not at registration.
+        Scope resolver = definitionScope;
+        SerasaAuthUseCase serasaAuthUseCase = (SerasaAuthUseCase) resolver.get(Reflection.getOrCreateKotlinClass(SerasaAuthUseCase.class), null, authParameters);
         // Each call builds a new view model, and nothing is cached here.
         facebookViewModel = new FacebookViewModel(serasaAuthUseCase);
         return facebookViewModel;
     }
 
-    ViewModelModule$viewModel$1$3(ModuleDefinition scope) {
-        super(1);
+    ViewModelModule$viewModel$1$3(Module scope) {
+        super(2);
         this.scope = scope;
     }
 
     @Override
-    public Object invoke(Object obj) {
-        return createFacebookViewModel((ParameterList) obj);
+    public Object invoke(Object definitionScope, Object obj) {
+        return createFacebookViewModel((Scope) definitionScope, (DefinitionParameters) obj);
     }
 }

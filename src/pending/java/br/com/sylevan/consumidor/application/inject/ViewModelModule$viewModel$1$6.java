@@ -1,58 +1,53 @@
 package br.com.sylevan.consumidor.application.inject;
 
 import br.com.sylevan.consumidor.AccountDependency;
-import br.com.sylevan.consumidor.ClassRefs;
-import br.com.sylevan.consumidor.InstanceRequest;
-import br.com.sylevan.consumidor.InstanceResolver;
-import br.com.sylevan.consumidor.LambdaBase;
-import br.com.sylevan.consumidor.ModuleDefinition;
-import br.com.sylevan.consumidor.NullCheck;
-import br.com.sylevan.consumidor.ParameterDefinitions;
-import br.com.sylevan.consumidor.ParameterList;
-import br.com.sylevan.consumidor.Producer;
-import br.com.sylevan.consumidor.UnaryFunction;
 import br.com.sylevan.consumidor.core.webservice.SerasaAuthUseCase;
 import br.com.sylevan.viewmodel.login.AssociateAccountViewModel;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.module.Module;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for AssociateAccountViewModel. It resolves both the auth use case and the account
  * dependency, the same way the sign-up factory does.
  */
-final class ViewModelModule$viewModel$1$6 extends LambdaBase implements UnaryFunction {
+final class ViewModelModule$viewModel$1$6 extends Lambda implements Function2 {
 
-	final ModuleDefinition scope;
+	final Module scope;
 
-	public final AssociateAccountViewModel createAssociateAccountViewModel(ParameterList parameters) {
+	public final AssociateAccountViewModel createAssociateAccountViewModel(Scope definitionScope, DefinitionParameters parameters) {
 		AssociateAccountViewModel associateAccountViewModel;
 		// Null parameter lists are rejected. The values inside are not used.
-		NullCheck.checkParameter(parameters, "it");
-		ModuleDefinition module = this.scope;
-		Producer<ParameterList> authParameters = ParameterDefinitions.empty();
-		// Each lookup goes through the scope's container at call time rather than at registration.
-		InstanceResolver authResolver = module.getContainer().getContext();
-		InstanceRequest authRequest = new InstanceRequest("", ClassRefs.classOf(SerasaAuthUseCase.class), null, authParameters);
-		// mask 2: the third argument takes its default
-		SerasaAuthUseCase serasaAuthUseCase = (SerasaAuthUseCase) InstanceResolver.resolve(authResolver, authRequest, null, 2, null);
+		Intrinsics.checkNotNullParameter(parameters, "it");
+		Function0<DefinitionParameters> authParameters = null;
+		// Each lookup goes through the scope given at call time rather than at registration.
+		Scope authResolver = definitionScope;
+		SerasaAuthUseCase serasaAuthUseCase = (SerasaAuthUseCase) authResolver.get(Reflection.getOrCreateKotlinClass(SerasaAuthUseCase.class), null, authParameters);
 		// The second lookup repeats the first for the account dependency type and reads the scope
 		// again instead of reusing the resolver above.
-		ModuleDefinition dependencyModule = this.scope;
-		Producer<ParameterList> dependencyParameters = ParameterDefinitions.empty();
-		InstanceResolver dependencyResolver = dependencyModule.getContainer().getContext();
-		InstanceRequest dependencyRequest = new InstanceRequest("", ClassRefs.classOf(AccountDependency.class), null, dependencyParameters);
-		AccountDependency accountDependency = (AccountDependency) InstanceResolver.resolve(dependencyResolver, dependencyRequest, null, 2, null);
+		Function0<DefinitionParameters> dependencyParameters = null;
+		Scope dependencyResolver = definitionScope;
+		AccountDependency accountDependency = (AccountDependency) dependencyResolver.get(Reflection.getOrCreateKotlinClass(AccountDependency.class), null, dependencyParameters);
 		// The constructor takes the auth use case first and the account dependency second. A new
 		// object is returned on every call.
 		associateAccountViewModel = new AssociateAccountViewModel(serasaAuthUseCase, accountDependency);
 		return associateAccountViewModel;
 	}
 
-	ViewModelModule$viewModel$1$6(ModuleDefinition scope) {
-		super(1);
+	ViewModelModule$viewModel$1$6(Module scope) {
+		super(2);
 		this.scope = scope;
 	}
 
 	@Override
-	public Object invoke(Object obj) {
-		return createAssociateAccountViewModel((ParameterList) obj);
+	public Object invoke(Object definitionScope, Object obj) {
+		return createAssociateAccountViewModel((Scope) definitionScope, (DefinitionParameters) obj);
 	}
 }

@@ -1,15 +1,18 @@
 package br.com.sylevan.consumidor.application.inject;
 
-import br.com.sylevan.consumidor.LambdaBase;
 import br.com.sylevan.consumidor.Marker;
-import br.com.sylevan.consumidor.NullCheck;
-import br.com.sylevan.consumidor.ParameterList;
-import br.com.sylevan.consumidor.UnaryFunction;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for Marker. It captures nothing, so one shared INSTANCE serves every registration.
  */
-final class ViewModelModule$viewModel$1$7 extends LambdaBase implements UnaryFunction {
+final class ViewModelModule$viewModel$1$7 extends Lambda implements Function2 {
 
     public static final ViewModelModule$viewModel$1$7 INSTANCE;
 
@@ -18,17 +21,17 @@ final class ViewModelModule$viewModel$1$7 extends LambdaBase implements UnaryFun
     }
 
     ViewModelModule$viewModel$1$7() {
-        super(1);
+        super(2);
     }
 
-    public final Marker createMarker(ParameterList parameters) {
-        NullCheck.checkParameter(parameters, "it");
+    public final Marker createMarker(Scope definitionScope, DefinitionParameters parameters) {
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Returns whatever the companion supplies instead of building a new object.
         return Marker.Companion.getInstance();
     }
 
     @Override
-    public Object invoke(Object obj) {
-        return createMarker((ParameterList) obj);
+    public Object invoke(Object definitionScope, Object obj) {
+        return createMarker((Scope) definitionScope, (DefinitionParameters) obj);
     }
 }

@@ -1,29 +1,28 @@
 package br.com.sylevan.consumidor.application.inject;
 
-import br.com.sylevan.consumidor.ModuleDefinition;
-import br.com.sylevan.consumidor.ModuleFactory;
-import br.com.sylevan.consumidor.Producer;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleKt;
 
 /**
- * Holds one module producer, built once when the class loads and returned unchanged by every
+ * Holds one module, built once when the class loads and returned unchanged by every
  * getViewModels call.
  */
 public final class ViewModelModule {
 
 	public static ViewModelModule INSTANCE;
 
-	private static final Producer<ModuleDefinition> viewModels;
+	private static final Module viewModels;
 
 	static {
 		INSTANCE = new ViewModelModule();
-		// mask 7: the first three arguments take their defaults
-		viewModels = ModuleFactory.createModule(null, false, false, ViewModelModule$viewModel$1.INSTANCE, 7, null);
+		// both flags take their defaults: not created at start, no override
+		viewModels = ModuleKt.module(false, false, ViewModelModule$viewModel$1.INSTANCE);
 	}
 
 	private ViewModelModule() {
 	}
 
-	public final Producer<ModuleDefinition> getViewModels() {
+	public final Module getViewModels() {
 		return viewModels;
 	}
 }
