@@ -1,6 +1,6 @@
 package br.com.sylevan.consumidor.core;
 
-import br.com.sylevan.consumidor.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -46,8 +46,8 @@ public final class FrameworkExtensionsKt {
 			stateB = (stateA + 55) % 128;
 			stateA = (stateB + 53) % 128;
 			stateB = (stateA + 33) % 128;
-			NullChecks.checkParameterNotNull(jsonObject, "$this$tryGetJsonString");
-			NullChecks.checkParameterNotNull(key, "key");
+			Intrinsics.checkNotNullParameter(jsonObject, "$this$tryGetJsonString");
+			Intrinsics.checkNotNullParameter(key, "key");
 			stateB = (stateA + 1) % 128;
 			found = jsonObject.has(key);
 			if (stateB % 2 != 0) {
@@ -63,8 +63,8 @@ public final class FrameworkExtensionsKt {
 			stateA = (stateB + 93) % 128;
 			stateA = (stateB + 35) % 128;
 			stateB = (stateA + 21) % 128;
-			NullChecks.checkParameterNotNull(jsonObject, "$this$tryGetJsonString");
-			NullChecks.checkParameterNotNull(key, "key");
+			Intrinsics.checkNotNullParameter(jsonObject, "$this$tryGetJsonString");
+			Intrinsics.checkNotNullParameter(key, "key");
 			stateA = (stateB + 59) % 128;
 			found = jsonObject.has(key);
 			if (stateA % 2 != 0) {
@@ -89,7 +89,7 @@ public final class FrameworkExtensionsKt {
 				// value.
 				throw sneakyThrow(e);
 			}
-			NullChecks.checkExpressionNotNull(value, "this.getString(key)");
+			Intrinsics.checkNotNullExpressionValue(value, "this.getString(key)");
 			stateB = (stateA + 65) % 128;
 			stateA = (stateB + 71) % 128;
 			int sum;

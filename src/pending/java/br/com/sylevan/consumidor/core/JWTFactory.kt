@@ -2,7 +2,7 @@ package br.com.sylevan.consumidor.core
 
 import android.content.Context
 import android.util.Base64
-import br.com.sylevan.consumidor.IntentExtra
+import kotlin.Pair
 import io.jsonwebtoken.Jwts
 import io.jsonwebtoken.SignatureAlgorithm
 import java.nio.ByteBuffer
@@ -42,7 +42,7 @@ class JWTFactory(private val context: Context) {
         return this.privateKey
     }
 
-    fun createToken(rsaPrivateKey: RSAPrivateKey, vararg pairs: IntentExtra<String, String>): String {
+    fun createToken(rsaPrivateKey: RSAPrivateKey, vararg pairs: Pair<String, String>): String {
         val jwts = Jwts.builder()
 
         pairs.forEach {

@@ -1,21 +1,21 @@
 package br.com.sylevan.consumidor.core
 
-import br.com.sylevan.consumidor.HttpClient
-import br.com.sylevan.consumidor.HttpLoggingInterceptor
-import br.com.sylevan.consumidor.Interceptor
 import java.util.concurrent.TimeUnit
 import javax.net.ssl.X509TrustManager
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
 
 object OkHttpClientFactory {
 
     fun createClient(
         serasaCertification: SerasaCertification,
         vararg interceptors: Interceptor
-    ): HttpClient {
+    ): OkHttpClient {
 
         // Throws if the certification has no socket factory or trust managers, or if the first
         // trust manager is not an X509TrustManager.
-        val okHttpClient = HttpClient.Builder()
+        val okHttpClient = OkHttpClient.Builder()
             .sslSocketFactory(
                 serasaCertification.sslSocketFactory!!,
                 serasaCertification.trustManagers!![0] as X509TrustManager

@@ -2,8 +2,6 @@ package br.com.sylevan.consumidor.core;
 
 import android.content.Context;
 
-import br.com.sylevan.consumidor.Intrinsics;
-
 import java.io.InputStream;
 import java.security.KeyStore;
 import java.security.cert.Certificate;
@@ -13,6 +11,8 @@ import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SerasaCertification {
     private final Context appContext;

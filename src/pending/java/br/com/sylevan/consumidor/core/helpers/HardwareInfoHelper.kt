@@ -5,8 +5,8 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
 import android.os.Build
+import android.support.v4.app.ActivityCompat
 import android.telephony.TelephonyManager
-import br.com.sylevan.consumidor.PermissionRequester
 import br.com.sylevan.consumidor.core.model.HardwareInfo
 import br.com.sylevan.consumidor.core.utils.hasPermission
 
@@ -26,7 +26,7 @@ class HardwareInfoHelper(private val context: Context) {
             // The request is asynchronous, so this same call still returns "Permission Denied";
             // only a later call sees the user's answer. Context must be an Activity here, or the
             // cast throws.
-            PermissionRequester.requestPermissions(
+            ActivityCompat.requestPermissions(
                 context as Activity,
                 arrayOf(Manifest.permission.READ_PHONE_STATE),
                 2

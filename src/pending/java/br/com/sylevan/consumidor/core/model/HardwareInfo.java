@@ -1,8 +1,8 @@
 package br.com.sylevan.consumidor.core.model;
 
-import br.com.sylevan.consumidor.Intrinsics;
-
 import java.nio.charset.StandardCharsets;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HardwareInfo {
 
@@ -17,11 +17,11 @@ public final class HardwareInfo {
     private static char[] encodedChars = {};
 
     public HardwareInfo(String model, String manufacturer, String packageName, String imei) {
-        Intrinsics.ˋ(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         String paramName = decode(true, "", new int[]{}).intern();
-        Intrinsics.ˋ(manufacturer, paramName);
-        Intrinsics.ˋ(packageName, "packageName");
-        Intrinsics.ˋ(imei, "imei");
+        Intrinsics.checkNotNullParameter(manufacturer, paramName);
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(imei, "imei");
         this.model = model;
         this.manufacturer = manufacturer;
         this.packageName = packageName;

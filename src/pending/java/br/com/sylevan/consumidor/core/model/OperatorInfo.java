@@ -1,8 +1,8 @@
 package br.com.sylevan.consumidor.core.model;
 
-import br.com.sylevan.consumidor.aTH;
-
 import java.nio.charset.StandardCharsets;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OperatorInfo {
 
@@ -55,8 +55,8 @@ public final class OperatorInfo {
         int sum = (state | step) + (state & step);
         int next = (sum | -1) + (sum & -1);
         sequenceCursor = next % 128;
-        aTH.ˋ(name, decode(127, null, null, "").intern());
-        aTH.ˋ(type, "type");
+        Intrinsics.checkNotNullParameter(name, decode(127, null, null, "").intern());
+        Intrinsics.checkNotNullParameter(type, "type");
         this.operatorName = name;
         this.operatorType = type;
     }

@@ -4,11 +4,13 @@ import android.content.Context;
 
 import java.io.UnsupportedEncodingException;
 
-import br.com.sylevan.consumidor.Charsets;
-import br.com.sylevan.consumidor.Interceptor;
-import br.com.sylevan.consumidor.Request;
-import br.com.sylevan.consumidor.Response;
 import br.com.sylevan.consumidor.core.Security;
+
+import kotlin.text.Charsets;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public final class AuthorizationInterceptor extends TokenInterceptor {
     private static char[] encodedChars;
@@ -30,7 +32,7 @@ public final class AuthorizationInterceptor extends TokenInterceptor {
         byte[] token = security.retrieveData(decodeString(false, new int[]{}, "").intern());
         Request.Builder builder = request.newBuilder();
         String headerName = decodeString(false, new int[]{}, null).intern();
-        Request requestWithToken = builder.ˎ(headerName, new String(token, Charsets.UTF_8)).build();
+        Request requestWithToken = builder.header(headerName, new String(token, Charsets.UTF_8)).build();
         Response response = chain.proceed(requestWithToken);
         return response;
     }

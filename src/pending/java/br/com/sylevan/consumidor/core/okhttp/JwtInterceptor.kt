@@ -1,12 +1,12 @@
 package br.com.sylevan.consumidor.core.okhttp
 
 import android.content.Context
-import br.com.sylevan.consumidor.IntentExtra
-import br.com.sylevan.consumidor.Interceptor
-import br.com.sylevan.consumidor.Response
 import br.com.sylevan.consumidor.core.DeviceInfo
 import br.com.sylevan.consumidor.core.JWTFactory
 import br.com.sylevan.consumidor.core.Security
+import kotlin.Pair
+import okhttp3.Interceptor
+import okhttp3.Response
 
 class JwtInterceptor(
     private val context: Context,
@@ -32,19 +32,19 @@ class JwtInterceptor(
 
         val factory = JWTFactory(context)
         val claims = arrayOf(
-            IntentExtra(decodeString(4, 0, '\u0550').intern(), decodeString(16, 4, '\u0000').intern()),
-            IntentExtra(
+            Pair(decodeString(4, 0, '\u0550').intern(), decodeString(16, 4, '\u0000').intern()),
+            Pair(
                 decodeString(7, 20, '\u0000').intern(),
                 context.packageManager.getPackageInfo(context.packageName, 0).versionName,
             ),
-            IntentExtra(
+            Pair(
                 decodeString(3, 27, '\u3503').intern(),
                 ((System.currentTimeMillis() + 540000L) / 1000L).toString(),
             ),
-            IntentExtra(decodeString(8, 30, '\u3459').intern(), decodeString(7, 38, '\u0000').intern()),
-            IntentExtra(decodeString(7, 45, '\u24c0').intern(), decodeString(6, 52, '\u37a6').intern()),
-            IntentExtra(decodeString(9, 58, '\u2524').intern(), ss[1]),
-            IntentExtra(decodeString(4, 67, '\u0000').intern(), ss[0]),
+            Pair(decodeString(8, 30, '\u3459').intern(), decodeString(7, 38, '\u0000').intern()),
+            Pair(decodeString(7, 45, '\u24c0').intern(), decodeString(6, 52, '\u37a6').intern()),
+            Pair(decodeString(9, 58, '\u2524').intern(), ss[1]),
+            Pair(decodeString(4, 67, '\u0000').intern(), ss[0]),
         )
         val privateKey = factory.getPrivateKey()
         var authorization = factory.createToken(privateKey, *claims)

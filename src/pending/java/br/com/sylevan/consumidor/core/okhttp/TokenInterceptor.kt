@@ -2,14 +2,14 @@ package br.com.sylevan.consumidor.core.okhttp
 
 import android.content.Context
 import br.com.sylevan.consumidor.CipherUtil
-import br.com.sylevan.consumidor.Interceptor
-import br.com.sylevan.consumidor.MediaType
-import br.com.sylevan.consumidor.Request
-import br.com.sylevan.consumidor.Response
-import br.com.sylevan.consumidor.ResponseBody
 import br.com.sylevan.consumidor.core.Constants
 import br.com.sylevan.consumidor.core.Security
 import java.nio.charset.StandardCharsets
+import okhttp3.Interceptor
+import okhttp3.MediaType
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.ResponseBody
 import org.json.JSONObject
 
 class TokenInterceptor(

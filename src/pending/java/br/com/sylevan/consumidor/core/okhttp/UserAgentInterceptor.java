@@ -2,31 +2,33 @@ package br.com.sylevan.consumidor.core.okhttp;
 
 import android.content.Context;
 
-import br.com.sylevan.consumidor.HttpInterceptor;
-import br.com.sylevan.consumidor.HttpRequest;
-import br.com.sylevan.consumidor.HttpResponse;
-import br.com.sylevan.consumidor.NullChecks;
 import br.com.sylevan.consumidor.core.UserAgentProvider;
 
-public final class UserAgentInterceptor implements HttpInterceptor {
+import kotlin.jvm.internal.Intrinsics;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+public final class UserAgentInterceptor implements Interceptor {
     private static final long DECODE_KEY = 514336892928722033L;
 
     private final Context context;
 
     public UserAgentInterceptor(Context context) {
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
     @Override
-    public final HttpResponse intercept(HttpInterceptor.Chain chain) {
-        NullChecks.checkNotNullParameter(chain, "chain");
-        HttpRequest request = chain.request();
+    public final Response intercept(Interceptor.Chain chain) {
+        Intrinsics.checkNotNullParameter(chain, "chain");
+        Request request = chain.request();
         String userAgent = new UserAgentProvider(this.context, "").getUserAgent();
-        HttpRequest.Builder newBuilder = request.newBuilder();
+        Request.Builder newBuilder = request.newBuilder();
         String intern = decodeString("").intern();
-        HttpResponse proceed = chain.proceed(newBuilder.header(intern, userAgent).build());
-        NullChecks.checkNotNullExpressionValue(proceed, "chain.proceed(requestWithHeaders)");
+        Response proceed = chain.proceed(newBuilder.header(intern, userAgent).build());
+        Intrinsics.checkNotNullExpressionValue(proceed, "chain.proceed(requestWithHeaders)");
         return proceed;
     }
 

@@ -1,10 +1,12 @@
 package br.com.sylevan.consumidor.core.okhttp;
 
 import br.com.sylevan.consumidor.CipherUtil;
-import br.com.sylevan.consumidor.Intrinsics;
-import br.com.sylevan.consumidor.Interceptor;
-import br.com.sylevan.consumidor.Request;
-import br.com.sylevan.consumidor.Response;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public final class XLNOClientIdInterceptor implements Interceptor {
     // Rolling state kept modulo 128; its parity decides which guarded branch runs.
@@ -23,7 +25,7 @@ public final class XLNOClientIdInterceptor implements Interceptor {
         }
     }
 
-    @Override // br.com.sylevan.consumidor.Interceptor
+    @Override // okhttp3.Interceptor
     public final Response intercept(Interceptor.Chain chain) {
         int step = flowStep + 55;
         flowState = step % 128;
@@ -60,7 +62,7 @@ public final class XLNOClientIdInterceptor implements Interceptor {
         Request.Builder newBuilder = chain.request().newBuilder();
         step = flowState + 87;
         flowStep = step % 128;
-        Request build = newBuilder.ˎ("x-lno-client-id", decryptString("").intern()).build();
+        Request build = newBuilder.header("x-lno-client-id", decryptString("").intern()).build();
         step = flowState + 13;
         flowStep = step % 128;
         Response proceed = chain.proceed(build);

@@ -1,12 +1,14 @@
 package br.com.sylevan.consumidor.core.okhttp;
 
 import br.com.sylevan.consumidor.KeyStream;
-import br.com.sylevan.consumidor.aTH;
-import br.com.sylevan.consumidor.aWX;
-import br.com.sylevan.consumidor.aXa;
-import br.com.sylevan.consumidor.aXb;
 
-public final class XScoreClientIdInterceptor implements aWX {
+import kotlin.jvm.internal.Intrinsics;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+public final class XScoreClientIdInterceptor implements Interceptor {
     // Counters advanced on almost every step; their parity picks between equivalent or throwing branches.
     private static int cursor = 0;
     private static int offset = 1;
@@ -25,7 +27,7 @@ public final class XScoreClientIdInterceptor implements aWX {
     }
 
     @Override
-    public final aXb ˎ(aWX.iF chain) {
+    public final Response intercept(Interceptor.Chain chain) {
         offset = (cursor + 71) % 128;
         cursor = (offset + 97) % 128;
         cursor = (offset + 113) % 128;
@@ -44,11 +46,11 @@ public final class XScoreClientIdInterceptor implements aWX {
             offset = (cursor + 83) % 128;
         }
 
-        aTH.ˋ(chain, "");
-        aXa request = chain.ˋ();
+        Intrinsics.checkNotNullParameter(chain, "");
+        Request request = chain.request();
         step = cursor + 37;
         offset = step % 128;
-        aXa.u2cb builder = request.ˏ();
+        Request.Builder builder = request.newBuilder();
         if (step % 2 == 0) {
             int ignored = ((Object[]) null).length;
         }
@@ -57,7 +59,7 @@ public final class XScoreClientIdInterceptor implements aWX {
         String name = decodeString("\0\0\0\0", '\ub14a', -590293224, "", "").intern();
         step = cursor + 95;
         offset = step % 128;
-        aXa.u2cb withHeader = builder.ˎ(name,
+        Request.Builder withHeader = builder.header(name,
                 decodeString("\0\0\0\0", '\u8937', -1826462566, "", "").intern());
         if (step % 2 == 0) {
             ((XScoreClientIdInterceptor) null).hashCode();
@@ -65,13 +67,13 @@ public final class XScoreClientIdInterceptor implements aWX {
 
         step = cursor + 61;
         offset = step % 128;
-        aXb response = chain.ˎ(withHeader.ˊ());
+        Response response = chain.proceed(withHeader.build());
         if (step % 2 == 0) {
             int ignored = ((Object[]) null).length;
         }
 
         cursor = (offset + 21) % 128;
-        aTH.ˏ(response, "");
+        Intrinsics.checkNotNullExpressionValue(response, "");
         cursor = (offset + 105) % 128;
         step = offset + 15;
         cursor = step % 128;

@@ -1,8 +1,9 @@
 package br.com.sylevan.consumidor.core.webservice;
 
-import br.com.sylevan.consumidor.NullChecks;
 import br.com.sylevan.consumidor.core.BaseSingleObserver;
 import br.com.sylevan.consumidor.core.datasource.response.ForgotPasswordResponse;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.HttpException;
 
@@ -36,13 +37,13 @@ public final class CheckLinkPasswordObserver extends BaseSingleObserver {
      */
     public final void deliverResponse(ForgotPasswordResponse forgotPasswordResponse) {
         // A null response throws here, before the callback is reached.
-        NullChecks.checkNotNullParameter(forgotPasswordResponse, "data");
+        Intrinsics.checkNotNullParameter(forgotPasswordResponse, "data");
         callback.onSuccess(forgotPasswordResponse);
     }
 
     @Override
     public final void handleError(Throwable th2) {
-        NullChecks.checkNotNullParameter(th2, "throwable");
+        Intrinsics.checkNotNullParameter(th2, "throwable");
         if (!(th2 instanceof HttpException)) {
             callback.onFailure(th2);
             return;

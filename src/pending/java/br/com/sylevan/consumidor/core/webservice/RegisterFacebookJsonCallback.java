@@ -3,11 +3,12 @@ package br.com.sylevan.consumidor.core.webservice;
 import android.content.Context;
 import android.content.res.Resources;
 
-import br.com.sylevan.consumidor.cd;
-import br.com.sylevan.consumidor.ci;
 import br.com.sylevan.consumidor.core.FrameworkExtensionsKt;
 import br.com.sylevan.consumidor.core.R;
 import br.com.sylevan.consumidor.core.model.User;
+
+import com.facebook.GraphRequest;
+import com.facebook.GraphResponse;
 
 import org.json.JSONObject;
 
@@ -15,7 +16,7 @@ import org.json.JSONObject;
  * Builds a {@link User} from the Facebook profile JSON and hands it to the registration callback;
  * any failure is reported as an error with the Facebook error message.
  */
-final class RegisterFacebookJsonCallback implements cd.if_ {
+final class RegisterFacebookJsonCallback implements GraphRequest.GraphJSONObjectCallback {
     final SerasaAuthUseCase$registerCallbackFacebook$1 owner;
 
     RegisterFacebookJsonCallback(SerasaAuthUseCase$registerCallbackFacebook$1 owner) {
@@ -23,7 +24,7 @@ final class RegisterFacebookJsonCallback implements cd.if_ {
     }
 
     @Override
-    public final void ˎ(JSONObject it, ci jsonResponse) {
+    public final void onCompleted(JSONObject it, GraphResponse jsonResponse) {
         String id;
         SerasaAuthUseCase$registerCallbackFacebook$1 registration;
         User user;

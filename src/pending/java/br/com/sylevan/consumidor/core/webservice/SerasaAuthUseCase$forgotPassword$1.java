@@ -1,8 +1,9 @@
 package br.com.sylevan.consumidor.core.webservice;
 
-import br.com.sylevan.consumidor.NullChecks;
 import br.com.sylevan.consumidor.core.BaseSingleObserver;
 import br.com.sylevan.consumidor.core.datasource.response.ForgotPasswordResponse;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Relays one forgot-password result or error to the callback.
@@ -23,13 +24,13 @@ public final class SerasaAuthUseCase$forgotPassword$1 extends BaseSingleObserver
 
     public final void handleSuccess(ForgotPasswordResponse data) {
         // A null response throws here, so the callback never receives null.
-        NullChecks.checkParameterNotNull(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.$callback.onSuccess(data);
     }
 
     @Override
     public final void handleError(Throwable throwable) {
-        NullChecks.checkParameterNotNull(throwable, "throwable");
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
         this.$callback.onFailure(throwable);
     }
 }

@@ -1,8 +1,9 @@
 package br.com.sylevan.consumidor.core.webservice;
 
-import br.com.sylevan.consumidor.Intrinsics;
-import br.com.sylevan.consumidor.OnCompleteListener;
-import br.com.sylevan.consumidor.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes a logout task's outcome to the stored callback as one boolean; the task's Void result
@@ -11,12 +12,12 @@ import br.com.sylevan.consumidor.Task;
 final class SerasaAuthUseCase$logoutGoogle$$inlined$let$lambda$1<TResult> implements OnCompleteListener<Void> {
     final CallbackResult val$callback;
 
-    @Override // br.com.sylevan.consumidor.OnCompleteListener
+    @Override // com.google.android.gms.tasks.OnCompleteListener
     public final void onComplete(Task<Void> task) {
-        Intrinsics.ˋ(task, "it");
+        Intrinsics.checkNotNullParameter(task, "it");
         CallbackResult result = this.val$callback;
         // true only when both task state checks pass
-        result.onResult(task.ॱ() && task.ˎ());
+        result.onResult(task.isComplete() && task.isSuccessful());
     }
 
     /**

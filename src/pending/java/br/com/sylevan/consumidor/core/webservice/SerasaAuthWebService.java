@@ -1,12 +1,5 @@
 package br.com.sylevan.consumidor.core.webservice;
 
-import br.com.sylevan.consumidor.aQD;
-import br.com.sylevan.consumidor.aXd;
-import br.com.sylevan.consumidor.aZK;
-import br.com.sylevan.consumidor.baa;
-import br.com.sylevan.consumidor.bag;
-import br.com.sylevan.consumidor.bah;
-import br.com.sylevan.consumidor.bap;
 import br.com.sylevan.consumidor.core.datasource.request.AssociateAccountRequest;
 import br.com.sylevan.consumidor.core.datasource.request.CanRegisterCpfRequest;
 import br.com.sylevan.consumidor.core.datasource.request.ChangePasswordRequest;
@@ -22,6 +15,16 @@ import br.com.sylevan.consumidor.core.datasource.response.LoginResponse;
 import br.com.sylevan.consumidor.core.datasource.response.SessionResponse;
 import br.com.sylevan.consumidor.core.datasource.response.SignupResponse;
 
+import io.reactivex.Single;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+
 /**
  * Path strings here have no leading slash; keep new entries in the same form.
  */
@@ -31,68 +34,68 @@ public interface SerasaAuthWebService {
      * getSession, logout, canRegisterCpf and acceptTerms take no User-Agent value, unlike every
      * other call here.
      */
-    @bah(ˎ = "session")
-    aQD<SessionResponse> getSession();
+    @GET(value = "session")
+    Single<SessionResponse> getSession();
 
     /**
      * Only this call and changePassword take the X-Bifrost-Authorization value. This call returns
      * the same ForgotPasswordResponse type as both forgot-password calls.
      */
-    @bah(ˎ = "session/password")
-    aQD<ForgotPasswordResponse> getPasswordSession(@bag(ˎ = "User-Agent") String userAgent,
-                                                   @bag(ˎ = "X-Bifrost-Authorization") String bifrostToken);
+    @GET(value = "session/password")
+    Single<ForgotPasswordResponse> getPasswordSession(@Header(value = "User-Agent") String userAgent,
+                                                      @Header(value = "X-Bifrost-Authorization") String bifrostToken);
 
     /**
-     * sendSmsCode, changePassword and logout share the aZK<aXd> result type.
+     * sendSmsCode, changePassword and logout share the Response<ResponseBody> result type.
      */
-    @bap(ˋ = "cellphone/sendcode")
-    aQD<aZK<aXd>> sendSmsCode(@bag(ˎ = "User-Agent") String userAgent,
-                              @baa SendSMSCodeRequest model);
+    @POST(value = "cellphone/sendcode")
+    Single<Response<ResponseBody>> sendSmsCode(@Header(value = "User-Agent") String userAgent,
+                                               @Body SendSMSCodeRequest model);
 
-    @bap(ˋ = "login")
-    aQD<LoginResponse> login(@bag(ˎ = "User-Agent") String userAgent,
-                             @baa LoginRequest model);
+    @POST(value = "login")
+    Single<LoginResponse> login(@Header(value = "User-Agent") String userAgent,
+                                @Body LoginRequest model);
 
     /**
      * Differs from login only by path; the request and response types are the same.
      */
-    @bap(ˋ = "login/social")
-    aQD<LoginResponse> socialLogin(@bag(ˎ = "User-Agent") String userAgent,
-                                   @baa LoginRequest model);
+    @POST(value = "login/social")
+    Single<LoginResponse> socialLogin(@Header(value = "User-Agent") String userAgent,
+                                      @Body LoginRequest model);
 
-    @bap(ˋ = "login/password")
-    aQD<aZK<aXd>> changePassword(@bag(ˎ = "User-Agent") String userAgent,
-                                 @bag(ˎ = "X-Bifrost-Authorization") String bifrostToken,
-                                 @baa ChangePasswordRequest model);
+    @POST(value = "login/password")
+    Single<Response<ResponseBody>> changePassword(@Header(value = "User-Agent") String userAgent,
+                                                  @Header(value = "X-Bifrost-Authorization") String bifrostToken,
+                                                  @Body ChangePasswordRequest model);
 
-    @bah(ˎ = "user/logout")
-    aQD<aZK<aXd>> logout();
+    @GET(value = "user/logout")
+    Single<Response<ResponseBody>> logout();
 
-    @bap(ˋ = "user")
-    aQD<SignupResponse> signup(@bag(ˎ = "User-Agent") String userAgent,
-                               @baa SignupRequest model);
+    @POST(value = "user")
+    Single<SignupResponse> signup(@Header(value = "User-Agent") String userAgent,
+                                  @Body SignupRequest model);
 
     /**
-     * Returns aXd directly, not wrapped in aZK like the other bodiless results.
+     * Returns ResponseBody directly, not wrapped in Response like the other bodiless results.
      */
-    @bap(ˋ = "user/cpf")
-    aQD<aXd> canRegisterCpf(@baa CanRegisterCpfRequest model);
+    @POST(value = "user/cpf")
+    Single<ResponseBody> canRegisterCpf(@Body CanRegisterCpfRequest model);
 
     /**
      * Accepting terms answers with a LoginResponse, the same type that login returns.
      */
-    @bap(ˋ = "user/terms")
-    aQD<LoginResponse> acceptTerms(@baa NewTermsRequest model);
+    @POST(value = "user/terms")
+    Single<LoginResponse> acceptTerms(@Body NewTermsRequest model);
 
-    @bap(ˋ = "login/forgot")
-    aQD<ForgotPasswordResponse> forgotPassword(@bag(ˎ = "User-Agent") String userAgent,
-                                               @baa ForgotPasswordRequest model);
+    @POST(value = "login/forgot")
+    Single<ForgotPasswordResponse> forgotPassword(@Header(value = "User-Agent") String userAgent,
+                                                  @Body ForgotPasswordRequest model);
 
-    @bap(ˋ = "login/forgotbysms")
-    aQD<ForgotPasswordResponse> forgotPasswordBySms(@bag(ˎ = "User-Agent") String userAgent,
-                                                    @baa ForgotPasswordBySMSRequest model);
+    @POST(value = "login/forgotbysms")
+    Single<ForgotPasswordResponse> forgotPasswordBySms(@Header(value = "User-Agent") String userAgent,
+                                                       @Body ForgotPasswordBySMSRequest model);
 
-    @bap(ˋ = "user/networklink")
-    aQD<AssociateAccountResponse> associateAccount(@bag(ˎ = "User-Agent") String userAgent,
-                                                   @baa AssociateAccountRequest model);
+    @POST(value = "user/networklink")
+    Single<AssociateAccountResponse> associateAccount(@Header(value = "User-Agent") String userAgent,
+                                                      @Body AssociateAccountRequest model);
 }

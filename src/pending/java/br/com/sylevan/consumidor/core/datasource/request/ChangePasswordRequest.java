@@ -1,6 +1,6 @@
 package br.com.sylevan.consumidor.core.datasource.request;
 
-import br.com.sylevan.consumidor.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public final class ChangePasswordRequest {
 	/**
@@ -11,7 +11,7 @@ public final class ChangePasswordRequest {
 	private static int stateCode;
 	private static int stateResult;
 	private static int stateSeed;
-	@JsonKey(value = "password")
+	@SerializedName(value = "password")
 	private String password;
 
 	static {

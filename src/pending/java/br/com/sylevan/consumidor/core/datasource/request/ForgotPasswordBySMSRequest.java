@@ -1,17 +1,17 @@
 package br.com.sylevan.consumidor.core.datasource.request;
 
-import br.com.sylevan.consumidor.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds key and code through setters only; no getters are declared here.
  */
 public final class ForgotPasswordBySMSRequest {
 
-    @JsonKey(value = "key")
+    @SerializedName(value = "key")
     private String key;
 
 
-    @JsonKey(value = "code")
+    @SerializedName(value = "code")
     private String code;
 
     public final void setKey(String str) {

@@ -1,13 +1,13 @@
 package br.com.sylevan.consumidor.core.datasource.request;
 
-import br.com.sylevan.consumidor.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request carrying only the terms identifier; it has no getter.
  */
 public final class NewTermsRequest {
 
-    @JsonKey(value = "id")
+    @SerializedName(value = "id")
     private String termsId;
 
     public final void setTermsId(String termsId) {

@@ -1,14 +1,14 @@
 package br.com.sylevan.consumidor.core.datasource.request;
 
-import br.com.sylevan.consumidor.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Has only setters; any field whose setter is never called stays null.
  */
 public final class SendSMSCodeRequest {
-    @JsonKey(value = "key")
+    @SerializedName(value = "key")
     private String key;
-    @JsonKey(value = "cellphone")
+    @SerializedName(value = "cellphone")
     private String cellphone;
 
     public final void setKey(String key2) {

@@ -9,7 +9,7 @@
  */
 package br.com.sylevan.consumidor.core.datasource.response;
 
-import br.com.sylevan.consumidor.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -43,13 +43,13 @@ public final class ForgotPasswordResponse implements Serializable {
      * Nothing in this class writes confirmedAt, so the getter returns whatever it holds, null
      * included.
      */
-    @JsonKey(value = "confirmed_at")
+    @SerializedName(value = "confirmed_at")
     private String confirmedAt;
     /**
      * As an instance field it is part of the serialized state along with confirmedAt, unlike the
      * statics.
      */
-    @JsonKey(value = "cellphone")
+    @SerializedName(value = "cellphone")
     private String cellphone;
 
     // Returns confirmedAt; the surrounding arithmetic only churns the static state counters.

@@ -9,7 +9,7 @@
  */
 package br.com.sylevan.consumidor.core.datasource.response;
 
-import br.com.sylevan.consumidor.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -40,14 +40,14 @@ public final class ForgotPasswordResponse implements Serializable {
      * Annotated with the JSON key cellphone_verified_at; nothing in this class reads or writes it,
      * and as an instance field it takes part in Java serialization.
      */
-    @JsonField(name = "cellphone_verified_at")
+    @SerializedName(value = "cellphone_verified_at")
     private String cellphoneVerifiedAt;
 
     /**
      * The only instance state getCellphone reads; it is read once and returned unchanged, so a
      * null here is returned as null.
      */
-    @JsonField(name = "cellphone")
+    @SerializedName(value = "cellphone")
     private String cellphone;
 
     // Returns the cellphone; the surrounding arithmetic only churns the static counters.

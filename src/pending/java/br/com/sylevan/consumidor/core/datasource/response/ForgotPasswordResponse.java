@@ -1,11 +1,11 @@
 /*
- * Holds ten reply values, each tied by a JsonKey annotation to a JSON key, and set only once, in
- * the constructor. A static block and the constructor also recompute shared static counters, but
+ * Holds ten reply values, each tied by a SerializedName annotation to a JSON key, and set only
+ * once, in the constructor. A static block and the constructor also recompute shared static counters, but
  * those counters never change the stored values.
  */
 package br.com.sylevan.consumidor.core.datasource.response;
 
-import br.com.sylevan.consumidor.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -16,37 +16,37 @@ public final class ForgotPasswordResponse implements Serializable {
     private static int obfuscationOffset;
     private static int obfuscationStep;
 
-    @JsonKey(value = "id")
+    @SerializedName(value = "id")
     private String id;
 
-    @JsonKey(value = "confirmed_at")
+    @SerializedName(value = "confirmed_at")
     private String confirmedAt;
 
-    @JsonKey(value = "cellphone_verified_at")
+    @SerializedName(value = "cellphone_verified_at")
     private String cellphoneVerifiedAt;
 
-    @JsonKey(value = "cellphone")
+    @SerializedName(value = "cellphone")
     private String cellphone;
 
-    @JsonKey(value = "email_verified_at")
+    @SerializedName(value = "email_verified_at")
     private String emailVerifiedAt;
 
-    @JsonKey(value = "email")
+    @SerializedName(value = "email")
     private String email;
 
-    @JsonKey(value = "name")
+    @SerializedName(value = "name")
     private String name;
 
-    @JsonKey(value = "token")
+    @SerializedName(value = "token")
     private String token;
 
     /**
      * This value is a nested ConsumerDataResponse object, not a string, unlike every other field.
      */
-    @JsonKey(value = "data")
+    @SerializedName(value = "data")
     private ConsumerDataResponse data;
 
-    @JsonKey(value = "status")
+    @SerializedName(value = "status")
     private String status;
 
     static {

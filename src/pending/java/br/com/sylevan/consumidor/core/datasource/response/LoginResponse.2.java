@@ -1,6 +1,6 @@
 package br.com.sylevan.consumidor.core.datasource.response;
 
-import br.com.sylevan.consumidor.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Login result built from eighteen values. The public constructor takes a bit mask saying which of

@@ -1,6 +1,6 @@
 package br.com.sylevan.consumidor.core.datasource.response;
 
-import br.com.sylevan.consumidor.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public final class LoginResponse {
     /**
@@ -10,9 +10,9 @@ public final class LoginResponse {
     private static int flowCounter;
     private static int mixSeed;
     private static int mixResult;
-    @JsonKey(value = "valid_at")
+    @SerializedName(value = "valid_at")
     private String validAt;
-    @JsonKey(value = "cellphone")
+    @SerializedName(value = "cellphone")
     private String cellphone;
 
     // Returns the cellphone; the surrounding arithmetic only updates the static flow counters.

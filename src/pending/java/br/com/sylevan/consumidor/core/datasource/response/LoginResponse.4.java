@@ -1,6 +1,6 @@
 package br.com.sylevan.consumidor.core.datasource.response;
 
-import br.com.sylevan.consumidor.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public final class LoginResponse {
 
@@ -13,10 +13,10 @@ public final class LoginResponse {
   private static int seedValue;
   private static int derivedValue;
   /**
-   * Bound to the JSON key birth_date through JsonKey. No code in this class writes it, so it stays
-   * null unless set from outside.
+   * Bound to the JSON key birth_date through SerializedName. No code in this class writes it, so it
+   * stays null unless set from outside.
    */
-  @JsonKey(value = "birth_date")
+  @SerializedName(value = "birth_date")
   private String birthDate;
 
   /*

@@ -1,50 +1,50 @@
 package br.com.sylevan.consumidor.core.datasource.response;
 
-import br.com.sylevan.consumidor.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public final class LoginResponse {
 	private static int primaryCounter;
 	private static int secondaryCounter;
 	private static int mixedCounter;
 	private static int counterSeed;
-	@JsonKey("id")
+	@SerializedName("id")
 	private String userId;
-	@JsonKey("ut_token")
+	@SerializedName("ut_token")
 	private String utToken;
-	@JsonKey("valid_at")
+	@SerializedName("valid_at")
 	private String validAt;
-	@JsonKey("user_data")
+	@SerializedName("user_data")
 	private LoginUseDataResponse userData;
-	@JsonKey("email")
+	@SerializedName("email")
 	private String email;
-	@JsonKey("cellphone")
+	@SerializedName("cellphone")
 	private String cellphone;
-	@JsonKey("cpf")
+	@SerializedName("cpf")
 	private String cpf;
-	@JsonKey("name")
+	@SerializedName("name")
 	private String name;
-	@JsonKey("birth_date")
+	@SerializedName("birth_date")
 	private String birthDate;
-	@JsonKey("accepted_terms")
+	@SerializedName("accepted_terms")
 	private String acceptedTerms;
-	@JsonKey("email_verified_at")
+	@SerializedName("email_verified_at")
 	private String emailVerifiedAt;
-	@JsonKey("status")
+	@SerializedName("status")
 	private String status;
-	@JsonKey("data")
+	@SerializedName("data")
 	private LoginDataResponse data;
-	@JsonKey("created_at")
+	@SerializedName("created_at")
 	private String createdAt;
-	@JsonKey("updated_at")
+	@SerializedName("updated_at")
 	private String updatedAt;
-	@JsonKey("deleted_at")
+	@SerializedName("deleted_at")
 	private String deletedAt;
 	/**
 	 * Boxed Boolean, so this field can hold null as well as true or false.
 	 */
-	@JsonKey("deleted")
+	@SerializedName("deleted")
 	private Boolean deleted;
-	@JsonKey("picture")
+	@SerializedName("picture")
 	private String picture;
 
 	@Override

@@ -1,6 +1,6 @@
 package br.com.sylevan.consumidor.core.datasource.response;
 
-import br.com.sylevan.consumidor.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 final public class LoginResponse {
     // Counters updated alongside construction; they carry no response data.
@@ -12,62 +12,62 @@ final public class LoginResponse {
     /**
      * The key "id" maps to userId. Search by the key, not the field name.
      */
-    @JsonKey(value = "id")
+    @SerializedName(value = "id")
     private String userId;
 
-    @JsonKey(value = "ut_token")
+    @SerializedName(value = "ut_token")
     private String utToken;
 
-    @JsonKey(value = "valid_at")
+    @SerializedName(value = "valid_at")
     private String validAt;
 
-    @JsonKey(value = "user_data")
+    @SerializedName(value = "user_data")
     private LoginUseDataResponse userData;
 
-    @JsonKey(value = "email")
+    @SerializedName(value = "email")
     private String email;
 
-    @JsonKey(value = "cellphone")
+    @SerializedName(value = "cellphone")
     private String cellphone;
 
-    @JsonKey(value = "cpf")
+    @SerializedName(value = "cpf")
     private String cpf;
 
-    @JsonKey(value = "name")
+    @SerializedName(value = "name")
     private String name;
 
-    @JsonKey(value = "birth_date")
+    @SerializedName(value = "birth_date")
     private String birthDate;
 
-    @JsonKey(value = "accepted_terms")
+    @SerializedName(value = "accepted_terms")
     private String acceptedTerms;
 
-    @JsonKey(value = "email_verified_at")
+    @SerializedName(value = "email_verified_at")
     private String emailVerifiedAt;
 
-    @JsonKey(value = "status")
+    @SerializedName(value = "status")
     private String status;
 
-    @JsonKey(value = "data")
+    @SerializedName(value = "data")
     private LoginDataResponse data;
 
-    @JsonKey(value = "created_at")
+    @SerializedName(value = "created_at")
     private String createdAt;
 
-    @JsonKey(value = "updated_at")
+    @SerializedName(value = "updated_at")
     private String updatedAt;
 
-    @JsonKey(value = "deleted_at")
+    @SerializedName(value = "deleted_at")
     private String deletedAt;
 
     /**
      * This is a boxed Boolean, so it can be null when nothing is given. Unboxing a null value
      * throws NullPointerException.
      */
-    @JsonKey(value = "deleted")
+    @SerializedName(value = "deleted")
     private Boolean deleted;
 
-    @JsonKey(value = "picture")
+    @SerializedName(value = "picture")
     private String picture;
 
     static {

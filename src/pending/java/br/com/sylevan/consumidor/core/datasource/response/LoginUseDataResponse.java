@@ -1,11 +1,12 @@
 package br.com.sylevan.consumidor.core.datasource.response;
 
-import br.com.sylevan.consumidor.DefaultConstructorMarker;
-import br.com.sylevan.consumidor.Intrinsics;
-import br.com.sylevan.consumidor.JsonKey;
+import com.google.gson.annotations.SerializedName;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginUseDataResponse {
-    @JsonKey(value = "consumer_id")
+    @SerializedName(value = "consumer_id")
     private Integer consumerId;
 
     public LoginUseDataResponse(Integer consumerId) {
