@@ -6,13 +6,14 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 
-import br.com.sylevan.consumidor.CrashReporter;
-import br.com.sylevan.consumidor.CrashReportingBootstrap;
 import br.com.sylevan.consumidor.ServiceConfigManager;
 import br.com.sylevan.consumidor.BaseActivity2;
 import br.com.sylevan.consumidor.ui.view.login.LoginActivity;
 
 import com.crashlytics.android.Crashlytics;
+
+import io.fabric.sdk.android.Fabric;
+import io.fabric.sdk.android.Kit;
 
 import java.util.HashMap;
 
@@ -36,7 +37,7 @@ public abstract class BaseActivity extends BaseActivity2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Runs after super.onCreate on every creation, with Crashlytics as the only reporter.
-        CrashReportingBootstrap.initialize((Context) this, new CrashReporter[]{new Crashlytics()});
+        Fabric.with((Context) this, new Kit[]{new Crashlytics()});
         ServiceConfigManager serviceConfigManager = new ServiceConfigManager((Context) this);
         int i = stepCounter;
         // With stepCounter 0, i1 is 0x77 (119) and i3 is 0, so i4 is 119, which is odd, and

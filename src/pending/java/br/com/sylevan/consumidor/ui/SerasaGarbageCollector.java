@@ -3,10 +3,11 @@ package br.com.sylevan.consumidor.ui;
 import android.app.Activity;
 import android.content.Context;
 
-import br.com.sylevan.consumidor.NullChecks;
 import br.com.sylevan.consumidor.PreferenceStore;
 import br.com.sylevan.consumidor.LogoutRepository;
 import br.com.sylevan.consumidor.core.Security;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Classe que faz a limpeza dos dados do usuário e da sessão.
@@ -22,7 +23,7 @@ public final class SerasaGarbageCollector {
 
     public SerasaGarbageCollector(PreferenceStore preferenceStore) {
         // Checked before assignment, so a null store fails here rather than later in clearSession.
-        NullChecks.checkParameterNotNull(preferenceStore, "sharedPreferenceRepository");
+        Intrinsics.checkNotNullParameter(preferenceStore, "sharedPreferenceRepository");
         this.sharedPreferenceRepository = preferenceStore;
     }
 
@@ -40,8 +41,8 @@ public final class SerasaGarbageCollector {
         int i6 = i5 % 2;
         // Both arguments are checked before any key is removed, so a null argument leaves stored
         // data untouched.
-        NullChecks.checkParameterNotNull(activity, "activity");
-        NullChecks.checkParameterNotNull(logoutRepository, "logoutRepositoryImpl");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(logoutRepository, "logoutRepositoryImpl");
         int i7 = flowCounter;
         int i8 = i7 ^ 0xffffffe2;
         int i9 = (i7 & 0x1d) - ~(i7 & 0x1d | i7 ^ 0x1d) - 1;

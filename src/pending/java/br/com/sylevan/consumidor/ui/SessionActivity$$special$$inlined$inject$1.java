@@ -2,19 +2,21 @@ package br.com.sylevan.consumidor.ui;
 
 import android.content.ComponentCallbacks;
 
-import br.com.sylevan.consumidor.Function0;
-import br.com.sylevan.consumidor.KClass;
-import br.com.sylevan.consumidor.KoinAccess;
-import br.com.sylevan.consumidor.Lambda;
-import br.com.sylevan.consumidor.InstanceRequest;
-import br.com.sylevan.consumidor.Qualifier;
-import br.com.sylevan.consumidor.Reflection;
-import br.com.sylevan.consumidor.Scope2;
 import br.com.sylevan.consumidor.ui.components.dialogs.LoadingDialog;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.scope.Scope;
 
 /**
  * Lazy provider for a LoadingDialog taken from the Koin scope of the captured callbacks. Every
- * invoke() builds a fresh InstanceRequest from the captured scope id, qualifier and parameters.
+ * invoke() resolves it again from the captured scope id, qualifier and parameters.
  */
 public final class SessionActivity$$special$$inlined$inject$1 extends Lambda implements Function0 {
    final ComponentCallbacks val$callbacks;
@@ -26,7 +28,7 @@ public final class SessionActivity$$special$$inlined$inject$1 extends Lambda imp
 
    @Override
    public final Object invoke() {
-      // Counter updates; the parity of the last step picks the default mask passed below.
+      // Counter updates; the parity of the last step picks one of the two identical calls below.
       int next = sequenceNext;
       int step = next + 33;
       sequenceCursor = step % 128;
@@ -37,18 +39,18 @@ public final class SessionActivity$$special$$inlined$inject$1 extends Lambda imp
       sequenceCursor = step % 128;
       Qualifier qualifier = this.val$qualifier;
       Function0 parameters = this.val$parameters;
-      Scope2 scope = KoinAccess.getContext(callbacks).getScope();
-      KClass type = Reflection.kClassOf(LoadingDialog.class);
-      InstanceRequest request = new InstanceRequest(scopeId, type, qualifier, parameters);
+      Scope scope = ComponentCallbackExtKt.getKoin(callbacks).get_scopeRegistry().getRootScope();
+      KClass type = Reflection.getOrCreateKotlinClass(LoadingDialog.class);
+      Qualifier request = scopeId.length() == 0 ? qualifier : QualifierKt.named(scopeId);
       // sequenceCursor here is the value set just above. Starting from sequenceNext 1, it is 1 +
-      // 99 = 100, so step = 213. That is odd, so mask 2 is used and sequenceNext becomes 85.
+      // 99 = 100, so step = 213. That is odd, so the first call is used and sequenceNext becomes 85.
       step = sequenceCursor + 113;
       sequenceNext = step % 128;
       Object instance;
       if (step % 2 != 0) {
-         instance = Scope2.resolveDefault(scope, request, null, 2, null);
+         instance = scope.get(type, request, parameters);
       } else {
-         instance = Scope2.resolveDefault(scope, request, null, 4, null);
+         instance = scope.get(type, request, parameters);
       }
 
       return instance;

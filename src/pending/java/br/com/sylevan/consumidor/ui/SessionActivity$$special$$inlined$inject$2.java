@@ -2,14 +2,16 @@ package br.com.sylevan.consumidor.ui;
 
 import android.content.ComponentCallbacks;
 
-import br.com.sylevan.consumidor.Function0;
-import br.com.sylevan.consumidor.KoinAccess;
-import br.com.sylevan.consumidor.Lambda;
-import br.com.sylevan.consumidor.InstanceRequest;
-import br.com.sylevan.consumidor.Qualifier;
-import br.com.sylevan.consumidor.Reflection;
-import br.com.sylevan.consumidor.Scope2;
 import br.com.sylevan.consumidor.core.webservice.SerasaAuthUseCase;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.scope.Scope;
 
 /**
  * Lazy provider for SerasaAuthUseCase taken from the Koin scope of the captured callbacks. Each
@@ -25,7 +27,7 @@ public final class SessionActivity$$special$$inlined$inject$2 extends Lambda imp
 
    @Override
    public final Object invoke() {
-      // Counter updates; the parity of the last step picks the default mask passed below.
+      // Counter updates; the parity of the last step picks one of the two identical calls below.
       int cursor = sequenceCursor;
       int step = cursor + 83;
       sequenceNext = step % 128;
@@ -36,17 +38,17 @@ public final class SessionActivity$$special$$inlined$inject$2 extends Lambda imp
       step = cursor + 35;
       sequenceNext = step % 128;
       Function0 parameters = this.val$parameters;
-      Scope2 scope = KoinAccess.getContext(callbacks).getScope();
-      InstanceRequest request = new InstanceRequest(scopeId, Reflection.kClassOf(SerasaAuthUseCase.class), qualifier, parameters);
+      Scope scope = ComponentCallbackExtKt.getKoin(callbacks).get_scopeRegistry().getRootScope();
+      Qualifier request = scopeId.length() == 0 ? qualifier : QualifierKt.named(scopeId);
       // Example: with sequenceCursor 0, sequenceNext is 35 after the update above. Then step = 35
-      // + 97 = 132, which is even, so mask 2 is used and sequenceCursor becomes 4.
+      // + 97 = 132, which is even, so the first call is used and sequenceCursor becomes 4.
       step = sequenceNext + 97;
       sequenceCursor = step % 128;
       Object instance;
       if (step % 2 == 0) {
-         instance = Scope2.resolveDefault(scope, request, null, 2, null);
+         instance = scope.get(Reflection.getOrCreateKotlinClass(SerasaAuthUseCase.class), request, parameters);
       } else {
-         instance = Scope2.resolveDefault(scope, request, null, 3, null);
+         instance = scope.get(Reflection.getOrCreateKotlinClass(SerasaAuthUseCase.class), request, parameters);
       }
 
       return instance;

@@ -2,19 +2,21 @@ package br.com.sylevan.consumidor.ui;
 
 import android.content.ComponentCallbacks;
 
-import br.com.sylevan.consumidor.Function0;
-import br.com.sylevan.consumidor.KoinAccess;
-import br.com.sylevan.consumidor.KoinContext;
-import br.com.sylevan.consumidor.Lambda;
-import br.com.sylevan.consumidor.InstanceRequest;
-import br.com.sylevan.consumidor.Qualifier;
-import br.com.sylevan.consumidor.Reflection;
-import br.com.sylevan.consumidor.Scope2;
 import br.com.sylevan.consumidor.LogoutRepository;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.Koin;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.scope.Scope;
 
 /**
  * Lazy provider for LogoutRepository taken from the Koin scope of the captured callbacks. Each
- * invoke() builds a new InstanceRequest from the captured values.
+ * invoke() resolves it again from the captured values.
  */
 public final class SessionActivity$$special$$inlined$inject$3 extends Lambda implements Function0 {
    final ComponentCallbacks val$callbacks;
@@ -37,13 +39,13 @@ public final class SessionActivity$$special$$inlined$inject$3 extends Lambda imp
       sequenceNext = step % 128;
       Qualifier qualifier = this.val$qualifier;
       Function0 parameters = this.val$parameters;
-      KoinContext context = KoinAccess.getContext(callbacks);
-      Scope2 scope = context.getScope();
-      InstanceRequest request = new InstanceRequest(scopeId, Reflection.kClassOf(LogoutRepository.class), qualifier, parameters);
+      Koin context = ComponentCallbackExtKt.getKoin(callbacks);
+      Scope scope = context.get_scopeRegistry().getRootScope();
+      Qualifier request = scopeId.length() == 0 ? qualifier : QualifierKt.named(scopeId);
       step = sequenceCursor + 29;
       sequenceNext = step % 128;
-      // The mask is always 2 here, because no counter value reaches this call.
-      Object instance = Scope2.resolveDefault(scope, request, null, 2, null);
+      // There is a single call here, because no counter value chooses between calls.
+      Object instance = scope.get(Reflection.getOrCreateKotlinClass(LogoutRepository.class), request, parameters);
       cursor = sequenceCursor;
       // Example: starting from sequenceNext 1, sequenceCursor is 40, so sequenceNext ends at 93
       // after this step.

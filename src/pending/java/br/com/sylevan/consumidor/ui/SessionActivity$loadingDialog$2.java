@@ -1,13 +1,14 @@
 package br.com.sylevan.consumidor.ui;
 
-import br.com.sylevan.consumidor.Function0;
-import br.com.sylevan.consumidor.Lambda;
-import br.com.sylevan.consumidor.DialogFactory;
-import br.com.sylevan.consumidor.Dialog2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 /**
  * Lazy initializer for the activity's loading dialog. The owning SessionActivity is the value
- * placed in the array given to DialogFactory.create.
+ * placed in the array given to DefinitionParametersKt.parametersOf.
  */
 final class SessionActivity$loadingDialog$2 extends Lambda implements Function0 {
    final SessionActivity this$0;
@@ -20,7 +21,7 @@ final class SessionActivity$loadingDialog$2 extends Lambda implements Function0 
       int step = sequenceCursor + 123;
       sequenceNext = step % 128;
       byte branch = step % 2 == 0 ? (byte)14 : 44;
-      Dialog2 parameters;
+      DefinitionParameters parameters;
       switch (branch) {
          case 14:
             parameters = this.buildParameters();
@@ -36,7 +37,7 @@ final class SessionActivity$loadingDialog$2 extends Lambda implements Function0 
       return parameters;
    }
 
-   public final Dialog2 buildParameters() {
+   public final DefinitionParameters buildParameters() {
       // Counter parity selects one of the branches below.
       int step = sequenceCursor + 61;
       sequenceNext = step % 128;
@@ -45,12 +46,12 @@ final class SessionActivity$loadingDialog$2 extends Lambda implements Function0 
          case 33: {
             Object[] values = new Object[0];
             values[0] = this.this$0;
-            return DialogFactory.create(values);
+            return DefinitionParametersKt.parametersOf(values);
          }
          default: {
             Object[] values = new Object[1];
             values[0] = this.this$0;
-            return DialogFactory.create(values);
+            return DefinitionParametersKt.parametersOf(values);
          }
       }
    }

@@ -2,14 +2,16 @@ package br.com.sylevan.consumidor.ui;
 
 import android.content.Intent;
 
-import br.com.sylevan.consumidor.aRS;
-import br.com.sylevan.consumidor.aTH;
-import br.com.sylevan.consumidor.aYO;
 import br.com.sylevan.consumidor.ui.components.dialogs.LoadingDialog;
 import br.com.sylevan.consumidor.ui.extensions.ECSExtensionsKt;
 import br.com.sylevan.consumidor.ui.view.login.LoginActivity;
 
 import java.util.TimerTask;
+
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.anko.internals.AnkoInternals;
 
 /**
  * TimerTask that dismisses the loading dialog, opens LoginActivity in a new task and finishes this
@@ -41,14 +43,14 @@ public final class SessionActivity$onBadPaddingExceptionTriggered$$inlined$timer
             // deliberately fails with a NullPointerException
             int length = ((Object[]) null).length;
         }
-        Intent intent = aYO.ˏ(this.activity, LoginActivity.class, new aRS[0]);
+        Intent intent = AnkoInternals.createIntent(this.activity, LoginActivity.class, new Pair[0]);
         step = nextState + 35;
         state = step % 128;
         // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
         Intent flags = intent.setFlags(268468224);
         step = state + 45;
         nextState = step % 128;
-        aTH.ˏ(flags, "intentFor<LoginActivity>\u2026FLAG_ACTIVITY_CLEAR_TASK)");
+        Intrinsics.checkNotNullExpressionValue(flags, "intentFor<LoginActivity>\u2026FLAG_ACTIVITY_CLEAR_TASK)");
         ECSExtensionsKt.launchActivity(this.activity, flags);
         step = state + 49;
         nextState = step % 128;

@@ -3,14 +3,15 @@ package br.com.sylevan.consumidor.ui;
 import android.app.Activity;
 
 import br.com.sylevan.consumidor.LogoutRepository;
-import br.com.sylevan.consumidor.aRY;
-import br.com.sylevan.consumidor.aTI;
-import br.com.sylevan.consumidor.aTa;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * No-argument callback (super(0)) that clears session data and returns aRY.ˊ.
+ * No-argument callback (super(0)) that clears session data and returns Unit.INSTANCE.
  */
-final class SessionActivity$onBadPaddingExceptionTriggered$1 extends aTI implements aTa {
+final class SessionActivity$onBadPaddingExceptionTriggered$1 extends Lambda implements Function0 {
     // Step counters; the parity of a step decides which branch is taken.
     private static int state = 0;
     private static int nextState = 1;
@@ -22,11 +23,11 @@ final class SessionActivity$onBadPaddingExceptionTriggered$1 extends aTI impleme
     }
 
     @Override
-    public Object ˊ() {
+    public Object invoke() {
         int step = state + 71;
         nextState = step % 128;
         clearSessionData();
-        aRY result = aRY.ˊ;
+        Unit result = Unit.INSTANCE;
         step = state + 37;
         nextState = step % 128;
         return result;

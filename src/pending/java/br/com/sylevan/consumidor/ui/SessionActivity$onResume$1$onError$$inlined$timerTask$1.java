@@ -3,13 +3,15 @@ package br.com.sylevan.consumidor.ui;
 import android.content.Intent;
 
 import br.com.sylevan.consumidor.PreferenceStore;
-import br.com.sylevan.consumidor.aRS;
-import br.com.sylevan.consumidor.aTH;
-import br.com.sylevan.consumidor.aYO;
 import br.com.sylevan.consumidor.ui.extensions.ECSExtensionsKt;
 import br.com.sylevan.consumidor.ui.view.login.LoginActivity;
 
 import java.util.TimerTask;
+
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.anko.internals.AnkoInternals;
 
 /**
  * TimerTask started from onResume's error path. It drops stored birth date and cellphone,
@@ -46,22 +48,22 @@ public final class SessionActivity$onResume$1$onError$$inlined$timerTask$1 exten
         nextState = step % 128;
         SessionActivity launcher = this.callback.this$0;
         SessionActivity context = this.callback.this$0;
-        aRS[] extras;
+        Pair[] extras;
         // The array size follows only step parity. State 0 gives step 37 and an empty array. State
         // 1 gives 38 and one element, which is null.
         if (step % 2 == 0) {
-            extras = new aRS[1];
+            extras = new Pair[1];
         } else {
-            extras = new aRS[0];
+            extras = new Pair[0];
         }
         step = state + 91;
         nextState = step % 128;
-        Intent intent = aYO.ˏ(context, LoginActivity.class, extras);
+        Intent intent = AnkoInternals.createIntent(context, LoginActivity.class, extras);
         step = state + 29;
         nextState = step % 128;
         // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
         Intent flags = intent.setFlags(268468224);
-        aTH.ˏ(flags, "intentFor<LoginActivity>\u2026FLAG_ACTIVITY_CLEAR_TASK)");
+        Intrinsics.checkNotNullExpressionValue(flags, "intentFor<LoginActivity>\u2026FLAG_ACTIVITY_CLEAR_TASK)");
         ECSExtensionsKt.launchActivity(launcher, flags);
         if (step % 2 == 0) {
             // deliberately fails with a NullPointerException

@@ -1,12 +1,13 @@
 package br.com.sylevan.consumidor.ui;
 
-import br.com.sylevan.consumidor.ParameterChecks;
 import br.com.sylevan.consumidor.core.datasource.response.SessionResponse;
 import br.com.sylevan.consumidor.core.webservice.CallbackResult;
 import br.com.sylevan.consumidor.ui.components.dialogs.LoadingDialog;
 
 import java.util.Timer;
 import java.util.TimerTask;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the session request started in onResume: success shows the response message, and an
@@ -60,7 +61,7 @@ public final class SessionActivity$onResume$1 implements CallbackResult {
         int i2 = -39;
         int i3 = ((-i2) ^ i) + ((i & (-i2)) << 1);
         nextState = i3 % 128;
-        ParameterChecks.checkNotNullParameter(th, "throwable");
+        Intrinsics.checkNotNullParameter(th, "throwable");
         LoadingDialog loadingDialog = SessionActivity.getLoadingDialog(this.outer);
         if (i3 % 2 == 0) {
             ((Object) null).hashCode();
@@ -85,7 +86,7 @@ public final class SessionActivity$onResume$1 implements CallbackResult {
         int i2 = -39;
         int i3 = ((i | (-i2)) << 1) - (i ^ (-i2));
         this.stateIndex = i3 % 128;
-        ParameterChecks.checkNotNullParameter(sessionResponse, "data");
+        Intrinsics.checkNotNullParameter(sessionResponse, "data");
         SessionActivity sessionActivity = this.outer;
         String message = sessionResponse.getMessage();
         if (i3 % 2 != 0) {

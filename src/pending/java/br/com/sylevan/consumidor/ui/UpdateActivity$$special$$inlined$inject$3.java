@@ -2,21 +2,23 @@ package br.com.sylevan.consumidor.ui;
 
 import android.content.ComponentCallbacks;
 
-import br.com.sylevan.consumidor.ArityLambda;
-import br.com.sylevan.consumidor.ClassReflection;
-import br.com.sylevan.consumidor.DependencyContainer;
-import br.com.sylevan.consumidor.DependencyContainers;
-import br.com.sylevan.consumidor.DependencyQualifier;
-import br.com.sylevan.consumidor.DependencyScope;
 import br.com.sylevan.consumidor.InjectedComponent;
-import br.com.sylevan.consumidor.InstanceRequest;
-import br.com.sylevan.consumidor.Producer;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.Koin;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.scope.Scope;
 
 /**
  * Producer that resolves an InjectedComponent from the root scope of the container for the
  * captured callbacks, using the captured name, qualifier and parameters.
  */
-public final class UpdateActivity$$special$$inlined$inject$3 extends ArityLambda implements Producer {
+public final class UpdateActivity$$special$$inlined$inject$3 extends Lambda implements Function0 {
     /**
      * These counters are shared by all instances. Each invoke rewrites both, keeping them within 0
      * to 127.
@@ -26,8 +28,8 @@ public final class UpdateActivity$$special$$inlined$inject$3 extends ArityLambda
 
     final ComponentCallbacks $callbacks;
     final String $name;
-    final DependencyQualifier $qualifier;
-    final Producer $parameters;
+    final Qualifier $qualifier;
+    final Function0 $parameters;
 
     @Override
     public final Object invoke() {
@@ -35,21 +37,21 @@ public final class UpdateActivity$$special$$inlined$inject$3 extends ArityLambda
         flowState = step % 128;
         ComponentCallbacks componentCallbacks = this.$callbacks;
         String str = this.$name;
-        DependencyQualifier qualifier = this.$qualifier;
+        Qualifier qualifier = this.$qualifier;
         // Starting from seed 1, step is 56, which is even, so the null dereference below is
         // skipped.
         if (step % 2 != 0) {
             // Deliberately fails with a NullPointerException on this path
             ((UpdateActivity$$special$$inlined$inject$3) null).hashCode();
         }
-        Producer parameters = this.$parameters;
-        DependencyContainer container = DependencyContainers.of(componentCallbacks);
-        DependencyScope scope = container.rootScope();
-        InstanceRequest request = new InstanceRequest(str, ClassReflection.describe(InjectedComponent.class), qualifier, parameters);
+        Function0 parameters = this.$parameters;
+        Koin container = ComponentCallbackExtKt.getKoin(componentCallbacks);
+        Scope scope = container.get_scopeRegistry().getRootScope();
+        Qualifier request = str.length() == 0 ? qualifier : QualifierKt.named(str);
         int next = flowState + 27;
         int mask = ~27 ^ flowState;
         flowSeed = next % 128;
-        Object result = DependencyScope.resolveDefault(scope, request, null, 2, null);
+        Object result = scope.get(Reflection.getOrCreateKotlinClass(InjectedComponent.class), request, parameters);
         // Both returns give the same result, and flowState is updated before either one.
         int exit = flowSeed + 91;
         flowState = exit % 128;
@@ -59,7 +61,7 @@ public final class UpdateActivity$$special$$inlined$inject$3 extends ArityLambda
         return result;
     }
 
-    public UpdateActivity$$special$$inlined$inject$3(ComponentCallbacks componentCallbacks, String str, DependencyQualifier qualifier, Producer parameters) {
+    public UpdateActivity$$special$$inlined$inject$3(ComponentCallbacks componentCallbacks, String str, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.$callbacks = componentCallbacks;
         this.$name = str;

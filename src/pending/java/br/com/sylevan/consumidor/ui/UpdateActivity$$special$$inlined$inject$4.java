@@ -2,22 +2,23 @@ package br.com.sylevan.consumidor.ui;
 
 import android.content.ComponentCallbacks;
 
-import br.com.sylevan.consumidor.ArityLambda;
-import br.com.sylevan.consumidor.ClassReflection;
-import br.com.sylevan.consumidor.DependencyContainer;
-import br.com.sylevan.consumidor.DependencyContainers;
-import br.com.sylevan.consumidor.DependencyQualifier;
-import br.com.sylevan.consumidor.DependencyScope;
-import br.com.sylevan.consumidor.InstanceRequest;
-import br.com.sylevan.consumidor.Producer;
-
 import com.google.firebase.analytics.FirebaseAnalytics;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.Koin;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.scope.Scope;
 
 /**
  * Producer that resolves FirebaseAnalytics from the root scope of the container for the captured
  * callbacks, using the captured name, qualifier and parameters.
  */
-public final class UpdateActivity$$special$$inlined$inject$4 extends ArityLambda implements Producer {
+public final class UpdateActivity$$special$$inlined$inject$4 extends Lambda implements Function0 {
     /**
      * These static counters are shared by every instance. Each invoke advances them modulo 128.
      */
@@ -26,8 +27,8 @@ public final class UpdateActivity$$special$$inlined$inject$4 extends ArityLambda
 
     final ComponentCallbacks $callbacks;
     final String $name;
-    final DependencyQualifier $qualifier;
-    final Producer $parameters;
+    final Qualifier $qualifier;
+    final Function0 $parameters;
 
     @Override
     public final Object invoke() {
@@ -36,30 +37,30 @@ public final class UpdateActivity$$special$$inlined$inject$4 extends ArityLambda
         int entryParity = step % 2;
         ComponentCallbacks componentCallbacks = this.$callbacks;
         String str = this.$name;
-        DependencyQualifier qualifier = this.$qualifier;
+        Qualifier qualifier = this.$qualifier;
         int next = flowState + 89;
         flowSeed = next % 128;
-        Producer parameters = this.$parameters;
-        DependencyContainer container = DependencyContainers.of(componentCallbacks);
+        Function0 parameters = this.$parameters;
+        Koin container = ComponentCallbackExtKt.getKoin(componentCallbacks);
         // Starting from seed 1, state is 26 and next is 115. That is odd, so the division below is
         // skipped and flowSeed becomes 115.
         if (next % 2 == 0) {
             // Deliberately fails with an ArithmeticException on this path
             int trap = 78 / 0;
         }
-        DependencyScope scope = container.rootScope();
-        InstanceRequest request = new InstanceRequest(str, ClassReflection.describe(FirebaseAnalytics.class), qualifier, parameters);
+        Scope scope = container.get_scopeRegistry().getRootScope();
+        Qualifier request = str.length() == 0 ? qualifier : QualifierKt.named(str);
         int mask = flowSeed ^ 0xffffffb0;
-        // With seed 115, branch is 194, which is even, so the final call passes 2.
+        // With seed 115, branch is 194, which is even, so the final call runs.
         int branch = flowSeed + 79;
         flowState = branch % 128;
         if (branch % 2 != 0) {
-            return DependencyScope.resolveDefault(scope, request, null, 3, null);
+            return scope.get(Reflection.getOrCreateKotlinClass(FirebaseAnalytics.class), request, parameters);
         }
-        return DependencyScope.resolveDefault(scope, request, null, 2, null);
+        return scope.get(Reflection.getOrCreateKotlinClass(FirebaseAnalytics.class), request, parameters);
     }
 
-    public UpdateActivity$$special$$inlined$inject$4(ComponentCallbacks componentCallbacks, String str, DependencyQualifier qualifier, Producer parameters) {
+    public UpdateActivity$$special$$inlined$inject$4(ComponentCallbacks componentCallbacks, String str, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.$callbacks = componentCallbacks;
         this.$name = str;

@@ -1,9 +1,10 @@
 package br.com.sylevan.consumidor.ui;
 
-import br.com.sylevan.consumidor.Dialog2;
-import br.com.sylevan.consumidor.DialogFactory;
-import br.com.sylevan.consumidor.Function0;
-import br.com.sylevan.consumidor.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 /**
  * Lazily supplies the activity's default dialog. flowState and flowCounter are static, so every
@@ -29,7 +30,7 @@ final class UpdateActivity$defaultDialog$2 extends Lambda implements Function0 {
             // counter arithmetic; its parity picks the branch below
             int next = ((flowState | 115) << 1) - (flowState ^ 115);
             flowCounter = next % 128;
-            Dialog2 dialog;
+            DefinitionParameters dialog;
             switch (next % 2 == 0 ? 61 : 23) {
                 case 61:
                     dialog = createDialog();
@@ -46,7 +47,7 @@ final class UpdateActivity$defaultDialog$2 extends Lambda implements Function0 {
         }
     }
 
-    public final Dialog2 createDialog() {
+    public final DefinitionParameters createDialog() {
         try {
             int first = ((flowCounter & 79) << 1) + (79 ^ flowCounter);
             flowState = first % 128;
@@ -58,15 +59,15 @@ final class UpdateActivity$defaultDialog$2 extends Lambda implements Function0 {
             // calls.
             int second = flowCounter + 96 - 1;
             flowState = second % 128;
-            Dialog2 dialog;
+            DefinitionParameters dialog;
             switch (second % 2 != 0 ? 10 : 77) {
                 case 10:
-                    dialog = DialogFactory.create(args);
+                    dialog = DefinitionParametersKt.parametersOf(args);
                     // deliberate call on null
                     ((UpdateActivity$defaultDialog$2) null).baseHashCode();
                     return dialog;
                 default:
-                    dialog = DialogFactory.create(args);
+                    dialog = DefinitionParametersKt.parametersOf(args);
                     return dialog;
             }
         } catch (Throwable th) {

@@ -1,9 +1,10 @@
 package br.com.sylevan.consumidor.ui;
 
-import br.com.sylevan.consumidor.Dialog2;
-import br.com.sylevan.consumidor.DialogFactory;
-import br.com.sylevan.consumidor.Function0;
-import br.com.sylevan.consumidor.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 final class UpdateActivity$halfDialog$2 extends Lambda implements Function0 {
     private static int flowState = 0;
@@ -28,7 +29,7 @@ final class UpdateActivity$halfDialog$2 extends Lambda implements Function0 {
             // read.
             int i2 = ((i | 113) << 1) - (i ^ 113);
             flowCounter = i2 % 128;
-            Dialog2 dialog = createDialog();
+            DefinitionParameters dialog = createDialog();
             int i3 = flowCounter;
             // Equals flowCounter + 3, so each invoke adds 14 to flowState modulo 128, giving 0,
             // 14, 28 and so on.
@@ -40,7 +41,7 @@ final class UpdateActivity$halfDialog$2 extends Lambda implements Function0 {
         }
     }
 
-    public final Dialog2 createDialog() {
+    public final DefinitionParameters createDialog() {
         try {
             int i = flowState;
             // Equals flowState + 11. While flowState is even this is odd, so the default branch
@@ -52,12 +53,12 @@ final class UpdateActivity$halfDialog$2 extends Lambda implements Function0 {
                     Object[] args = new Object[1];
                     // out-of-range index, throws on purpose
                     args[1] = this.this$0;
-                    return DialogFactory.create(args);
+                    return DefinitionParametersKt.parametersOf(args);
                 }
                 default: {
                     Object[] args = new Object[1];
                     args[0] = this.this$0;
-                    return DialogFactory.create(args);
+                    return DefinitionParametersKt.parametersOf(args);
                 }
             }
         } catch (Throwable th) {

@@ -3,22 +3,23 @@ package br.com.sylevan.consumidor.ui;
 import android.content.res.Resources;
 import android.view.View;
 
-import br.com.sylevan.consumidor.DatabaseError;
-import br.com.sylevan.consumidor.DataSnapshot;
-import br.com.sylevan.consumidor.Intrinsics;
-import br.com.sylevan.consumidor.ValueListener;
 import br.com.sylevan.consumidor.ui.components.dialogs.DefaultDialog;
 import br.com.sylevan.consumidor.ui.extensions.FirebaseExtensionKt;
 import br.com.sylevan.data.datasource.entity.SerasaUpdateEntity;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads a SerasaUpdateEntity from the snapshot and checks currentVersion against its hard version
  * first, then its soft version. A build that hits the hard check never reaches the optional
  * prompt.
  */
-public final class UpdateActivity$onResume$postListener$1 implements ValueListener {
+public final class UpdateActivity$onResume$postListener$1 implements ValueEventListener {
     // Control-flow counters: evenCounter always holds an even value, oddCounter an odd one.
     private static int evenCounter = 0;
     private static int oddCounter = 1;
@@ -40,11 +41,11 @@ public final class UpdateActivity$onResume$postListener$1 implements ValueListen
         int i = evenCounter + 55;
         oddCounter = i % 128;
         if (i % 2 == 0) {
-            Intrinsics.checkParameterIsNotNull(dataSnapshot, "dataSnapshot");
+            Intrinsics.checkNotNullParameter(dataSnapshot, "dataSnapshot");
             serasaUpdateEntity = dataSnapshot.getValue(SerasaUpdateEntity.class);
             int length = ((Object[]) null).length;
         } else {
-            Intrinsics.checkParameterIsNotNull(dataSnapshot, "dataSnapshot");
+            Intrinsics.checkNotNullParameter(dataSnapshot, "dataSnapshot");
             serasaUpdateEntity = dataSnapshot.getValue(SerasaUpdateEntity.class);
         }
         // i2 is even plus 75, which is odd, so the guarded block is skipped.
@@ -59,7 +60,7 @@ public final class UpdateActivity$onResume$postListener$1 implements ValueListen
             UpdateActivity updateActivity = this.owner;
             String str = this.currentVersion;
             oddCounter = (evenCounter + 63) % 128;
-            Intrinsics.checkExpressionValueIsNotNull(str, "currentVersion");
+            Intrinsics.checkNotNullExpressionValue(str, "currentVersion");
             String hard2 = serasaUpdateEntity.getHard();
             oddCounter = (evenCounter + 53) % 128;
             // A true result for the hard version leads to the mandatory-update dialog. A false
@@ -67,7 +68,7 @@ public final class UpdateActivity$onResume$postListener$1 implements ValueListen
             if (!UpdateActivity.isNewerVersion(updateActivity, str, hard2)) {
                 UpdateActivity updateActivity1 = this.owner;
                 String str2 = this.currentVersion;
-                Intrinsics.checkExpressionValueIsNotNull(str2, "currentVersion");
+                Intrinsics.checkNotNullExpressionValue(str2, "currentVersion");
                 // oddCounter is odd, so i4 is even and the guarded call is skipped. The soft
                 // version is checked once, below.
                 int i4 = oddCounter + 91;
@@ -94,18 +95,18 @@ public final class UpdateActivity$onResume$postListener$1 implements ValueListen
                     int length = ((Object[]) null).length;
                 }
                 String string = this.owner.getResources().getString(2131756056);
-                Intrinsics.checkExpressionValueIsNotNull(string, "resources.getString(R.st…t_update_mandatory_title)");
+                Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.st…t_update_mandatory_title)");
                 oddCounter = (evenCounter + 65) % 128;
                 String string2 = this.owner.getResources().getString(2131756055);
                 int i6 = evenCounter + 123;
                 oddCounter = i6 % 128;
-                Intrinsics.checkExpressionValueIsNotNull(string2, "resources.getString(R.st…pdate_mandatory_subtitle)");
+                Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(R.st…pdate_mandatory_subtitle)");
                 Resources resources = this.owner.getResources();
                 if (i6 % 2 == 0) {
                     ((UpdateActivity$onResume$postListener$1) null).hashCode();
                 }
                 String string3 = resources.getString(2131756054);
-                Intrinsics.checkExpressionValueIsNotNull(string3, "resources.getString(R.st…_update_mandatory_button)");
+                Intrinsics.checkNotNullExpressionValue(string3, "resources.getString(R.st…_update_mandatory_button)");
                 UpdateActivity$onResume$postListener$1$onDataChange$$inlined$let$lambda$1 onClickListener = new UpdateActivity$onResume$postListener$1$onDataChange$$inlined$let$lambda$1(this);
                 evenCounter = (oddCounter + 121) % 128;
                 DefaultDialog.show$default(defaultDialogOf, messageType, string, string2, string3, (View.OnClickListener) onClickListener, false, false, false, 192, null);
@@ -134,7 +135,7 @@ public final class UpdateActivity$onResume$postListener$1 implements ValueListen
         evenCounter = (oddCounter + 15) % 128;
         // Cancellation only validates the argument. No dialog is shown and the check is not
         // repeated here.
-        Intrinsics.checkParameterIsNotNull(databaseError, "databaseError");
+        Intrinsics.checkNotNullParameter(databaseError, "databaseError");
         evenCounter = (oddCounter + 107) % 128;
     }
 }

@@ -7,26 +7,15 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
 
-import br.com.sylevan.consumidor.DatabaseReference;
-import br.com.sylevan.consumidor.FirebaseDatabase;
-import br.com.sylevan.consumidor.Intrinsics;
-import br.com.sylevan.consumidor.KProperty;
-import br.com.sylevan.consumidor.Lazy;
-import br.com.sylevan.consumidor.LazyFactory;
-import br.com.sylevan.consumidor.ArrayUtils;
-import br.com.sylevan.consumidor.Function0;
 import br.com.sylevan.consumidor.PreferenceStore;
-import br.com.sylevan.consumidor.PropertyReference1Impl;
-import br.com.sylevan.consumidor.Qualifier;
-import br.com.sylevan.consumidor.Reflection;
-import br.com.sylevan.consumidor.StringSearch;
-import br.com.sylevan.consumidor.DialogFactory;
-import br.com.sylevan.consumidor.ValueListener;
 import br.com.sylevan.consumidor.ui.components.dialogs.DefaultDialog;
 import br.com.sylevan.consumidor.ui.components.dialogs.HalfPageDialog;
 import br.com.sylevan.consumidor.ui.extensions.FirebaseExtensionKt;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -35,10 +24,22 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
+
+import org.koin.core.qualifier.Qualifier;
+
 public class UpdateActivity extends BaseActivity {
    static final KProperty[] properties;
-   private final Lazy halfDialogProvider = LazyFactory.lazy((Function0)(new UpdateActivity$$special$$inlined$inject$1(this, "", (Qualifier)null, (Function0)(new UpdateActivity$halfDialog$2(this)))));
-   private final Lazy defaultDialogProvider = LazyFactory.lazy((Function0)(new UpdateActivity$$special$$inlined$inject$2(this, "", (Qualifier)null, (Function0)(new UpdateActivity$defaultDialog$2(this)))));
+   private final Lazy halfDialogProvider = LazyKt.lazy((Function0)(new UpdateActivity$$special$$inlined$inject$1(this, "", (Qualifier)null, (Function0)(new UpdateActivity$halfDialog$2(this)))));
+   private final Lazy defaultDialogProvider = LazyKt.lazy((Function0)(new UpdateActivity$$special$$inlined$inject$2(this, "", (Qualifier)null, (Function0)(new UpdateActivity$defaultDialog$2(this)))));
    private final Lazy preferenceStoreProvider;
    private final Lazy firebaseAnalyticsProvider;
    private PackageInfo packageInfo;
@@ -56,11 +57,11 @@ public class UpdateActivity extends BaseActivity {
 
    public UpdateActivity() {
       Qualifier qualifier = (Qualifier)null;
-      Function0 parameters = DialogFactory.provider();
-      this.preferenceStoreProvider = LazyFactory.lazy((Function0)(new UpdateActivity$$special$$inlined$inject$3(this, "", qualifier, parameters)));
+      Function0 parameters = null;
+      this.preferenceStoreProvider = LazyKt.lazy((Function0)(new UpdateActivity$$special$$inlined$inject$3(this, "", qualifier, parameters)));
       qualifier = (Qualifier)null;
-      parameters = DialogFactory.provider();
-      this.firebaseAnalyticsProvider = LazyFactory.lazy((Function0)(new UpdateActivity$$special$$inlined$inject$4(this, "", qualifier, parameters)));
+      parameters = null;
+      this.firebaseAnalyticsProvider = LazyKt.lazy((Function0)(new UpdateActivity$$special$$inlined$inject$4(this, "", qualifier, parameters)));
    }
 
    private final HalfPageDialog getHalfDialog() {
@@ -117,7 +118,7 @@ public class UpdateActivity extends BaseActivity {
          Intrinsics.throwUninitializedPropertyAccessException("databaseReference");
       }
 
-      currentReference.addValueEventListener((ValueListener)postListener);
+      currentReference.addValueEventListener((ValueEventListener)postListener);
    }
 
    private final void showOptionalUpdate() {
@@ -179,8 +180,8 @@ public class UpdateActivity extends BaseActivity {
 
    // Compares the three dot-separated parts in order; true unless actualVersion is higher than newVersion.
    private final boolean compareVersions(String actualVersion, String newVersion) {
-      Iterable actualParts = (Iterable)StringSearch.split$default((CharSequence)actualVersion, new char[]{'.'}, false, 0, 6, (Object)null);
-      Collection actualNumbers = (Collection)(new ArrayList(ArrayUtils.collectionSizeOrDefault(actualParts, 10)));
+      Iterable actualParts = (Iterable)StringsKt.split((CharSequence)actualVersion, new char[]{'.'}, false, 0);
+      Collection actualNumbers = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(actualParts, 10)));
       Iterator actualIterator = actualParts.iterator();
       while (actualIterator.hasNext()) {
          String part = (String)actualIterator.next();
@@ -192,8 +193,8 @@ public class UpdateActivity extends BaseActivity {
       int actualMinor = ((Number)actual.get(1)).intValue();
       int actualPatch = ((Number)actual.get(2)).intValue();
 
-      Iterable newParts = (Iterable)StringSearch.split$default((CharSequence)newVersion, new char[]{'.'}, false, 0, 6, (Object)null);
-      Collection newNumbers = (Collection)(new ArrayList(ArrayUtils.collectionSizeOrDefault(newParts, 10)));
+      Iterable newParts = (Iterable)StringsKt.split((CharSequence)newVersion, new char[]{'.'}, false, 0);
+      Collection newNumbers = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(newParts, 10)));
       Iterator newIterator = newParts.iterator();
       while (newIterator.hasNext()) {
          String part = (String)newIterator.next();

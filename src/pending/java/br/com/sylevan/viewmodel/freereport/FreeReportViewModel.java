@@ -1,13 +1,14 @@
 package br.com.sylevan.viewmodel.freereport;
 
 import android.arch.lifecycle.LiveData;
+import android.arch.lifecycle.MutableLiveData;
 
 import br.com.sylevan.consumidor.BaseViewModel;
 import br.com.sylevan.consumidor.CredentialSource;
-import br.com.sylevan.consumidor.Intrinsics;
-import br.com.sylevan.consumidor.MutableLiveData;
 import br.com.sylevan.consumidor.Resource;
 import br.com.sylevan.consumidor.ResourceObserver;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every loadReport call reuses one report LiveData, so observers from an earlier call also receive
@@ -19,7 +20,7 @@ public final class FreeReportViewModel extends BaseViewModel {
     private final MutableLiveData<Resource> reportLiveData;
 
     public final void setReportName(String str) {
-        Intrinsics.checkParameterIsNotNull(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.reportName = str;
     }
 
@@ -33,7 +34,7 @@ public final class FreeReportViewModel extends BaseViewModel {
 
     public FreeReportViewModel(CredentialSource credentialSource) {
         super();
-        Intrinsics.checkParameterIsNotNull(credentialSource, "freeReportRepository");
+        Intrinsics.checkNotNullParameter(credentialSource, "freeReportRepository");
         this.freeReportRepository = credentialSource;
         this.reportLiveData = new MutableLiveData();
     }

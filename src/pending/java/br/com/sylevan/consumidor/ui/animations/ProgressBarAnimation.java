@@ -4,7 +4,7 @@ import android.view.animation.Animation;
 import android.view.animation.Transformation;
 import android.widget.ProgressBar;
 
-import br.com.sylevan.consumidor.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moves a ProgressBar's progress linearly from fromProgress to toProgress over the animation's

@@ -4,8 +4,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-import br.com.sylevan.consumidor.ParameterChecks;
 import br.com.sylevan.consumidor.R;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomDotTabs extends LinearLayout {
 
@@ -15,7 +16,7 @@ public final class CustomDotTabs extends LinearLayout {
     public CustomDotTabs(Context context) {
         super(context);
 
-        ParameterChecks.checkNotNull(context, "context");
+        Intrinsics.checkNotNull(context, "context");
         // Square size; the cast truncates the dimension to whole pixels.
         this.dotParams = new LinearLayout.LayoutParams((int) this.getResources().getDimension(R.dimen.space_dot_img), (int) this.getResources().getDimension(R.dimen.space_dot_img));
         this.selectedDotParams = new LinearLayout.LayoutParams((int) this.getResources().getDimension(R.dimen.space_dot_img_selected),
@@ -25,7 +26,7 @@ public final class CustomDotTabs extends LinearLayout {
     public CustomDotTabs(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        ParameterChecks.checkNotNull(context, "context");
+        Intrinsics.checkNotNull(context, "context");
 
         this.dotParams = new LinearLayout.LayoutParams((int) this.getResources().getDimension(R.dimen.space_dot_img), (int) this.getResources().getDimension(R.dimen.space_dot_img));
 

@@ -4,13 +4,13 @@ import android.content.Context;
 import android.graphics.ColorFilter;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.support.design.widget.TextInputLayout;
+import android.support.v4.graphics.drawable.DrawableCompat;
 import android.widget.EditText;
 
-import br.com.sylevan.consumidor.BaseTextInputLayout;
-import br.com.sylevan.consumidor.DrawableFilters;
-import br.com.sylevan.consumidor.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CustomTextInputLayout extends BaseTextInputLayout {
+public final class CustomTextInputLayout extends TextInputLayout {
 
     // Shared counters behind the parity checks; some parities deliberately throw
     private static int savedState = 0;
@@ -26,7 +26,7 @@ public final class CustomTextInputLayout extends BaseTextInputLayout {
 
     // Runs the parameter null check before the superclass constructor
     private static Context requireContext(Context context) {
-        NullChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return context;
     }
 
@@ -79,24 +79,24 @@ public final class CustomTextInputLayout extends BaseTextInputLayout {
     private final void applyColorFilter(ColorFilter filter) {
         int state = pendingState + 1;
         savedState = state % 128;
-        EditText current = this.findInputField();
+        EditText current = this.getEditText();
         if (state % 2 != 0) {
             int trap = 46 / 0;
         }
         if (current != null) {
-            EditText text = this.findInputField();
+            EditText text = this.getEditText();
             if (text == null) {
                 int step = pendingState + 59;
                 savedState = step % 128;
-                NullChecks.throwNullPointer();
+                Intrinsics.throwNpe();
                 step = savedState + 73;
                 pendingState = step % 128;
             }
-            NullChecks.checkExpressionNotNull(text, "editText!!");
+            Intrinsics.checkNotNullExpressionValue(text, "editText!!");
             if (text.getBackground() != null) {
                 int branch = savedState + 31;
                 pendingState = branch % 128;
-                EditText target = this.findInputField();
+                EditText target = this.getEditText();
                 if (branch % 2 == 0) {
                     // Deliberate null dereference
                     ((CustomTextInputLayout) null).superHashCode();
@@ -104,15 +104,15 @@ public final class CustomTextInputLayout extends BaseTextInputLayout {
                 if (target == null) {
                     int step = pendingState + 25;
                     savedState = step % 128;
-                    NullChecks.throwNullPointer();
+                    Intrinsics.throwNpe();
                     step = pendingState + 83;
                     savedState = step % 128;
                 }
-                NullChecks.checkExpressionNotNull(target, "editText!!");
+                Intrinsics.checkNotNullExpressionValue(target, "editText!!");
                 Drawable background = target.getBackground();
                 int next = savedState + 59;
                 pendingState = next % 128;
-                NullChecks.checkExpressionNotNull(background, "editText!!.background");
+                Intrinsics.checkNotNullExpressionValue(background, "editText!!.background");
                 background.setColorFilter(filter);
                 if (next % 2 == 0) {
                     ((CustomTextInputLayout) null).superHashCode();
@@ -136,35 +136,35 @@ public final class CustomTextInputLayout extends BaseTextInputLayout {
         int state = savedState + 105;
         pendingState = state % 128;
         ColorFilter filter = (ColorFilter) null;
-        if (this.findInputField() != null) {
+        if (this.getEditText() != null) {
             int branch = savedState + 57;
             pendingState = branch % 128;
-            EditText text = this.findInputField();
+            EditText text = this.getEditText();
             if (branch % 2 == 0) {
                 // Deliberate null dereference
                 ((CustomTextInputLayout) null).superHashCode();
             }
             if (text == null) {
-                NullChecks.throwNullPointer();
+                Intrinsics.throwNpe();
                 int step = savedState + 19;
                 pendingState = step % 128;
             }
-            NullChecks.checkExpressionNotNull(text, "editText!!");
+            Intrinsics.checkNotNullExpressionValue(text, "editText!!");
             if (text.getBackground() != null) {
                 int step = savedState + 13;
                 pendingState = step % 128;
-                EditText target = this.findInputField();
+                EditText target = this.getEditText();
                 if (target == null) {
                     step = pendingState + 47;
                     savedState = step % 128;
-                    NullChecks.throwNullPointer();
+                    Intrinsics.throwNpe();
                     step = savedState + 5;
                     pendingState = step % 128;
                 }
-                NullChecks.checkExpressionNotNull(target, "editText!!");
+                Intrinsics.checkNotNullExpressionValue(target, "editText!!");
                 // Re-fetches the field instead of reusing text, and null-checks it again before
                 // reading its background.
-                filter = DrawableFilters.getColorFilter(target.getBackground());
+                filter = DrawableCompat.getColorFilter(target.getBackground());
                 step = savedState + 51;
                 pendingState = step % 128;
             }

@@ -3,12 +3,12 @@ package br.com.sylevan.consumidor.ui.components;
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.AttributeSet;
+import android.support.v4.widget.NestedScrollView;
 import android.util.TypedValue;
 
-import br.com.sylevan.consumidor.AntiFraudeScrollView;
-import br.com.sylevan.consumidor.aTE;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class ObservableNestedScrollView extends AntiFraudeScrollView {
+public final class ObservableNestedScrollView extends NestedScrollView {
    private int scrollThreshold;
    private ObservableNestedScrollView.ScrollDirectionListener scrollListener;
    public static ObservableNestedScrollView.Companion Companion;
@@ -19,7 +19,7 @@ public final class ObservableNestedScrollView extends AntiFraudeScrollView {
    }
 
    // Bits of mask mark the arguments that take their default value: 2 = attrs, 4 = defStyleAttr.
-   public ObservableNestedScrollView(Context context, AttributeSet attrs, int defStyleAttr, int mask, aTE marker) {
+   public ObservableNestedScrollView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
       this(context, (mask & 2) != 0 ? (AttributeSet) null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
    }
 
@@ -59,16 +59,16 @@ public final class ObservableNestedScrollView extends AntiFraudeScrollView {
    }
 
    static {
-      Companion = new ObservableNestedScrollView.Companion((aTE) null);
+      Companion = new ObservableNestedScrollView.Companion((DefaultConstructorMarker) null);
    }
 
    public ObservableNestedScrollView(Context context) {
       // Mask 6 makes both attrs and defStyleAttr take their defaults.
-      this(context, (AttributeSet) null, 0, 6, (aTE) null);
+      this(context, (AttributeSet) null, 0, 6, (DefaultConstructorMarker) null);
    }
 
    public ObservableNestedScrollView(Context context, AttributeSet attrs) {
-      this(context, attrs, 0, 4, (aTE) null);
+      this(context, attrs, 0, 4, (DefaultConstructorMarker) null);
    }
 
    public interface ScrollDirectionListener {
@@ -81,7 +81,7 @@ public final class ObservableNestedScrollView extends AntiFraudeScrollView {
       private Companion() {
       }
 
-      public Companion(aTE marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

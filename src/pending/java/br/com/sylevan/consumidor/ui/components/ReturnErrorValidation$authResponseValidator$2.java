@@ -5,14 +5,16 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import br.com.sylevan.consumidor.IntentExtra;
-import br.com.sylevan.consumidor.IntentFactory;
 import br.com.sylevan.consumidor.ui.components.dialogs.DefaultDialog;
 import br.com.sylevan.consumidor.ui.extensions.ECSExtensionsKt;
 import br.com.sylevan.consumidor.ui.extensions.FirebaseExtensionKt;
 import br.com.sylevan.consumidor.ui.view.login.LoginActivity;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+
+import kotlin.Pair;
+
+import org.jetbrains.anko.internals.AnkoInternals;
 
 /**
  * Close action for the expired-link dialog. It logs, shows the dialog, opens LoginActivity and
@@ -52,10 +54,10 @@ final class ReturnErrorValidation$authResponseValidator$2 implements View.OnClic
         flowCounter = fourth % 128;
         Context context = ReturnErrorValidation.access$getActivity$p(this.this$0);
         // Empty array, so the login intent carries no extras.
-        IntentExtra[] extras = new IntentExtra[0];
+        Pair[] extras = new Pair[0];
         int fifth = flowCounter + 103;
         flowState = fifth % 128;
-        Intent intent = IntentFactory.create(context, LoginActivity.class, extras);
+        Intent intent = AnkoInternals.createIntent(context, LoginActivity.class, extras);
         int sixth = flowState + 53;
         flowCounter = sixth % 128;
         // The parity of sixth picks the call; the two calls pass different flag and mask values.

@@ -4,10 +4,12 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import br.com.sylevan.consumidor.IntentFactory;
-import br.com.sylevan.consumidor.IntentParam;
 import br.com.sylevan.consumidor.ui.extensions.ECSExtensionsKt;
 import br.com.sylevan.consumidor.ui.view.login.LoginActivity;
+
+import kotlin.Pair;
+
+import org.jetbrains.anko.internals.AnkoInternals;
 
 /**
  * Dismiss listener for the error dialog. It holds the ReturnErrorValidation whose host activity
@@ -27,6 +29,6 @@ final class ReturnErrorValidation$createErrorDialog$1 implements DialogInterface
         Context context = ReturnErrorValidation.getHostActivity(this.this$0);
         // The host activity serves as both launcher and intent Context. Login opens on every
         // dismissal, whatever closed the dialog.
-        ECSExtensionsKt.launchActivityWithTransition(hostActivity, IntentFactory.createIntent(context, LoginActivity.class, new IntentParam[0]), true, true);
+        ECSExtensionsKt.launchActivityWithTransition(hostActivity, AnkoInternals.createIntent(context, LoginActivity.class, new Pair[0]), true, true);
     }
 }

@@ -5,11 +5,12 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import br.com.sylevan.consumidor.Intrinsics;
 import br.com.sylevan.consumidor.ui.components.dialogs.ContactHelpDialog;
 import br.com.sylevan.consumidor.ui.extensions.FirebaseExtensionKt;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the error dialog's action button, holding the flags the dialog was built with.

@@ -4,9 +4,6 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.view.View;
 
-import br.com.sylevan.consumidor.ArrayCollector;
-import br.com.sylevan.consumidor.Intrinsics;
-import br.com.sylevan.consumidor.StringSearch;
 import br.com.sylevan.consumidor.Resource;
 import br.com.sylevan.consumidor.ui.components.dialogs.DefaultDialog;
 import br.com.sylevan.consumidor.ui.extensions.ECSExtensionsKt;
@@ -19,6 +16,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import javax.crypto.BadPaddingException;
+
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Maps an authentication failure to the matching dialog or toast on the host activity. It logs the
@@ -88,7 +89,7 @@ public final class ReturnErrorValidation {
         // Each known marker in the error message selects its own dialog, checked in this order.
         Throwable throwable = resource.getThrowable();
         String message = throwable != null ? throwable.getMessage() : null;
-        Boolean matches = message == null ? null : StringSearch.contains((CharSequence) message, (CharSequence) "Link expired", false, 2, (Object) null);
+        Boolean matches = message == null ? null : StringsKt.contains((CharSequence) message, (CharSequence) "Link expired", false);
         // With no throwable, or a throwable whose message is null, matches stays null and throwNpe
         // is raised here. None of the later branches run in that case.
         if (matches == null) {
@@ -104,7 +105,7 @@ public final class ReturnErrorValidation {
             Intrinsics.checkNotNullExpressionValue(subtitle, "activity.getString(R.str\u2026rd_link_expired_subtitle)");
             String[] boldArray = hostActivity.getResources().getStringArray(2130903042);
             Intrinsics.checkNotNullExpressionValue(boldArray, "activity.resources.getSt\u2026_link_expired_bold_array)");
-            ArrayList boldList = (ArrayList) ArrayCollector.toCollection(boldArray, (Collection) new ArrayList<>());
+            ArrayList boldList = (ArrayList) ArraysKt.toCollection(boldArray, (Collection) new ArrayList<>());
             String button = hostActivity.getString(2131755587);
             Intrinsics.checkNotNullExpressionValue(button, "activity.getString(R.str\u2026_cannot_associate_button)");
             View.OnClickListener listener = (View.OnClickListener) new ReturnErrorValidation$authResponseValidator$1(this);
@@ -114,7 +115,7 @@ public final class ReturnErrorValidation {
         }
         throwable = resource.getThrowable();
         message = throwable != null ? throwable.getMessage() : null;
-        matches = message == null ? null : StringSearch.contains((CharSequence) message, (CharSequence) "blacklist", false, 2, (Object) null);
+        matches = message == null ? null : StringsKt.contains((CharSequence) message, (CharSequence) "blacklist", false);
         if (matches == null) {
             Intrinsics.throwNpe();
         }
@@ -137,7 +138,7 @@ public final class ReturnErrorValidation {
         }
         throwable = resource.getThrowable();
         message = throwable != null ? throwable.getMessage() : null;
-        matches = message == null ? null : StringSearch.contains((CharSequence) message, (CharSequence) "revalidate", false, 2, (Object) null);
+        matches = message == null ? null : StringsKt.contains((CharSequence) message, (CharSequence) "revalidate", false);
         if (matches == null) {
             Intrinsics.throwNpe();
         }
@@ -158,7 +159,7 @@ public final class ReturnErrorValidation {
         }
         throwable = resource.getThrowable();
         message = throwable != null ? throwable.getMessage() : null;
-        matches = message == null ? null : StringSearch.contains((CharSequence) message, (CharSequence) "423", false, 2, (Object) null);
+        matches = message == null ? null : StringsKt.contains((CharSequence) message, (CharSequence) "423", false);
         if (matches == null) {
             Intrinsics.throwNpe();
         }
@@ -179,7 +180,7 @@ public final class ReturnErrorValidation {
         }
         throwable = resource.getThrowable();
         message = throwable != null ? throwable.getMessage() : null;
-        matches = message == null ? null : StringSearch.contains((CharSequence) message, (CharSequence) "needs_approved", false, 2, (Object) null);
+        matches = message == null ? null : StringsKt.contains((CharSequence) message, (CharSequence) "needs_approved", false);
         if (matches == null) {
             Intrinsics.throwNpe();
         }
@@ -202,7 +203,7 @@ public final class ReturnErrorValidation {
         }
         throwable = resource.getThrowable();
         message = throwable != null ? throwable.getMessage() : null;
-        matches = message == null ? null : StringSearch.contains((CharSequence) message, (CharSequence) "pending", false, 2, (Object) null);
+        matches = message == null ? null : StringsKt.contains((CharSequence) message, (CharSequence) "pending", false);
         if (matches == null) {
             Intrinsics.throwNpe();
         }
@@ -221,7 +222,7 @@ public final class ReturnErrorValidation {
         }
         throwable = resource.getThrowable();
         message = throwable != null ? throwable.getMessage() : null;
-        matches = message == null ? null : StringSearch.contains((CharSequence) message, (CharSequence) "404", false, 2, (Object) null);
+        matches = message == null ? null : StringsKt.contains((CharSequence) message, (CharSequence) "404", false);
         if (matches == null) {
             Intrinsics.throwNpe();
         }
@@ -241,7 +242,7 @@ public final class ReturnErrorValidation {
         }
         throwable = resource.getThrowable();
         message = throwable != null ? throwable.getMessage() : null;
-        matches = message == null ? null : StringSearch.contains((CharSequence) message, (CharSequence) "412", false, 2, (Object) null);
+        matches = message == null ? null : StringsKt.contains((CharSequence) message, (CharSequence) "412", false);
         if (matches == null) {
             Intrinsics.throwNpe();
         }
@@ -260,7 +261,7 @@ public final class ReturnErrorValidation {
         }
         throwable = resource.getThrowable();
         message = throwable != null ? throwable.getMessage() : null;
-        matches = message == null ? null : StringSearch.contains((CharSequence) message, (CharSequence) "server_problem", false, 2, (Object) null);
+        matches = message == null ? null : StringsKt.contains((CharSequence) message, (CharSequence) "server_problem", false);
         if (matches == null) {
             Intrinsics.throwNpe();
         }

@@ -5,12 +5,13 @@ import android.view.View;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.support.v4.content.ContextCompat;
 import android.widget.ProgressBar;
 
-import br.com.sylevan.consumidor.Intrinsics;
 import br.com.sylevan.consumidor.R;
 import br.com.sylevan.consumidor.TextStyler;
-import br.com.sylevan.consumidor.ColorResolver;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SerasaWebViewClient extends WebViewClient {
     private final ProgressBar progressBar;
@@ -21,7 +22,7 @@ public final class SerasaWebViewClient extends WebViewClient {
         // The bar starts visible and tinted blue as soon as the client is built, before any page
         // load begins.
         this.progressBar.setVisibility(View.VISIBLE);
-        TextStyler.applyTint(this.progressBar, ColorResolver.resolveColor(this.progressBar.getContext(), R.color.blue_02));
+        TextStyler.applyTint(this.progressBar, ContextCompat.getColor(this.progressBar.getContext(), R.color.blue_02));
     }
 
     /**

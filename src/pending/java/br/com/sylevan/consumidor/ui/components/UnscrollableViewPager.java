@@ -1,11 +1,11 @@
 package br.com.sylevan.consumidor.ui.components;
 
 import android.content.Context;
+import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
-import br.com.sylevan.consumidor.Intrinsics;
-import br.com.sylevan.consumidor.ViewPager;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UnscrollableViewPager extends ViewPager {
     public UnscrollableViewPager(Context context) {

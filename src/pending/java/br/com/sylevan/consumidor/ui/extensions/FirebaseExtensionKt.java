@@ -3,9 +3,9 @@ package br.com.sylevan.consumidor.ui.extensions;
 import android.app.Activity;
 import android.os.Bundle;
 
-import br.com.sylevan.consumidor.IntentExtra;
-
 import com.google.firebase.analytics.FirebaseAnalytics;
+
+import kotlin.Pair;
 
 /**
  * Activity extension helpers for logging Firebase Analytics events.
@@ -19,11 +19,11 @@ public final class FirebaseExtensionKt {
         firebaseAnalytics.logEvent("select_content", bundle);
     }
 
-    public static final void logViewItem(Activity activity, FirebaseAnalytics firebaseAnalytics, IntentExtra<String, String>... pairs) {
+    public static final void logViewItem(Activity activity, FirebaseAnalytics firebaseAnalytics, Pair<String, String>... pairs) {
         Bundle bundle = new Bundle();
         int length = pairs.length;
         for (int i = 0; i < length; i++) {
-            IntentExtra<String, String> pair = pairs[i];
+            Pair<String, String> pair = pairs[i];
             // Bundle keys are unique, so a later pair with the same key replaces an earlier one.
             // With no pairs, the event is still logged, with an empty bundle.
             bundle.putString(pair.getFirst(), pair.getSecond());
@@ -31,22 +31,22 @@ public final class FirebaseExtensionKt {
         firebaseAnalytics.logEvent("view_item", bundle);
     }
 
-    public static final void logPurchase(Activity activity, FirebaseAnalytics firebaseAnalytics, IntentExtra<String, String>... pairs) {
+    public static final void logPurchase(Activity activity, FirebaseAnalytics firebaseAnalytics, Pair<String, String>... pairs) {
         Bundle bundle = new Bundle();
         int length = pairs.length;
         for (int i = 0; i < length; i++) {
-            IntentExtra<String, String> pair = pairs[i];
+            Pair<String, String> pair = pairs[i];
             // As in logViewItem, a repeated key keeps only its last value.
             bundle.putString(pair.getFirst(), pair.getSecond());
         }
         firebaseAnalytics.logEvent("ecommerce_purchase", bundle);
     }
 
-    public static final void logEvent(Activity activity, FirebaseAnalytics firebaseAnalytics, String event, IntentExtra<String, String>... pairs) {
+    public static final void logEvent(Activity activity, FirebaseAnalytics firebaseAnalytics, String event, Pair<String, String>... pairs) {
         Bundle bundle = new Bundle();
         int length = pairs.length;
         for (int i = 0; i < length; i++) {
-            IntentExtra<String, String> pair = pairs[i];
+            Pair<String, String> pair = pairs[i];
             // As in logViewItem, a repeated key keeps only its last value.
             bundle.putString(pair.getFirst(), pair.getSecond());
         }

@@ -1,15 +1,15 @@
 package br.com.sylevan.consumidor.ui.view;
 
+import android.support.constraint.ConstraintLayout;
 import android.support.design.widget.BottomSheetBehavior;
 import android.support.v4.app.Fragment;
 import android.view.View;
 
-import br.com.sylevan.consumidor.AntiFraudePresenter;
-import br.com.sylevan.consumidor.Intrinsics;
-
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.HashMap;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for tab fragments hosting a bottom sheet. Subclasses react to slide offsets and peek
@@ -24,7 +24,7 @@ public abstract class TabExpandedFragment extends Fragment {
      */
     public FirebaseAnalytics firebaseAnalytics;
     private HashMap _$_findViewCache;
-    public BottomSheetBehavior<AntiFraudePresenter> bottomSheetBehavior;
+    public BottomSheetBehavior<ConstraintLayout> bottomSheetBehavior;
 
     public abstract void onSheetSlide(float f);
 
@@ -102,10 +102,10 @@ public abstract class TabExpandedFragment extends Fragment {
         return view2;
     }
 
-    public BottomSheetBehavior<AntiFraudePresenter> getBottomSheetBehavior() {
+    public BottomSheetBehavior<ConstraintLayout> getBottomSheetBehavior() {
         int i = branchSeed + 41;
         branchCounter = i % 128;
-        BottomSheetBehavior<AntiFraudePresenter> bottomSheetBehavior = this.bottomSheetBehavior;
+        BottomSheetBehavior<ConstraintLayout> bottomSheetBehavior = this.bottomSheetBehavior;
         if (bottomSheetBehavior == null) {
             int i2 = branchCounter + 91;
             branchSeed = i2 % 128;
@@ -125,7 +125,7 @@ public abstract class TabExpandedFragment extends Fragment {
         return bottomSheetBehavior;
     }
 
-    public void setBottomSheetBehavior(BottomSheetBehavior<AntiFraudePresenter> bottomSheetBehavior) {
+    public void setBottomSheetBehavior(BottomSheetBehavior<ConstraintLayout> bottomSheetBehavior) {
         int i = branchSeed + 93;
         branchCounter = i % 128;
         // The "<set-?>" label names the setter parameter when the null check reports.

@@ -9,7 +9,7 @@ import android.view.Window;
 import android.widget.Button;
 import android.widget.TextView;
 
-import br.com.sylevan.consumidor.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContactHelpDialog {
     private final Activity activity;

@@ -8,14 +8,14 @@ import android.view.Window;
 import android.widget.Button;
 import android.widget.TextView;
 
-import br.com.sylevan.consumidor.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HalfPageDialog {
     private final Activity activity;
     private final Dialog dialog;
 
     public HalfPageDialog(Activity activity) {
-        NullChecks.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
         this.dialog = new Dialog(this.activity, 2131820745);
     }
@@ -36,12 +36,12 @@ public final class HalfPageDialog {
     }
 
     public final void configureAndShow(String str, String str2, String str3, String str4, View.OnClickListener onClickListener, View.OnClickListener onClickListener2, boolean z, boolean z2) {
-        NullChecks.checkNotNullParameter(str, "title");
-        NullChecks.checkNotNullParameter(str2, "subtitle");
-        NullChecks.checkNotNullParameter(str3, "firstButtonText");
-        NullChecks.checkNotNullParameter(str4, "secondButtonText");
-        NullChecks.checkNotNullParameter(onClickListener, "onClickFirstButton");
-        NullChecks.checkNotNullParameter(onClickListener2, "onClickSecondButton");
+        Intrinsics.checkNotNullParameter(str, "title");
+        Intrinsics.checkNotNullParameter(str2, "subtitle");
+        Intrinsics.checkNotNullParameter(str3, "firstButtonText");
+        Intrinsics.checkNotNullParameter(str4, "secondButtonText");
+        Intrinsics.checkNotNullParameter(onClickListener, "onClickFirstButton");
+        Intrinsics.checkNotNullParameter(onClickListener2, "onClickSecondButton");
         // Nothing is shown once the host activity is going away
         if (this.activity.isFinishing()) {
             return;
@@ -61,13 +61,13 @@ public final class HalfPageDialog {
         Button button = (Button) this.dialog.findViewById(2131361861);
         Button button2 = (Button) this.dialog.findViewById(2131361893);
         // Throws if the chosen layout lacks this view.
-        NullChecks.checkNotNullExpressionValue(textView, "textviewTitle");
+        Intrinsics.checkNotNullExpressionValue(textView, "textviewTitle");
         textView.setText(str);
-        NullChecks.checkNotNullExpressionValue(textView2, "textviewSubtitle");
+        Intrinsics.checkNotNullExpressionValue(textView2, "textviewSubtitle");
         textView2.setText(str2);
-        NullChecks.checkNotNullExpressionValue(button, "firstButton");
+        Intrinsics.checkNotNullExpressionValue(button, "firstButton");
         button.setText(str3);
-        NullChecks.checkNotNullExpressionValue(button2, "secondButton");
+        Intrinsics.checkNotNullExpressionValue(button2, "secondButton");
         button2.setText(str4);
         button.setOnClickListener(onClickListener);
         button2.setOnClickListener(onClickListener2);

@@ -1,6 +1,7 @@
 package br.com.sylevan.consumidor.ui.view.af.adapter;
 
 import android.content.Context;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,25 +9,25 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import br.com.sylevan.consumidor.BaseActivity2;
-import br.com.sylevan.consumidor.aTH;
-import br.com.sylevan.consumidor.u14fc;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Base adapter that keeps the activity, items and analytics for its subclasses and builds every
  * row from one shared layout.
  */
-public abstract class AFBaseAdapter extends u14fc.u2cb {
+public abstract class AFBaseAdapter extends RecyclerView.Adapter {
 
     /**
      * Every holder is built through createViewHolder, so a subclass that overrides it changes the
      * layout for all rows.
      */
     @Override
-    public u14fc.u2c8 ˊ(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createViewHolder(parent, viewType);
     }
     private final BaseActivity2 activity;
@@ -35,9 +36,9 @@ public abstract class AFBaseAdapter extends u14fc.u2cb {
 
     public AFBaseAdapter(BaseActivity2 activity, List<?> itens, FirebaseAnalytics firebaseAnalytics) {
         super();
-        aTH.ˋ(activity, "activity");
-        aTH.ˋ(itens, "itens");
-        aTH.ˋ(firebaseAnalytics, "firebaseAnalytics");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(itens, "itens");
+        Intrinsics.checkNotNullParameter(firebaseAnalytics, "firebaseAnalytics");
         this.activity = activity;
         // Keeps the caller's list itself, not a copy, so later changes to that list show up in
         // getItems and in the item count.
@@ -58,24 +59,24 @@ public abstract class AFBaseAdapter extends u14fc.u2cb {
     }
 
     public AFBaseViewHolder createViewHolder(ViewGroup parent, int viewType) {
-        aTH.ˋ(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         Context context = parent.getContext();
         LayoutInflater inflater = LayoutInflater.from(context);
         // Passing the parent with attachToRoot false gives the view layout params from the parent
         // while leaving it unattached, so the adapter's owner can attach it.
         View view = inflater.inflate(2131558531, parent, false);
-        aTH.ˏ(view, "LayoutInflater.from(pare…f_details, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(view, "LayoutInflater.from(pare…f_details, parent, false)");
         AFBaseViewHolder holder = new AFBaseViewHolder(view);
         return holder;
     }
 
     @Override
-    public int ˊ() {
+    public int getItemCount() {
         return this.items.size();
     }
 
     protected final void hideViews(List<? extends View> views) {
-        aTH.ˋ(views, "views");
+        Intrinsics.checkNotNullParameter(views, "views");
         // Visibility 8 is View.GONE, so the views take no layout space. An empty list changes
         // nothing.
         for (View view : views) {
@@ -86,7 +87,7 @@ public abstract class AFBaseAdapter extends u14fc.u2cb {
      * Looks up all nine child views once, when the holder is built. The inflated layout must hold
      * a TextView or Button of the matching type under each id, or the cast throws.
      */
-    public static final class AFBaseViewHolder extends u14fc.u2c8 {
+    public static final class AFBaseViewHolder extends RecyclerView.ViewHolder {
         private final View rootView;
         private TextView titleText;
         private TextView subtitleText;
@@ -100,34 +101,34 @@ public abstract class AFBaseAdapter extends u14fc.u2cb {
 
         public AFBaseViewHolder(View view) {
             super(view);
-            aTH.ˋ(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             this.rootView = view;
             View findViewById = this.rootView.findViewById(2131362666);
-            aTH.ˏ(findViewById, "findViewById(id)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(id)");
             this.titleText = (TextView) findViewById;
             View findViewById2 = this.rootView.findViewById(2131362684);
-            aTH.ˏ(findViewById2, "findViewById(id)");
+            Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(id)");
             this.subtitleText = (TextView) findViewById2;
             View findViewById3 = this.rootView.findViewById(2131362704);
-            aTH.ˏ(findViewById3, "findViewById(id)");
+            Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(id)");
             this.priceText = (TextView) findViewById3;
             View findViewById4 = this.rootView.findViewById(2131362693);
-            aTH.ˏ(findViewById4, "findViewById(id)");
+            Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(id)");
             this.valueText = (TextView) findViewById4;
             View findViewById5 = this.rootView.findViewById(2131362706);
-            aTH.ˏ(findViewById5, "findViewById(id)");
+            Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(id)");
             this.dateText = (TextView) findViewById5;
             View findViewById6 = this.rootView.findViewById(2131362691);
-            aTH.ˏ(findViewById6, "findViewById(id)");
+            Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(id)");
             this.statusText = (TextView) findViewById6;
             View findViewById7 = this.rootView.findViewById(2131362705);
-            aTH.ˏ(findViewById7, "findViewById(id)");
+            Intrinsics.checkNotNullExpressionValue(findViewById7, "findViewById(id)");
             this.amountText = (TextView) findViewById7;
             View findViewById8 = this.rootView.findViewById(2131362410);
-            aTH.ˏ(findViewById8, "findViewById(id)");
+            Intrinsics.checkNotNullExpressionValue(findViewById8, "findViewById(id)");
             this.descriptionText = (TextView) findViewById8;
             View findViewById9 = this.rootView.findViewById(2131361850);
-            aTH.ˏ(findViewById9, "findViewById(id)");
+            Intrinsics.checkNotNullExpressionValue(findViewById9, "findViewById(id)");
             this.actionButton = (Button) findViewById9;
         }
 
