@@ -4,12 +4,12 @@ import android.content.Context
 import android.support.v4.app.Fragment
 import android.view.View
 import android.view.accessibility.AccessibilityManager
-import br.com.sylevan.consumidor.DatabaseError
-import br.com.sylevan.consumidor.DataSnapshot
-import br.com.sylevan.consumidor.DatabaseReference
-import br.com.sylevan.consumidor.FirebaseDatabase
-import br.com.sylevan.consumidor.ValueListener
 import br.com.sylevan.data.datasource.entity.AdMobsEntity
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.DatabaseReference
+import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.ValueEventListener
 
 /**
  * Abstract class that manage the Ad events
@@ -29,7 +29,7 @@ abstract class AdMobFragment : Fragment() {
                 FirebaseDatabase.getInstance().reference.child("config").child("android")
                     .child("service_up")
 
-            val postListener = object : ValueListener {
+            val postListener = object : ValueEventListener {
                 override fun onDataChange(dataSnapshot: DataSnapshot) {
                     // If the node is missing or can't map to AdMobsEntity, getValue yields null
                     // and the current visibility is left unchanged.

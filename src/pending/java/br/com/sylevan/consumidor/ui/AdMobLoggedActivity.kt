@@ -3,12 +3,12 @@ package br.com.sylevan.consumidor.ui
 import android.content.Context
 import android.view.View
 import android.view.accessibility.AccessibilityManager
-import br.com.sylevan.consumidor.DatabaseError
-import br.com.sylevan.consumidor.DataSnapshot
-import br.com.sylevan.consumidor.DatabaseReference
-import br.com.sylevan.consumidor.FirebaseDatabase
-import br.com.sylevan.consumidor.ValueEventListener
 import br.com.sylevan.data.datasource.entity.AdMobsEntity
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.DatabaseReference
+import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.ValueEventListener
 
 abstract class AdMobLoggedActivity : SessionActivity() {
 

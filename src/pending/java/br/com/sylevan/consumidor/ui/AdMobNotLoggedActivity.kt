@@ -3,12 +3,12 @@ package br.com.sylevan.consumidor.ui
 import android.content.Context
 import android.view.View
 import android.view.accessibility.AccessibilityManager
-import br.com.sylevan.consumidor.DataSnapshot
-import br.com.sylevan.consumidor.DatabaseError
-import br.com.sylevan.consumidor.DatabaseReference
-import br.com.sylevan.consumidor.FirebaseDatabase
-import br.com.sylevan.consumidor.ValueListener
 import br.com.sylevan.data.datasource.entity.AdMobsEntity
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.DatabaseReference
+import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.ValueEventListener
 
 abstract class AdMobNotLoggedActivity : UpdateActivity() {
 
@@ -28,7 +28,7 @@ abstract class AdMobNotLoggedActivity : UpdateActivity() {
             databaseReference = FirebaseDatabase.getInstance().reference
                 .child("config").child("android").child("service_up")
 
-            val postListener = object : ValueListener {
+            val postListener = object : ValueEventListener {
                 override fun onDataChange(dataSnapshot: DataSnapshot) {
                     // A missing node or one that can't be mapped gives null, and then visibility
                     // is left as it was.

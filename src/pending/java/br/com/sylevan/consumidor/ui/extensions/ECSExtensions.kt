@@ -3,14 +3,14 @@ package br.com.sylevan.consumidor.ui.extensions
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.support.v4.widget.NestedScrollView
+import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.view.accessibility.AccessibilityManager
 import android.widget.EditText
 import android.widget.ScrollView
-import br.com.sylevan.consumidor.AntiFraudeScrollView
 import br.com.sylevan.consumidor.InputMasks
-import br.com.sylevan.consumidor.ViewChildren
-import br.com.sylevan.consumidor.u14fc
+import org.jetbrains.anko.childrenSequence
 
 // Starts the activity with a fade transition, optionally finishing the current one.
 fun Activity.startActivityWithFade(intent: Intent, finishCurrent: Boolean = false) {
@@ -35,8 +35,8 @@ fun Activity.isAccessibilityActive(): Boolean {
 // Only scrollable containers stay important for accessibility; every other child is hidden from it.
 fun Activity.resetAccessibilityImportance(view: View) {
     // The passed view keeps its own setting; only descendants change.
-    for (child in ViewChildren.children(view)) {
-        if (child is ScrollView || child is AntiFraudeScrollView || child is u14fc) {
+    for (child in view.childrenSequence()) {
+        if (child is ScrollView || child is NestedScrollView || child is RecyclerView) {
             child.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
         } else {
             // NO hides only this child, not its descendants, so nested scroll containers can still

@@ -7,9 +7,8 @@ import android.os.Build
 import android.view.View
 import android.view.accessibility.AccessibilityEvent
 import android.widget.Button
-import br.com.sylevan.consumidor.IntentExtra
 
-fun Activity.prepareAccessibilityFocus(vararg itens: IntentExtra<View, String>) {
+fun Activity.prepareAccessibilityFocus(vararg itens: Pair<View, String>) {
     // accessibilityTraversalBefore needs API 22, so older devices are left unchanged.
     if (isAccessibilityActive() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
         val count = itens.size

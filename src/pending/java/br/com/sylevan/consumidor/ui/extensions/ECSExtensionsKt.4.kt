@@ -6,43 +6,42 @@ import android.os.Build
 import android.support.design.widget.TextInputLayout
 import android.view.View
 import android.view.accessibility.AccessibilityEvent
-import br.com.sylevan.consumidor.IntentExtra
 
 /**
  * Arguments give both the screen reader order and the forward focus order, first to last.
  */
-fun View.setAccessibilityOrder(vararg itens: IntentExtra<out View,String>) {
+fun View.setAccessibilityOrder(vararg itens: Pair<out View,String>) {
 
     // accessibilityTraversalBefore exists only from API 22, so older devices get no changes at
     // all.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
         for ((i, element) in itens.withIndex()) {
-            element.view.contentDescription = element.description
-            element.view.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
-            element.view.isFocusable = true
+            element.first.contentDescription = element.second
+            element.first.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
+            element.first.isFocusable = true
 
 
             // inside a TextInputLayout the description also becomes the hint
-            if (element.view.parent != null) {
-                if((element.view.parent!!.parent) is TextInputLayout) {
-                    if(element.view.parent!!.parent != null) {
-                        (element.view.parent!!.parent as TextInputLayout).hint = element.description
+            if (element.first.parent != null) {
+                if((element.first.parent!!.parent) is TextInputLayout) {
+                    if(element.first.parent!!.parent != null) {
+                        (element.first.parent!!.parent as TextInputLayout).hint = element.second
                     }
                 }
             }
 
             if (i < itens.lastIndex) {
-                element.view.accessibilityTraversalBefore = itens[i + 1].view.id
+                element.first.accessibilityTraversalBefore = itens[i + 1].first.id
             }
 
             if (i < itens.lastIndex) {
-                element.view.nextFocusForwardId = itens[i + 1].view.id
+                element.first.nextFocusForwardId = itens[i + 1].first.id
             }
         }
 
         // The first item receives focus and is announced; calling with no items throws here.
-        itens[0].view.requestFocus()
-        itens[0].view.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
+        itens[0].first.requestFocus()
+        itens[0].first.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
     }
 }
 

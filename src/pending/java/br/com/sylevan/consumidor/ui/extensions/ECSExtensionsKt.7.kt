@@ -4,12 +4,12 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.SystemClock
+import android.support.v4.content.ContextCompat
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.TextView
 import android.widget.Toast
 import br.com.sylevan.consumidor.R
-import br.com.sylevan.consumidor.u1d6a
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -75,7 +75,7 @@ fun Activity.showToast(
         else -> R.drawable.rounded_toast_info
     }
 
-    toastLayout.background = u1d6a.ˎ(this@showToast, backgroundRes)
+    toastLayout.background = ContextCompat.getDrawable(this@showToast, backgroundRes)
 
     toastLayout.findViewById<TextView>(R.id.toast_icon).text = icon
     toastLayout.findViewById<TextView>(R.id.toast_message).text = message

@@ -2,6 +2,8 @@ package br.com.sylevan.consumidor.ui.extensions
 
 import android.annotation.SuppressLint
 import android.graphics.Rect
+import android.support.v4.content.ContextCompat
+import android.support.v4.widget.NestedScrollView
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
@@ -10,8 +12,6 @@ import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.ScrollView
 import android.widget.TextView
-import br.com.sylevan.consumidor.AntiFraudeScrollView
-import br.com.sylevan.consumidor.ColorResolver
 import java.util.ArrayList
 import java.util.regex.Pattern
 
@@ -27,14 +27,14 @@ fun TextView.highlightPatterns(content: String, contentToModifyArray: ArrayList<
         val pattern = Pattern.compile(contentToModify)
         val matcher = pattern.matcher(content)
         while (matcher.find()) {
-            stringToModify.setSpan(ForegroundColorSpan(ColorResolver.resolveColor(context, color)), matcher.start(), matcher.end(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            stringToModify.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, color)), matcher.start(), matcher.end(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             stringToModify.setSpan(StyleSpan(style), matcher.start(), matcher.end(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
     }
     text = stringToModify
 }
 
-fun AntiFraudeScrollView.isViewVisible(view: View?): Boolean {
+fun NestedScrollView.isViewVisible(view: View?): Boolean {
     val scrollBounds = Rect()
     // A null view counts as not visible.
     if (view == null) return false

@@ -1,8 +1,8 @@
 package br.com.sylevan.consumidor.ui.extensions
 
+import android.support.v4.widget.NestedScrollView
 import android.view.View
 import android.widget.ScrollView
-import br.com.sylevan.consumidor.AntiFraudeScrollView
 
     /**
      * Inserts a dash after the fifth character. Strings of five characters or fewer give an empty string.
@@ -46,7 +46,7 @@ import br.com.sylevan.consumidor.AntiFraudeScrollView
                 .also { postDelayed(it, 250) }
     }
 
-    fun AntiFraudeScrollView.scrollUpWithViewHeight(target: View) {
+    fun NestedScrollView.scrollUpWithViewHeight(target: View) {
         Runnable {
             this@scrollUpWithViewHeight.scrollBy(0, -target.height)
         }

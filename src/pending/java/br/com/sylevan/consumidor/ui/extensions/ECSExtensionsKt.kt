@@ -1,17 +1,17 @@
 package br.com.sylevan.consumidor.ui.extensions
 
+import android.support.v4.widget.NestedScrollView
+import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.widget.ScrollView
-import br.com.sylevan.consumidor.AntiFraudeScrollView
-import br.com.sylevan.consumidor.ViewChildren
-import br.com.sylevan.consumidor.u14fc
+import org.jetbrains.anko.childrenSequence
 
 // Walks the whole tree below the view: scrollable containers stay important for
 // accessibility, every other child is hidden from it, and each child is visited in turn.
-fun u14fc.u2c8.refreshAccessibility(view: View) {
+fun RecyclerView.ViewHolder.refreshAccessibility(view: View) {
     // The starting view itself is never marked; only its descendants get a setting.
-    for (child in ViewChildren.forView(view)) {
-        if (child is ScrollView || child is AntiFraudeScrollView || child is u14fc) {
+    for (child in view.childrenSequence()) {
+        if (child is ScrollView || child is NestedScrollView || child is RecyclerView) {
             child.setImportantForAccessibility(
                 View.IMPORTANT_FOR_ACCESSIBILITY_YES
             )
@@ -28,8 +28,8 @@ fun u14fc.u2c8.refreshAccessibility(view: View) {
 
 // Same walk as above, started from a plain view instead of a view holder.
 fun View.refreshAccessibilityTree(view: View) {
-    for (child in ViewChildren.forView(view)) {
-        if (child is ScrollView || child is AntiFraudeScrollView || child is u14fc) {
+    for (child in view.childrenSequence()) {
+        if (child is ScrollView || child is NestedScrollView || child is RecyclerView) {
             child.setImportantForAccessibility(
                 View.IMPORTANT_FOR_ACCESSIBILITY_YES
             )

@@ -2,7 +2,7 @@ package br.com.sylevan.consumidor.ui.extensions
 
 import android.view.ViewTreeObserver
 import android.widget.ScrollView
-import br.com.sylevan.consumidor.Refs
+import kotlin.jvm.internal.Ref
 
 /**
  * Notifies [listener] only when the scroll view enters or leaves the top position;
@@ -10,7 +10,7 @@ import br.com.sylevan.consumidor.Refs
  */
 class ScrollAtTopObserver(
     private val scrollView: ScrollView,
-    private val flag: Refs.BooleanRef,
+    private val flag: Ref.BooleanRef,
     private val listener: CheckScrollAtTopListener
 ) : ViewTreeObserver.OnScrollChangedListener {
 

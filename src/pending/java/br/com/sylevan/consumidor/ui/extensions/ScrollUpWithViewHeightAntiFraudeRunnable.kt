@@ -1,14 +1,14 @@
 package br.com.sylevan.consumidor.ui.extensions
 
 import android.animation.ObjectAnimator
+import android.support.v4.widget.NestedScrollView
 import android.view.View
-import br.com.sylevan.consumidor.AntiFraudeScrollView
 
 /**
  * Animates [scrollView] from its current scroll position down by the height of [targetView].
  */
 internal class ScrollUpWithViewHeightAntiFraudeRunnable(
-    private val scrollView: AntiFraudeScrollView,
+    private val scrollView: NestedScrollView,
     private val targetView: View
 ) : Runnable {
 

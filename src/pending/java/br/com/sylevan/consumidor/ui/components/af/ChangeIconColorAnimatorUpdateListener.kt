@@ -2,7 +2,7 @@ package br.com.sylevan.consumidor.ui.components.af
 
 import android.animation.ValueAnimator
 import android.content.res.ColorStateList
-import br.com.sylevan.consumidor.applyTextColor
+import org.jetbrains.anko.textColor
 
 internal class ChangeIconColorAnimatorUpdateListener (
     private val tabAntiFraudeManager: TabAntiFraudeManager
@@ -12,7 +12,7 @@ internal class ChangeIconColorAnimatorUpdateListener (
      * and icon tint the same color.
      */
     override fun onAnimationUpdate(valueAnimator: ValueAnimator) {
-        tabAntiFraudeManager.titleView.applyTextColor(valueAnimator.animatedValue as Int)
+        tabAntiFraudeManager.titleView.textColor = valueAnimator.animatedValue as Int
         tabAntiFraudeManager.titleView.invalidate()
         tabAntiFraudeManager.iconView.backgroundTintList =
             ColorStateList.valueOf(valueAnimator.animatedValue as Int)

@@ -1,7 +1,7 @@
 package br.com.sylevan.consumidor.ui.components.af
 
 import android.view.View
-import br.com.sylevan.consumidor.CoroutineUtils
+import org.jetbrains.anko.runOnUiThread
 
 /**
  * Callable as a plain function, so it fits wherever a () -> Unit is expected.
@@ -14,6 +14,6 @@ class DelayedShow(private val manager: TabAntiFraudeManager, private val view: V
     // Blocks for three seconds, then hands the view's context to the rotation callback.
     fun delayedShow() {
         Thread.sleep(3000L)
-        CoroutineUtils.runWithContext(view.context, AnimateRotation(this))
+        view.context.runOnUiThread(AnimateRotation(this))
     }
 }

@@ -1,6 +1,6 @@
 package br.com.sylevan.consumidor.ui.components.af
 
-import br.com.sylevan.consumidor.launch
+import org.jetbrains.anko.runOnUiThread
 
 class IconUpdateAction(val owner: IconColorUpdateRunnable) {
 
@@ -15,6 +15,6 @@ class IconUpdateAction(val owner: IconColorUpdateRunnable) {
 
         val context = owner.manager.textviewTabAntifraudeIcon.context
 
-        launch(context, NotifyColorChangeEnd(this)::notifyColorChangeEnd)
+        context.runOnUiThread(NotifyColorChangeEnd(this)::notifyColorChangeEnd)
     }
 }

@@ -5,13 +5,13 @@ import android.animation.ArgbEvaluator
 import android.animation.ValueAnimator
 import android.content.res.ColorStateList
 import android.graphics.Typeface
+import android.support.constraint.ConstraintLayout
+import android.support.v4.content.ContextCompat
 import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.ImageView
 import android.widget.TextView
 import br.com.sylevan.consumidor.AntiFraudeData
-import br.com.sylevan.consumidor.AntiFraudePresenter
-import br.com.sylevan.consumidor.ColorResolver
 import br.com.sylevan.consumidor.R
 import br.com.sylevan.consumidor.ui.extensions.highlightPatterns
 import br.com.sylevan.consumidor.ui.extensions.refreshAccessibilityTree
@@ -32,7 +32,7 @@ class TabAntiFraudeManager(view: View, antiFraudeModel: AntiFraudeData) {
 
     }
 
-    private var container: AntiFraudePresenter = view.findViewById(R.id.af)
+    private var container: ConstraintLayout = view.findViewById(R.id.af)
     private var titleView: TextView = view.findViewById(R.id.tv_af_title)
     private var iconView: ImageView = view.findViewById(R.id.iv_af_icon)
     private var textTitles = arrayOf<TextView>(
@@ -101,7 +101,7 @@ class TabAntiFraudeManager(view: View, antiFraudeModel: AntiFraudeData) {
 
         // titleView shows the string from icons. The title sentence goes to textTitles[0].
         titleView.text = titleView.context.getString(icons[0])
-        titleView.setTextColor(ColorResolver.getColor(view.context, colors[0]))
+        titleView.setTextColor(ContextCompat.getColor(view.context, colors[0]))
         // initialOffset stays 0 until the first layout pass. A title swap before that would not
         // slide.
         container.viewTreeObserver.addOnGlobalLayoutListener(
@@ -124,7 +124,7 @@ class TabAntiFraudeManager(view: View, antiFraudeModel: AntiFraudeData) {
             Typeface.BOLD)
 
         iconView.backgroundTintList =
-            ColorResolver.getColorStateList(view.context, colors[currentTitleIndex])
+            ContextCompat.getColorStateList(view.context, colors[currentTitleIndex])
         iconView.invalidate()
 
         // Several titles: rotate the icon, then switch to the next title
@@ -280,10 +280,10 @@ class TabAntiFraudeManager(view: View, antiFraudeModel: AntiFraudeData) {
         newTextIndex: Int,
         onEndListener: ChangeIconColorEndListener) {
         val animator = ValueAnimator.ofInt(
-            ColorResolver.getColor(
+            ContextCompat.getColor(
                 titleView.context,
                 colors[0]),
-            ColorResolver.getColor(
+            ContextCompat.getColor(
                 titleView.context,
                 colors[1]))
         animator.duration = 600

@@ -12,12 +12,12 @@ import android.widget.CheckBox
 import android.widget.TextView
 import br.com.sylevan.consumidor.CipherUtil
 import br.com.sylevan.consumidor.R
-import br.com.sylevan.consumidor.onClick
-import br.com.sylevan.consumidor.showToast
 import br.com.sylevan.consumidor.ui.extensions.launchForView
 import br.com.sylevan.consumidor.ui.extensions.logScreenView
 import br.com.sylevan.consumidor.ui.extensions.logSelectContent
 import com.google.firebase.analytics.FirebaseAnalytics
+import org.jetbrains.anko.sdk27.coroutines.onClick
+import org.jetbrains.anko.toast
 
 private const val DECODE_LONG_KEY = 0L
 private const val DECODE_CHAR_KEY = '\u0000'
@@ -65,7 +65,7 @@ class NewTermsDialog(
                 '\u0000', 0
             ).intern()
 
-            activity.showToast(m)
+            activity.toast(m)
         }
 
         checkBox.isChecked = false

@@ -4,11 +4,11 @@ package br.com.sylevan.consumidor.ui.view.af
 
 import android.view.View
 import br.com.sylevan.consumidor.R
-import br.com.sylevan.consumidor.openUrl
 import br.com.sylevan.consumidor.ui.extensions.logSelectContent
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
+import org.jetbrains.anko.browse
 
 // Click handler for the lost-document help entry: logs the event and opens the help page.
 internal class AFListActivityFillListLambda2(completion: Continuation<*>?, private val activity: AFListActivity) : SuspendLambda(3, completion as Continuation<Any?>?),
@@ -34,7 +34,7 @@ internal class AFListActivityFillListLambda2(completion: Continuation<*>?, priva
         // Logging comes first, so the event is recorded even if opening the page fails.
         logSelectContent(activity, activity.firebaseAnalytics, "antifraude", "antifraude_co_documentoperdido_ajuda")
         val website = activity.getString(R.string.url_stolen_document_help)
-        activity.openUrl(website)
+        activity.browse(website)
         return Unit
     }
 

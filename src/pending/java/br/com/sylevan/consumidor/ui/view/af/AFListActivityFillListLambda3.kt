@@ -4,12 +4,12 @@ package br.com.sylevan.consumidor.ui.view.af
 
 import android.view.View
 import br.com.sylevan.consumidor.R
-import br.com.sylevan.consumidor.openUrl
 import br.com.sylevan.consumidor.ui.extensions.logSelectContent
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function3
 import kotlinx.coroutines.CoroutineScope
+import org.jetbrains.anko.browse
 
 private class AFListActivityFillListLambda3(
     completion: Continuation<Unit>?,
@@ -33,7 +33,7 @@ private class AFListActivityFillListLambda3(
                     "antifraude_co_dividanegativada_ajuda"
                 )
 
-                activity.openUrl(activity.getString(R.string.url_negativated_debts))
+                activity.browse(activity.getString(R.string.url_negativated_debts))
 
                 return Unit
             }

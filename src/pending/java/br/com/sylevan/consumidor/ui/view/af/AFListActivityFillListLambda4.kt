@@ -2,9 +2,9 @@ package br.com.sylevan.consumidor.ui.view.af
 
 import android.view.View
 import br.com.sylevan.consumidor.R
-import br.com.sylevan.consumidor.openUrl
 import br.com.sylevan.consumidor.ui.extensions.logSelectContent
 import kotlinx.coroutines.CoroutineScope
+import org.jetbrains.anko.browse
 
 class AFListActivityFillListLambda4(private val activity: AFListActivity) {
 
@@ -16,7 +16,7 @@ class AFListActivityFillListLambda4(private val activity: AFListActivity) {
             "antifraude_co_protesto_ajuda"
         )
         // The link comes from a string resource, so it can differ per locale or build.
-        activity.openUrl(
+        activity.browse(
             activity.getString(R.string.url_protests)
         )
     }

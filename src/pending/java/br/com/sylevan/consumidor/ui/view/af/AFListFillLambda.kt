@@ -1,16 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package br.com.sylevan.consumidor.ui.view.af
 
 import android.view.View
-import br.com.sylevan.consumidor.COROUTINE_SUSPENDED
-import br.com.sylevan.consumidor.Continuation
-import br.com.sylevan.consumidor.CoroutineScope
-import br.com.sylevan.consumidor.Function3
 import br.com.sylevan.consumidor.R
-import br.com.sylevan.consumidor.Result
-import br.com.sylevan.consumidor.SuspendLambda
-import br.com.sylevan.consumidor.Unit
-import br.com.sylevan.consumidor.openUrl
 import br.com.sylevan.consumidor.ui.extensions.logSelectContent
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import org.jetbrains.anko.browse
 
 /* Click handler of the anti-fraud list: logs the help event and opens the letters help page. */
 internal class AFListFillLambda(
@@ -22,18 +21,18 @@ internal class AFListFillLambda(
 
     var label = 0
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
         COROUTINE_SUSPENDED
         // Label 0 is the only state because the body never suspends. Any other label throws.
         when (label) {
             0 -> {
                 // A failed result is rethrown before any logging or navigation happens.
-                if (result is Result.Failure) {
-                    throw result.exception
+                if (result.isFailure) {
+                    throw result.exceptionOrNull()!!
                 }
                 activity.logSelectContent(activity.firebaseAnalytics, "antifraude", "antifraude_co_avisodedivida_ajuda")
                 val url = activity.getString(R.string.url_letters_help)
-                activity.openUrl(url)
+                activity.browse(url)
                 return Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -46,7 +45,7 @@ internal class AFListFillLambda(
         // view. The casts throw ClassCastException if the arguments are not a CoroutineScope, View
         // and Continuation.
         val lambda = create(scope as CoroutineScope, view as View, continuation as Continuation<Unit>) as AFListFillLambda
-        return lambda.invokeSuspend(Unit)
+        return lambda.invokeSuspend(Result.success(Unit))
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -4,11 +4,11 @@ import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.TextView
 import br.com.sylevan.consumidor.R
-import br.com.sylevan.consumidor.Refs
 import br.com.sylevan.consumidor.ui.components.ObservableNestedScrollView
 import br.com.sylevan.consumidor.ui.extensions.fadeIn
 import br.com.sylevan.consumidor.ui.extensions.fadeOut
 import br.com.sylevan.consumidor.ui.extensions.isViewVisible
+import kotlin.jvm.internal.Ref
 
 /**
  * The state is kept in a shared BooleanRef rather than a field, so any holder of the same ref sees
@@ -16,7 +16,7 @@ import br.com.sylevan.consumidor.ui.extensions.isViewVisible
  */
 internal class AFListScrollListener(
     private val activity: AFListActivity,
-    private val flag: Refs.BooleanRef
+    private val flag: Ref.BooleanRef
 ) : ViewTreeObserver.OnScrollChangedListener {
 
     override fun onScrollChanged() {

@@ -1,6 +1,7 @@
 package br.com.sylevan.consumidor.ui.view.af
 
 import android.os.Bundle
+import android.support.constraint.ConstraintLayout
 import android.support.design.widget.AppBarLayout
 import android.support.v7.widget.LinearLayoutManager
 import android.support.v7.widget.RecyclerView
@@ -10,7 +11,6 @@ import br.com.sylevan.consumidor.CardInfo
 import br.com.sylevan.consumidor.CardType
 import br.com.sylevan.consumidor.HeaderView
 import br.com.sylevan.consumidor.InquiryGroup
-import br.com.sylevan.consumidor.LabelView
 import br.com.sylevan.consumidor.R
 import br.com.sylevan.consumidor.ui.UpdateActivity
 import br.com.sylevan.consumidor.ui.extensions.applyExitTransition
@@ -41,7 +41,7 @@ class AFTimelineActivity: UpdateActivity() {
         findViewById<AppBarLayout>(R.id.resourceId_appBar).bringToFront()
         findViewById<HeaderView>(R.id.resourceIdView).bringToFront()
 
-        findViewById<LabelView>(R.id.constraintlayout_help).run {
+        findViewById<ConstraintLayout>(R.id.constraintlayout_help).run {
             launchOnClick { }
         }
 

@@ -2,11 +2,10 @@ package br.com.sylevan.consumidor.ui.view.af
 
 import android.widget.LinearLayout
 import br.com.sylevan.consumidor.AntiFraudeData
-import br.com.sylevan.consumidor.BundleEntryFactory
-import br.com.sylevan.consumidor.IntentFactory
 import br.com.sylevan.consumidor.ui.extensions.startActivityFadeIn
 import br.com.sylevan.consumidor.ui.view.TabExpandedFragment
 import br.com.sylevan.consumidor.ui.view.af.services.AntiFraudeServiceItem
+import org.jetbrains.anko.internals.AnkoInternals
 
 class AntiFraudeFragment : TabExpandedFragment() {
 
@@ -18,23 +17,21 @@ class AntiFraudeFragment : TabExpandedFragment() {
         when (cardType) {
             AntiFraudeServiceItem.ServiceCardType.Facial -> {
                 if (serviceData.facialServices.size > 1) {
-                    val parent = parentActivity()
+                    val parent = activity
                     // With no parent activity the tap does nothing: no list screen and no dialog.
                     if (parent != null) {
                         // Card code 1 here must match the second argument of showDetailDialog in
                         // the single-entry branch. Each card type keeps one code on both paths: 2
                         // for biometric, 3 for behavioral.
                         val extras = arrayOf(
-                            BundleEntryFactory.create(
-                                "bundle_obj_list",
+                            "bundle_obj_list".to(
                                 serviceData.facialServices),
-                            BundleEntryFactory.create(
-                                "bundle_updated_at",
+                            "bundle_updated_at".to(
                                 serviceData.updatedAt),
-                            BundleEntryFactory.create("bundle_type_card", 1))
+                            "bundle_type_card" to 1)
                         // requireActivity() throws IllegalStateException if the fragment is
                         // detached, even when parent was non-null.
-                        val intent = IntentFactory.createIntent(requireActivity(), AFListActivity::class.java, extras)
+                        val intent = AnkoInternals.createIntent(requireActivity(), AFListActivity::class.java, extras)
                         parent.startActivityFadeIn(intent)
                     }
                 } else {
@@ -45,17 +42,15 @@ class AntiFraudeFragment : TabExpandedFragment() {
             }
             AntiFraudeServiceItem.ServiceCardType.Biometric -> {
                 if (serviceData.biometricServices.size > 1) {
-                    val parent = parentActivity()
+                    val parent = activity
                     if (parent != null) {
                         val extras = arrayOf(
-                            BundleEntryFactory.create(
-                                "bundle_obj_list",
+                            "bundle_obj_list".to(
                                 serviceData.biometricServices),
-                            BundleEntryFactory.create(
-                                "bundle_updated_at",
+                            "bundle_updated_at".to(
                                 serviceData.updatedAt),
-                            BundleEntryFactory.create("bundle_type_card", 2))
-                        val intent = IntentFactory.createIntent(requireActivity(), AFListActivity::class.java, extras)
+                            "bundle_type_card" to 2)
+                        val intent = AnkoInternals.createIntent(requireActivity(), AFListActivity::class.java, extras)
                         parent.startActivityFadeIn(intent)
                     }
                 } else {
@@ -64,17 +59,15 @@ class AntiFraudeFragment : TabExpandedFragment() {
             }
             else -> {
                 if (serviceData.behavioralServices.size > 1) {
-                    val parent = parentActivity()
+                    val parent = activity
                     if (parent != null) {
                         val extras = arrayOf(
-                            BundleEntryFactory.create(
-                                "bundle_obj_list",
+                            "bundle_obj_list".to(
                                 serviceData.behavioralServices),
-                            BundleEntryFactory.create(
-                                "bundle_updated_at",
+                            "bundle_updated_at".to(
                                 serviceData.updatedAt),
-                            BundleEntryFactory.create("bundle_type_card", 3))
-                        val intent = IntentFactory.createIntent(requireActivity(), AFListActivity::class.java, extras)
+                            "bundle_type_card" to 3)
+                        val intent = AnkoInternals.createIntent(requireActivity(), AFListActivity::class.java, extras)
                         parent.startActivityFadeIn(intent)
                     }
                 } else {

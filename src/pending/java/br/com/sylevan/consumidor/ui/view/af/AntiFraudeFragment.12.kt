@@ -1,5 +1,6 @@
 package br.com.sylevan.consumidor.ui.view.af
 
+import android.support.v4.widget.NestedScrollView
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -7,7 +8,6 @@ import android.widget.TextView
 import br.com.sylevan.consumidor.AntiFraudePresenter
 import br.com.sylevan.consumidor.BaseActivity2
 import br.com.sylevan.consumidor.R
-import br.com.sylevan.consumidor.AntiFraudeScrollView
 import br.com.sylevan.consumidor.ui.components.af.GraphAntiFraudeItemEntity
 import br.com.sylevan.consumidor.ui.components.af.GraphAntiFraudeManager
 import br.com.sylevan.consumidor.ui.view.TabExpandedFragment
@@ -34,7 +34,7 @@ class AntiFraudeFragment : TabExpandedFragment() {
 
 	// Scrolls the content back to the top and hides the toolbar title
 	fun scrollToTopAndHideTitle() {
-		(retrieveViewForId(R.id.scroll_anti_fraude) as AntiFraudeScrollView).fullScroll(View.FOCUS_UP)
+		(retrieveViewForId(R.id.scroll_anti_fraude) as NestedScrollView).fullScroll(View.FOCUS_UP)
 		val toolbarTitle = retrieveViewForId(R.id.textview_toolbar_title) as TextView
 		toolbarTitle.alpha = 0f
 	}
@@ -45,7 +45,7 @@ class AntiFraudeFragment : TabExpandedFragment() {
 
 	private fun showDetailDialog(item: Any?, position: Int) {
 		// The host activity must be a BaseActivity2, or this cast throws.
-		val dialog = AFListDetailDialog(hostActivity as BaseActivity2, firebaseAnalytics)
+		val dialog = AFListDetailDialog(activity as BaseActivity2, firebaseAnalytics)
 		dialog.show(item, position)
 	}
 

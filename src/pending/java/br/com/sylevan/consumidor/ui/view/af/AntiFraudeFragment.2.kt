@@ -1,9 +1,9 @@
 package br.com.sylevan.consumidor.ui.view.af
 
 import android.os.Bundle
+import android.support.constraint.ConstraintLayout
 import android.view.View
 import br.com.sylevan.consumidor.R
-import br.com.sylevan.consumidor.LabelView
 import br.com.sylevan.consumidor.ui.components.af.GraphAntiFraudeManager
 import br.com.sylevan.consumidor.ui.view.TabExpandedFragment
 import java.util.HashMap
@@ -15,7 +15,7 @@ class AntiFraudeFragment : TabExpandedFragment() {
     private var graphManager: GraphAntiFraudeManager? = null
    
     private var labelMap: HashMap<String, String> = HashMap()
-    private lateinit var constraintlayoutAntifraude: LabelView
+    private lateinit var constraintlayoutAntifraude: ConstraintLayout
 
 
 

@@ -1,23 +1,23 @@
 package br.com.sylevan.consumidor.ui.view.af
 
+import android.support.constraint.ConstraintLayout
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 import br.com.sylevan.consumidor.AntiFraudeData
 import br.com.sylevan.consumidor.AntiFraudePresenter
-import br.com.sylevan.consumidor.IntentExtra
 import br.com.sylevan.consumidor.R
-import br.com.sylevan.consumidor.launchOnClick
 import br.com.sylevan.consumidor.ui.components.af.GraphAntiFraudeManager
 import br.com.sylevan.consumidor.ui.extensions.launchOnLayout
 import br.com.sylevan.consumidor.ui.view.TabExpandedFragment
 import com.google.firebase.analytics.FirebaseAnalytics
+import org.jetbrains.anko.sdk27.coroutines.onClick
 
 class AntiFraudeFragment : TabExpandedFragment() {
 
     private lateinit var presenter: AntiFraudePresenter
-    private lateinit var transitionPairs: ArrayList<IntentExtra<View, String>>
+    private lateinit var transitionPairs: ArrayList<Pair<View, String>>
     private lateinit var graphManager: GraphAntiFraudeManager
     private lateinit var cardLayouts: Array<LinearLayout>
     private var urlAlreadyLoaded = false
@@ -31,7 +31,7 @@ class AntiFraudeFragment : TabExpandedFragment() {
 
         // The click handler captures this call's analytics and z, so calling populateFragment
         // again rebinds it with the newer values.
-        requireView().findViewById<TextView>(R.id.textview_antifraude_back).launchOnClick {
+        requireView().findViewById<TextView>(R.id.textview_antifraude_back).onClick {
             presenter.showUrlConfig(analytics, z)
         }
 
@@ -45,7 +45,7 @@ class AntiFraudeFragment : TabExpandedFragment() {
             }
         } else {
             // No letters: hide the letters section and its separator
-            requireView().findViewById<AntiFraudePresenter>(R.id.constraintlayout_section_letters).visibility = View.GONE
+            requireView().findViewById<ConstraintLayout>(R.id.constraintlayout_section_letters).visibility = View.GONE
             requireView().findViewById<View>(R.id.view_separator_letters).visibility = View.GONE
         }
 

@@ -6,7 +6,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import br.com.sylevan.consumidor.AntiFraudeData
 import br.com.sylevan.consumidor.AntiFraudePresenter
-import br.com.sylevan.consumidor.IntentExtra
 import br.com.sylevan.consumidor.R
 import br.com.sylevan.consumidor.ui.components.af.GraphAntiFraudeItemEntity
 import br.com.sylevan.consumidor.ui.components.af.GraphAntiFraudeManager
@@ -20,7 +19,7 @@ class AntiFraudeFragment : TabExpandedFragment() {
     private var graphManager: GraphAntiFraudeManager? = null
     private lateinit var items: ArrayList<GraphAntiFraudeItemEntity>
     private var animated = false
-    private var transitionPairs: ArrayList<IntentExtra<View, String>> = arrayListOf()
+    private var transitionPairs: ArrayList<Pair<View, String>> = arrayListOf()
 
     private var labelMap: HashMap<String, String> = hashMapOf()
     private lateinit var cardLayouts: Array<LinearLayout>
@@ -62,7 +61,7 @@ class AntiFraudeFragment : TabExpandedFragment() {
             it.pendingSection3
         })
 
-        parentActivity()?.apply {
+        activity?.apply {
             executeTagManager(
                     AnalyticsEventPropertyBuilder()
                             .setTabName(APP_AF_TAB_NAME)
@@ -114,7 +113,7 @@ class AntiFraudeFragment : TabExpandedFragment() {
             }
             val graphLayout = requireView().findViewById<FrameLayout>(R.id.framelayout_graph)
             // Each call appends one more pair; earlier pairs stay in transitionPairs.
-            transitionPairs.add(IntentExtra(graphLayout, builder.append(getString(2131755293)).toString()))
+            transitionPairs.add(Pair(graphLayout, builder.append(getString(2131755293)).toString()))
             graphLayout.launchOnLayout { animateGraph(data) }
         } else {
             requireView().findViewById<View>(R.id.constraintlayout_section_graph).visibility = View.GONE

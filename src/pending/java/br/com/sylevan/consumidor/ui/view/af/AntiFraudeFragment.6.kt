@@ -1,16 +1,16 @@
 package br.com.sylevan.consumidor.ui.view.af
 
+import android.support.v4.content.ContextCompat
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import br.com.sylevan.consumidor.AntiFraudeData
 import br.com.sylevan.consumidor.AntiFraudePresenter
-import br.com.sylevan.consumidor.ColorResolver
 import br.com.sylevan.consumidor.R
-import br.com.sylevan.consumidor.TextStyler
 import br.com.sylevan.consumidor.ui.components.af.GraphAntiFraudeManager
 import br.com.sylevan.consumidor.ui.view.TabExpandedFragment
+import org.jetbrains.anko.textColor
 
 class AntiFraudeFragment : TabExpandedFragment() {
 
@@ -147,10 +147,8 @@ class AntiFraudeFragment : TabExpandedFragment() {
                 container.findViewById<TextView>(2131362596).text = cardStruct[0].quantity.toString()
                 container.findViewById<TextView>(2131362474).text = cardStruct[0].title
                 container.setOnClickListener(cardStruct[0].listener)
-                TextStyler.applyColor(
-                    container.findViewById<TextView>(2131362474),
-                    ColorResolver.resolveColor(cardsView.context, R.color.colorBlue05),
-                )
+                container.findViewById<TextView>(2131362474).textColor =
+                    ContextCompat.getColor(cardsView.context, R.color.colorBlue05)
             }
 
             // Each further slot is filled only when that many categories exist. This matches the
@@ -161,10 +159,8 @@ class AntiFraudeFragment : TabExpandedFragment() {
                     container.findViewById<TextView>(2131362596).text = cardStruct[1].quantity.toString()
                     container.findViewById<TextView>(2131362474).text = cardStruct[1].title
                     container.setOnClickListener(cardStruct[1].listener)
-                    TextStyler.applyColor(
-                        container.findViewById<TextView>(2131362474),
-                        ColorResolver.resolveColor(cardsView.context, R.color.colorBlue05),
-                    )
+                    container.findViewById<TextView>(2131362474).textColor =
+                        ContextCompat.getColor(cardsView.context, R.color.colorBlue05)
                 }
             }
 
@@ -174,10 +170,8 @@ class AntiFraudeFragment : TabExpandedFragment() {
                     container.findViewById<TextView>(2131362596).text = cardStruct[2].quantity.toString()
                     container.findViewById<TextView>(2131362474).text = cardStruct[2].title
                     container.setOnClickListener(cardStruct[2].listener)
-                    TextStyler.applyColor(
-                        container.findViewById<TextView>(2131362474),
-                        ColorResolver.resolveColor(cardsView.context, R.color.colorBlue05),
-                    )
+                    container.findViewById<TextView>(2131362474).textColor =
+                        ContextCompat.getColor(cardsView.context, R.color.colorBlue05)
                 }
             }
 
@@ -187,10 +181,8 @@ class AntiFraudeFragment : TabExpandedFragment() {
                     container.findViewById<TextView>(2131362596).text = cardStruct[3].quantity.toString()
                     container.findViewById<TextView>(2131362474).text = cardStruct[3].title
                     container.setOnClickListener(cardStruct[3].listener)
-                    TextStyler.applyColor(
-                        container.findViewById<TextView>(2131362474),
-                        ColorResolver.resolveColor(cardsView.context, R.color.colorBlue05),
-                    )
+                    container.findViewById<TextView>(2131362474).textColor =
+                        ContextCompat.getColor(cardsView.context, R.color.colorBlue05)
                 }
             }
 
@@ -200,10 +192,8 @@ class AntiFraudeFragment : TabExpandedFragment() {
                     container.findViewById<TextView>(2131362596).text = cardStruct[4].quantity.toString()
                     container.findViewById<TextView>(2131362474).text = cardStruct[4].title
                     container.setOnClickListener(cardStruct[4].listener)
-                    TextStyler.applyColor(
-                        container.findViewById<TextView>(2131362474),
-                        ColorResolver.resolveColor(cardsView.context, R.color.colorBlue05),
-                    )
+                    container.findViewById<TextView>(2131362474).textColor =
+                        ContextCompat.getColor(cardsView.context, R.color.colorBlue05)
                 }
             }
         } else {

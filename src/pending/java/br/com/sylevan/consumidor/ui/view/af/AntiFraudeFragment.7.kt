@@ -1,19 +1,18 @@
 package br.com.sylevan.consumidor.ui.view.af
 
+import android.support.constraint.ConstraintLayout
+import android.support.v4.content.ContextCompat
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import br.com.sylevan.consumidor.AntiFraudeData
-import br.com.sylevan.consumidor.ColorResolver
-import br.com.sylevan.consumidor.IntentExtra
-import br.com.sylevan.consumidor.LabelView
 import br.com.sylevan.consumidor.R
-import br.com.sylevan.consumidor.TextStyler
 import br.com.sylevan.consumidor.ui.extensions.runWithDelay
 import br.com.sylevan.consumidor.ui.view.TabExpandedFragment
 import br.com.sylevan.consumidor.ui.view.af.services.AntiFraudeServiceItem
 import java.util.ArrayList
+import org.jetbrains.anko.textColor
 
 class AntiFraudeFragment : TabExpandedFragment() {
 
@@ -86,14 +85,14 @@ class AntiFraudeFragment : TabExpandedFragment() {
                 )
             }
             else -> {
-                (requireView().findViewById<View>(R.id.constraintlayout_section_occurrence) as LabelView).visibility = View.GONE
+                (requireView().findViewById<View>(R.id.constraintlayout_section_occurrence) as ConstraintLayout).visibility = View.GONE
                 requireView().findViewById<View>(R.id.view_separator_occurrence).visibility = View.GONE
             }
         }
 
         // After a zero count this is GONE, so the loop never reads cardsOccurrence when no layout
         // was inflated.
-        if ((requireView().findViewById<View>(R.id.constraintlayout_section_occurrence) as LabelView).visibility == View.VISIBLE) {
+        if ((requireView().findViewById<View>(R.id.constraintlayout_section_occurrence) as ConstraintLayout).visibility == View.VISIBLE) {
             if (!showSectionTitle) {
                 requireView().findViewById<View>(R.id.textview_section_occurrence_title).visibility = View.GONE
                 (requireView().findViewById<View>(R.id.textview_antifraude_title) as TextView).text =
@@ -108,19 +107,19 @@ class AntiFraudeFragment : TabExpandedFragment() {
                 val title = cardsOccurrence[index].findViewById<View>(R.id.textview_card_title) as TextView
                 val quantity = cardsOccurrence[index].findViewById<View>(R.id.textview_card_quantity) as TextView
                 quantity.text = aryCardQuantity[index].toString()
-                TextStyler.setTextColor(title, ColorResolver.resolve(context, R.color.f_icon_normal_gradient))
+                title.textColor = ContextCompat.getColor(context!!, R.color.f_icon_normal_gradient)
                 title.text = getServiceIconLabel(cardOccurrencesTypes[index])
 
                 val description = cardsOccurrence[index].findViewById<View>(R.id.textview_card_description) as TextView
                 description.text = getOccurrenceText(cardOccurrencesTypes[index])
 
-                val card = cardsOccurrence[index].findViewById<View>(R.id.constraintlayout_card) as LabelView
+                val card = cardsOccurrence[index].findViewById<View>(R.id.constraintlayout_card) as ConstraintLayout
                 // The index is a fresh val on each pass, so each card opens the details for its
                 // own kind.
                 card.runWithDelay {
                     openOccurrenceDetails(aryCardParent[index], cardOccurrencesTypes[index], data)
                 }
-                transitionPairs.add(IntentExtra(card, aryCardLabel[index]))
+                transitionPairs.add(Pair(card, aryCardLabel[index]))
             }
         }
 

@@ -1,15 +1,14 @@
 package br.com.sylevan.consumidor.ui.view.af
 
 import android.support.v7.widget.LinearLayoutManager
+import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 
 import br.com.sylevan.consumidor.AntiFraudePresenter
 import br.com.sylevan.consumidor.AntiFraudeData
-import br.com.sylevan.consumidor.IntentExtra
 import br.com.sylevan.consumidor.R
-import br.com.sylevan.consumidor.RecyclerView
 import br.com.sylevan.consumidor.ui.components.af.GraphAntiFraudeManager
 import br.com.sylevan.consumidor.ui.view.TabExpandedFragment
 import br.com.sylevan.consumidor.ui.view.af.services.AntiFraudeServiceItem
@@ -23,7 +22,7 @@ class AntiFraudeFragment : TabExpandedFragment() {
     private var ready = false
     private var labelMap:HashMap<String, String>? = null
 
-    private var transitionPairs: ArrayList<IntentExtra<View,String>>? = null
+    private var transitionPairs: ArrayList<Pair<View,String>>? = null
 
     /**
      * Cards are picked by the index mapping in onSectionClick.
@@ -89,7 +88,7 @@ class AntiFraudeFragment : TabExpandedFragment() {
 
             // transitionPairs must be set before this runs. The label joins title and subtitle
             // with one space, so "A" and "B" give "A B".
-            transitionPairs!!.add(IntentExtra(findCachedView(R.id.textview_section_services_title) as TextView,
+            transitionPairs!!.add(Pair(findCachedView(R.id.textview_section_services_title) as TextView,
                     (findCachedView(R.id.textview_section_services_title) as TextView).text.toString() + " " + (findCachedView(R.id.textview_section_services_subtitle) as TextView).text.toString()))
         } else {
             // With no empty section, both the services block and its separator are hidden.

@@ -1,11 +1,10 @@
 package br.com.sylevan.consumidor.ui.view.af
 
+import android.support.constraint.ConstraintLayout
 import android.view.View
 import android.widget.TextView
 import br.com.sylevan.consumidor.AntiFraudeData
 import br.com.sylevan.consumidor.R
-import br.com.sylevan.consumidor.SectionContainerLayout
-import br.com.sylevan.consumidor.ViewStringPair
 import br.com.sylevan.consumidor.ui.components.af.GraphAntiFraudeManager
 import br.com.sylevan.consumidor.ui.extensions.reformatDate
 import br.com.sylevan.consumidor.ui.extensions.setAccessibilityOrder
@@ -14,11 +13,11 @@ import br.com.sylevan.consumidor.ui.view.TabExpandedFragment
 class AntiFraudeFragment : TabExpandedFragment() {
 
     private var graphManager: GraphAntiFraudeManager? = null
-    private lateinit var constraintlayoutAntifraude: SectionContainerLayout
+    private lateinit var constraintlayoutAntifraude: ConstraintLayout
     /**
      * The insertion order of these pairs sets the order in which accessibility focus moves.
      */
-    private var listAccesibility = ArrayList<ViewStringPair<View, String>>()
+    private var listAccesibility = ArrayList<Pair<View, String>>()
 
     // Shows the date and time of the last update, then applies the accessibility order of the section views
     private fun setUpdatedAtText(data: AntiFraudeData) {

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import br.com.sylevan.consumidor.AntiFraudePresenter
-import br.com.sylevan.consumidor.IntentExtra
 import br.com.sylevan.consumidor.ui.components.af.GraphAntiFraudeItemEntity
 import br.com.sylevan.consumidor.ui.components.af.GraphAntiFraudeManager
 import br.com.sylevan.consumidor.ui.view.TabExpandedFragment
@@ -25,7 +24,7 @@ class AntiFraudeFragment : TabExpandedFragment() {
     private var labelMap: HashMap<String, String> = HashMap()
     private var af35c: Array<LinearLayout>? = null
     private var shouldAnimateGraph: Boolean = false
-    private var sharedElementTransitions: ArrayList<IntentExtra<View, String>> = ArrayList()
+    private var sharedElementTransitions: ArrayList<Pair<View, String>> = ArrayList()
     private var isFragmentReady: Boolean = false
     private var hasTriggeredFragmentCreated: Boolean = false
 

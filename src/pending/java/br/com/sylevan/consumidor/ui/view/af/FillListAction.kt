@@ -2,9 +2,9 @@ package br.com.sylevan.consumidor.ui.view.af
 
 import android.view.View
 import br.com.sylevan.consumidor.R
-import br.com.sylevan.consumidor.openUrl
 import br.com.sylevan.consumidor.ui.extensions.logSelectContent
 import kotlinx.coroutines.CoroutineScope
+import org.jetbrains.anko.browse
 
 suspend fun CoroutineScope.onAntifraudHelpClick(
     activity: AFListActivity,
@@ -17,5 +17,5 @@ suspend fun CoroutineScope.onAntifraudHelpClick(
         "antifraude_co_acaojudicial_ajuda"
     )
     // The help link comes from string resources, not from this code.
-    activity.openUrl(activity.getString(R.string.url_actions))
+    activity.browse(activity.getString(R.string.url_actions))
 }

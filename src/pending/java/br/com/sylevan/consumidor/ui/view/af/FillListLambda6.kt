@@ -4,12 +4,12 @@ package br.com.sylevan.consumidor.ui.view.af
 
 import android.view.View
 import br.com.sylevan.consumidor.R
-import br.com.sylevan.consumidor.openWebPage
 import br.com.sylevan.consumidor.ui.extensions.logSelectContent
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.functions.Function3
+import org.jetbrains.anko.browse
 
 /**
  * Click handler for the bad-checks help item: logs the analytics event and
@@ -35,7 +35,7 @@ internal class FillListLambda6(
             "antifraude_co_chequesemfundo_ajuda"
         )
 
-        activity.openWebPage(activity.getString(R.string.url_badchecks))
+        activity.browse(activity.getString(R.string.url_badchecks))
 
         return Unit
     }

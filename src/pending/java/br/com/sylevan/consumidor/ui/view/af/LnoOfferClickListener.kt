@@ -1,9 +1,9 @@
 package br.com.sylevan.consumidor.ui.view.af
 
 import android.view.View
-import br.com.sylevan.consumidor.IntentFactory
 import br.com.sylevan.consumidor.ui.extensions.logSelectContent
 import br.com.sylevan.consumidor.ui.view.lno.LNOOffersActivity
+import org.jetbrains.anko.internals.AnkoInternals
 
 internal class LnoOfferClickListener(private val activity: AFListActivity) : View.OnClickListener {
 
@@ -15,7 +15,7 @@ internal class LnoOfferClickListener(private val activity: AFListActivity) : Vie
             "saf_dividasnegativadas_ofertalno"
         )
         // The empty array means the intent carries no extras.
-        IntentFactory.create(activity, LNOOffersActivity::class.java, emptyArray()).also {
+        AnkoInternals.createIntent(activity, LNOOffersActivity::class.java, emptyArray()).also {
             activity.startActivity(it)
         }
     }

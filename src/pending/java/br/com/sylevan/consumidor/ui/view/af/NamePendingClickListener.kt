@@ -2,11 +2,10 @@ package br.com.sylevan.consumidor.ui.view.af
 
 import android.view.View
 import br.com.sylevan.consumidor.AntiFraudeData
-import br.com.sylevan.consumidor.BundleEntryFactory
-import br.com.sylevan.consumidor.IntentFactory
 import br.com.sylevan.consumidor.NamePendingList
 import br.com.sylevan.consumidor.ui.extensions.logSelectContent
 import br.com.sylevan.consumidor.ui.extensions.startActivityFadeIn
+import org.jetbrains.anko.internals.AnkoInternals
 
 /**
  * Click handler for the pending-name card; it either opens the list screen or hands the single
@@ -25,11 +24,11 @@ internal class NamePendingClickListener constructor(
             // The arguments, including requireActivity(), are only evaluated when activity is
             // non-null, so a detached fragment does nothing here.
             fragment.activity?.startActivityFadeIn(
-                IntentFactory.create(
+                AnkoInternals.createIntent(
                     fragment.requireActivity(), AFListActivity::class.java,
-                    BundleEntryFactory.create("bundle_obj_list", namePendingList.items),
-                    BundleEntryFactory.create("bundle_updated_at", antiFraudeData.updatedAt),
-                    BundleEntryFactory.create("bundle_type_card", 8)
+                    arrayOf("bundle_obj_list" to namePendingList.items,
+                    "bundle_updated_at" to antiFraudeData.updatedAt,
+                    "bundle_type_card" to 8)
                 )
             )
             return

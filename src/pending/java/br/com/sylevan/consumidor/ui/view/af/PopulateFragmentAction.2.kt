@@ -2,12 +2,11 @@ package br.com.sylevan.consumidor.ui.view.af
 
 import android.view.View
 import br.com.sylevan.consumidor.AntiFraudeData
-import br.com.sylevan.consumidor.CoroutineScope
-import br.com.sylevan.consumidor.IntentBuilder
-import br.com.sylevan.consumidor.IntentExtraFactory
 import br.com.sylevan.consumidor.ui.extensions.logSelectContent
 import br.com.sylevan.consumidor.ui.extensions.startActivityFadeIn
 import com.google.firebase.analytics.FirebaseAnalytics
+import kotlinx.coroutines.CoroutineScope
+import org.jetbrains.anko.internals.AnkoInternals
 
 internal class PopulateFragmentAction(private val fragment: AntiFraudeFragment, private val data: AntiFraudeData, private val analytics: FirebaseAnalytics) {
     suspend operator fun invoke(scope: CoroutineScope, view: View) {
@@ -16,11 +15,11 @@ internal class PopulateFragmentAction(private val fragment: AntiFraudeFragment, 
             // A detached fragment has no activity, so nothing is started.
             fragment.activity?.apply {
                 val extras = arrayOf(
-                    IntentExtraFactory.create("bundle_obj_list", data.occurrences),
-                    IntentExtraFactory.create("bundle_updated_at", data.updatedAt),
-                    IntentExtraFactory.create("bundle_type_card", 0)
+                    "bundle_obj_list" to data.occurrences,
+                    "bundle_updated_at" to data.updatedAt,
+                    "bundle_type_card" to 0
                 )
-                startActivityFadeIn(IntentBuilder.build(fragment.requireActivity(), AFListActivity::class.java, *extras))
+                startActivityFadeIn(AnkoInternals.createIntent(fragment.requireActivity(), AFListActivity::class.java, extras))
             }
         } else {
             // Assumes at least one occurrence.

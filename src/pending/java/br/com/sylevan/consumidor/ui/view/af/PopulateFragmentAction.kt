@@ -8,9 +8,9 @@ import com.google.firebase.analytics.FirebaseAnalytics
 internal suspend inline fun AntiFraudeFragment.populateFragmentAction(view: View?, analytics: FirebaseAnalytics, popBack: Boolean) {
     // The label logged depends on isReady().
     if (isReady()) {
-        parentActivity()?.logSelectContent(analytics, "antifraude", "antifraude_so_voltar")
+        activity?.logSelectContent(analytics, "antifraude", "antifraude_so_voltar")
     } else {
-        parentActivity()?.logSelectContent(analytics, "antifraude", "antifraude_co_voltar")
+        activity?.logSelectContent(analytics, "antifraude", "antifraude_co_voltar")
     }
 
     when {
@@ -21,7 +21,7 @@ internal suspend inline fun AntiFraudeFragment.populateFragmentAction(view: View
             prepareToolbarTitle()
         }
         else -> {
-            parentActivity()?.onBackPressed()
+            activity?.onBackPressed()
         }
     }
 }

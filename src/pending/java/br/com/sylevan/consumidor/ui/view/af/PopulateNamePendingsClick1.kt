@@ -2,11 +2,10 @@ package br.com.sylevan.consumidor.ui.view.af
 
 import android.view.View
 import br.com.sylevan.consumidor.AntiFraudeData
-import br.com.sylevan.consumidor.BundleEntryFactory
-import br.com.sylevan.consumidor.IntentFactory
 import br.com.sylevan.consumidor.NamePendingList
 import br.com.sylevan.consumidor.ui.extensions.logSelectContent
 import br.com.sylevan.consumidor.ui.extensions.startActivityFadeIn
+import org.jetbrains.anko.internals.AnkoInternals
 
 /**
  * Always opens the list screen with pendingList.names, whatever its size, tagged as card type 4.
@@ -18,30 +17,26 @@ internal class PopulateNamePendingsClick1(
 ) : View.OnClickListener {
 
     override fun onClick(view: View?) {
-        fragment.parentActivity?.logSelectContent(fragment.firebaseAnalytics, "antifraude", "antifraude_co_dividanegativa")
-        // Logging runs before navigation, and both are skipped when parentActivity is null. The
+        fragment.activity?.logSelectContent(fragment.firebaseAnalytics, "antifraude", "antifraude_co_dividanegativa")
+        // Logging runs before navigation, and both are skipped when activity is null. The
         // safe call then leaves its arguments unevaluated, so requireActivity() only runs while an
         // activity is present.
-        fragment.parentActivity?.startActivityFadeIn(
-            IntentFactory.create(
+        fragment.activity?.startActivityFadeIn(
+            AnkoInternals.createIntent(
                 fragment.requireActivity(),
                 AFListActivity::class.java,
-                BundleEntryFactory.create(
-                    "bundle_obj_list",
+                arrayOf("bundle_obj_list".to(
                     pendingList.names
                 ),
-                BundleEntryFactory.create(
-                    "bundle_updated_at",
+                "bundle_updated_at".to(
                     antiFraudeData.updatedAt
                 ),
-                BundleEntryFactory.create(
-                    "bundle_type_card",
+                "bundle_type_card".to(
                     4
                 ),
-                BundleEntryFactory.create(
-                    "bundle_have_lno_offers",
+                "bundle_have_lno_offers".to(
                     fragment.hasLoadedData
-                )
+                ))
             )
         )
     }

@@ -2,11 +2,10 @@ package br.com.sylevan.consumidor.ui.view.af
 
 import android.view.View
 import br.com.sylevan.consumidor.AntiFraudeData
-import br.com.sylevan.consumidor.BundleEntryFactory
-import br.com.sylevan.consumidor.IntentFactory
 import br.com.sylevan.consumidor.NamePendingList
 import br.com.sylevan.consumidor.ui.extensions.logSelectContent
 import br.com.sylevan.consumidor.ui.extensions.startActivityFadeIn
+import org.jetbrains.anko.internals.AnkoInternals
 
 /**
  * Card type 6 goes to both the list screen and the direct dispatch, so both paths tag the entries
@@ -19,27 +18,24 @@ internal class PopulateNamePendingsClick2(
 ) : View.OnClickListener {
 
     override fun onClick(view: View?) {
-        fragment.parentActivity?.logSelectContent(fragment.firebaseAnalytics, "antifraude", "antifraude_co_acaojuridica")
+        fragment.activity?.logSelectContent(fragment.firebaseAnalytics, "antifraude", "antifraude_co_acaojuridica")
 
         // Several entries open the list screen; a single one is handled directly.
         if (pendingList.items.size > 1) {
             // Unlike the names click, no bundle_have_lno_offers entry is passed here.
-            fragment.parentActivity?.startActivityFadeIn(
-                IntentFactory.create(
+            fragment.activity?.startActivityFadeIn(
+                AnkoInternals.createIntent(
                     fragment.requireActivity(),
                     AFListActivity::class.java,
-                    BundleEntryFactory.create(
-                        "bundle_obj_list",
+                    arrayOf("bundle_obj_list".to(
                         pendingList.items
                     ),
-                    BundleEntryFactory.create(
-                        "bundle_updated_at",
+                    "bundle_updated_at".to(
                         antiFraudeData.updatedAt
                     ),
-                    BundleEntryFactory.create(
-                        "bundle_type_card",
+                    "bundle_type_card".to(
                         6
-                    )
+                    ))
                 )
             )
         } else {

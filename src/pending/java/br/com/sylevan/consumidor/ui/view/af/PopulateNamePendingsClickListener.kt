@@ -3,11 +3,10 @@ package br.com.sylevan.consumidor.ui.view.af
 import android.app.Activity
 import android.view.View
 import br.com.sylevan.consumidor.AntiFraudeData
-import br.com.sylevan.consumidor.BundleEntryFactory
-import br.com.sylevan.consumidor.IntentFactory
 import br.com.sylevan.consumidor.NamePendingList
 import br.com.sylevan.consumidor.ui.extensions.logSelectContent
 import br.com.sylevan.consumidor.ui.extensions.startActivityFadeIn
+import org.jetbrains.anko.internals.AnkoInternals
 
 /**
  * Click handler for the name-pendings card. It logs the selection, then opens either the list
@@ -20,7 +19,7 @@ internal class PopulateNamePendingsClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(view: View?) {
-        val activity = fragment.parentActivity()
+        val activity = fragment.activity
         // Logging is skipped when the fragment has no parent activity, but the navigation below
         // still runs.
         activity?.run {
@@ -36,14 +35,14 @@ internal class PopulateNamePendingsClickListener(
         val namePendingListItems = namePendingList.items()
         if (namePendingListItems.size > 1) {
             // Several pendings open the list screen; a single one is handled directly below
-            fragment.parentActivity()?.let { activity ->
+            fragment.activity?.let { activity ->
                 val entries = arrayOf(
-                    BundleEntryFactory.entry("bundle_obj_list", namePendingListItems),
-                    BundleEntryFactory.entry("bundle_updated_at", antiFraudeData.updatedAt()),
-                    BundleEntryFactory.entry("bundle_type_card", 5)
+                    "bundle_obj_list" to namePendingListItems,
+                    "bundle_updated_at" to antiFraudeData.updatedAt(),
+                    "bundle_type_card" to 5
                 )
                 (activity as Activity).startActivityFadeIn(
-                    IntentFactory.create(
+                    AnkoInternals.createIntent(
                         fragment.requireActivity(),
                         AFListActivity::class.java,
                         entries

@@ -17,7 +17,7 @@ class PopulateOccurrencesTask(private val fragment: AntiFraudeFragment,
    */
   operator fun invoke() {
     // With no parent activity the analytics event is skipped, but the card is still shown.
-    fragment.parentActivity()?.let {
+    fragment.activity?.let {
       (it as Activity).logSelectContent(fragment.firebaseAnalytics, "antifraude", cardOccurrencesAnalytics[index])
     }
 

@@ -1,13 +1,13 @@
 package br.com.sylevan.consumidor.ui.view.af
 
-import br.com.sylevan.consumidor.u14fc
+import android.support.v7.widget.RecyclerView
 import br.com.sylevan.consumidor.ui.extensions.logSelectContent
 
 class PopulateSectionsScrollListener(
     private val fragment: AntiFraudeFragment
-): u14fc.aUx(){
-    override fun ˏ(recyclerView: u14fc, dx: Int, dy: Int) {
-        super.ˏ(recyclerView, dx, dy)
+): RecyclerView.OnScrollListener(){
+    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+        super.onScrolled(recyclerView, dx, dy)
         // Every call logs one event whatever dx and dy are; isReady chooses the "so" or "co"
         // label.
         when(fragment.isReady()){

@@ -1,13 +1,13 @@
 package br.com.sylevan.consumidor.ui.view.freereport
 
 import android.view.View
-import br.com.sylevan.consumidor.aUZ
 import br.com.sylevan.consumidor.ui.extensions.logSelectContent
+import kotlinx.coroutines.CoroutineScope
 
-suspend fun aUZ.collapseFreeReport(fragment: FreeReportFragment, view: View) {
+suspend fun CoroutineScope.collapseFreeReport(fragment: FreeReportFragment, view: View) {
     // Logging is skipped without a host activity; the bottom sheet call still runs.
-    fragment.hostActivity?.let {
+    fragment.activity?.let {
         it.logSelectContent(fragment.firebaseAnalytics, "freereport", "freereport_voltar")
     }
-    fragment.bottomSheetBehavior.ˊ(4)
+    fragment.bottomSheetBehavior.setState(4)
 }

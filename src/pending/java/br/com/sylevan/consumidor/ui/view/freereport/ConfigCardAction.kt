@@ -1,14 +1,13 @@
 package br.com.sylevan.consumidor.ui.view.freereport
 
-import br.com.sylevan.consumidor.BundleEntryFactory
 import br.com.sylevan.consumidor.CardsSource
 import br.com.sylevan.consumidor.CardsSource.CardContentType.BANKRUPTCY
 import br.com.sylevan.consumidor.CardsSource.CardContentType.CHECKS_WITHOUT_FUNDS
 import br.com.sylevan.consumidor.CardsSource.CardContentType.LAWSUIT
 import br.com.sylevan.consumidor.CardsSource.CardContentType.NEGATIVE_DEBTS
 import br.com.sylevan.consumidor.CardsSource.CardContentType.PROTEST
-import br.com.sylevan.consumidor.IntentFactory
 import br.com.sylevan.consumidor.ui.extensions.logSelectContent
+import org.jetbrains.anko.internals.AnkoInternals
 
 /**
  * Click action for a free report card: logs the card type to analytics and
@@ -25,21 +24,21 @@ class ConfigCardAction(
         val card = cards.getCards()[index]
         // Other content types skip analytics but still open the detail screen.
         when (card.cardContentType) {
-            NEGATIVE_DEBTS -> fragment.parentActivity?.logSelectContent(fragment.firebaseAnalytics, "freereport", "freereport_divida_negativada")
-            PROTEST -> fragment.parentActivity?.logSelectContent(fragment.firebaseAnalytics, "freereport", "freereport_protesto")
-            LAWSUIT -> fragment.parentActivity?.logSelectContent(fragment.firebaseAnalytics, "freereport", "freereport_acao_juridica")
-            CHECKS_WITHOUT_FUNDS -> fragment.parentActivity?.logSelectContent(fragment.firebaseAnalytics, "freereport", "freereport_cheque_sem_fundo")
-            BANKRUPTCY -> fragment.parentActivity?.logSelectContent(fragment.firebaseAnalytics, "freereport", "freereport_falencia")
+            NEGATIVE_DEBTS -> fragment.activity?.logSelectContent(fragment.firebaseAnalytics, "freereport", "freereport_divida_negativada")
+            PROTEST -> fragment.activity?.logSelectContent(fragment.firebaseAnalytics, "freereport", "freereport_protesto")
+            LAWSUIT -> fragment.activity?.logSelectContent(fragment.firebaseAnalytics, "freereport", "freereport_acao_juridica")
+            CHECKS_WITHOUT_FUNDS -> fragment.activity?.logSelectContent(fragment.firebaseAnalytics, "freereport", "freereport_cheque_sem_fundo")
+            BANKRUPTCY -> fragment.activity?.logSelectContent(fragment.firebaseAnalytics, "freereport", "freereport_falencia")
             else -> {}
         }
 
         // When the fragment has no parent activity, neither the analytics event nor the detail
         // screen happens, so the click is silently dropped.
-        fragment.parentActivity?.let { activity ->
-            val bundleItem = BundleEntryFactory.create("bundle_item", cards.getCards()[index])
+        fragment.activity?.let { activity ->
+            val bundleItem = "bundle_item" to cards.getCards()[index]
             // The detail screen receives the fragment's expanded state as its offers flag.
-            val bundleHaveLno = BundleEntryFactory.create("bundle_have_lno_offers", fragment.isExpanded())
-            IntentFactory.launch(activity, FreeReportDetailActivity::class.java, bundleItem, bundleHaveLno)
+            val bundleHaveLno = "bundle_have_lno_offers" to fragment.isExpanded()
+            AnkoInternals.internalStartActivity(activity, FreeReportDetailActivity::class.java, arrayOf(bundleItem, bundleHaveLno))
         }
     }
 }

@@ -8,9 +8,6 @@ import android.view.ViewTreeObserver
 import br.com.sylevan.consumidor.FreeReportEntity.Card
 import br.com.sylevan.consumidor.FreeReportEntity.CardKind
 import br.com.sylevan.consumidor.R
-import br.com.sylevan.consumidor.eL
-import br.com.sylevan.consumidor.eW
-import br.com.sylevan.consumidor.fa
 import br.com.sylevan.consumidor.ui.AdMobLoggedActivity
 import br.com.sylevan.consumidor.ui.components.ObservableNestedScrollView
 import br.com.sylevan.consumidor.ui.components.lno.LNOTabManager
@@ -19,6 +16,9 @@ import br.com.sylevan.consumidor.ui.extensions.isAccessibilityActive
 import br.com.sylevan.consumidor.ui.extensions.launchOnView
 import br.com.sylevan.consumidor.ui.extensions.logScreenView
 import br.com.sylevan.consumidor.ui.view.freereport.adapters.FreeReportDetailsAdapter
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.doubleclick.PublisherAdRequest
+import com.google.android.gms.ads.doubleclick.PublisherAdView
 import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.android.synthetic.main.activity_free_report_detail.*
 import org.koin.android.ext.android.inject
@@ -26,7 +26,7 @@ import org.koin.android.ext.android.inject
 class FreeReportDetailActivity : AdMobLoggedActivity() {
     private val firebaseAnalytics: FirebaseAnalytics by inject()
     private lateinit var lnoTabManager: LNOTabManager
-    private lateinit var adView: fa
+    private lateinit var adView: PublisherAdView
     private var lnoOffers: Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -104,21 +104,21 @@ class FreeReportDetailActivity : AdMobLoggedActivity() {
             }
         })
 
-        adView = fa(this).apply {
+        adView = PublisherAdView(this).apply {
             // The ad unit id is the shared base id followed by the suffix for this item's kind.
             adUnitId = getString(R.string.admob_free_report) + suffixId
-            setAdSizes(eL.ॱ)
+            setAdSizes(AdSize.BANNER)
         }
         framecontainer_adview.addView(adView)
-        adView.ॱ(eW.If()
-            .ˊ("antifraude", "")
-            .ˊ("score", "")
-            .ˊ("jasolicitoucredito", "")
-            .ˊ("possuidivida", "android")
-            .ˊ("possuipedidoecred", "")
-            .ˊ("parceirolno", listOf("", "", ""))
-            .ˊ("motivo", "")
-            .ˏ())
+        adView.loadAd(PublisherAdRequest.Builder()
+            .addCustomTargeting("antifraude", "")
+            .addCustomTargeting("score", "")
+            .addCustomTargeting("jasolicitoucredito", "")
+            .addCustomTargeting("possuidivida", "android")
+            .addCustomTargeting("possuipedidoecred", "")
+            .addCustomTargeting("parceirolno", listOf("", "", ""))
+            .addCustomTargeting("motivo", "")
+            .build())
 
         recyclerview_freereport_detail.layoutManager = LinearLayoutManager(this)
         // Requires the item to carry a debts list; a null list throws here.

@@ -3,6 +3,8 @@ package br.com.sylevan.consumidor.ui.view.freereport
 import android.animation.ArgbEvaluator
 import android.os.Build
 import android.os.Bundle
+import android.support.constraint.ConstraintLayout
+import android.support.v4.content.ContextCompat
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -10,16 +12,14 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
-import br.com.sylevan.consumidor.AnimationView
-import br.com.sylevan.consumidor.AntiFraudePresenter
 import br.com.sylevan.consumidor.CardsSource
-import br.com.sylevan.consumidor.ColorResolver
 import br.com.sylevan.consumidor.PreferenceStore
 import br.com.sylevan.consumidor.R
-import br.com.sylevan.consumidor.TextStyler
-import br.com.sylevan.consumidor.onClick
 import br.com.sylevan.consumidor.ui.extensions.onClickWithScope
 import br.com.sylevan.consumidor.ui.view.TabExpandedFragment
+import com.airbnb.lottie.LottieAnimationView
+import org.jetbrains.anko.sdk27.coroutines.onClick
+import org.jetbrains.anko.textColor
 
 class FreeReportFragment : TabExpandedFragment() {
 
@@ -65,14 +65,14 @@ class FreeReportFragment : TabExpandedFragment() {
             // The empty-state animation starts only once, and only when the sheet is fully open.
             if (!animationStarted && progress == 1f) {
                 animationStarted = true
-                (findCachedView(R.id.accv_free_report_empty_state) as AnimationView).start()
+                (findCachedView(R.id.accv_free_report_empty_state) as LottieAnimationView).playAnimation()
             }
 
             // Blends the status bar from background at progress 0 to primary at progress 1.
             val color = ArgbEvaluator().evaluate(
                     progress,
-                    ColorResolver.getColor(activity!!, R.color.background),
-                    ColorResolver.getColor(activity!!, R.color.primary)
+                    ContextCompat.getColor(activity!!, R.color.background),
+                    ContextCompat.getColor(activity!!, R.color.primary)
             ) as Int
             activity?.window?.statusBarColor = color
 
@@ -83,8 +83,8 @@ class FreeReportFragment : TabExpandedFragment() {
 
             val color = ArgbEvaluator().evaluate(
                     progress,
-                    ColorResolver.getColor(activity!!, R.color.background),
-                    ColorResolver.getColor(activity!!, R.color.serasa_red)
+                    ContextCompat.getColor(activity!!, R.color.background),
+                    ContextCompat.getColor(activity!!, R.color.serasa_red)
             ) as Int
             activity?.window?.statusBarColor = color
         }
@@ -119,7 +119,7 @@ class FreeReportFragment : TabExpandedFragment() {
             (findCachedView(R.id.textview_freereport_title) as TextView).text =
                     String.format(activity!!.getString(R.string.text_title_freereport), cardsSource.total().toString())
 
-            (findCachedView(R.id.constraintlayout_empty_state) as AntiFraudePresenter).visibility = View.GONE
+            (findCachedView(R.id.constraintlayout_empty_state) as ConstraintLayout).visibility = View.GONE
             configCards(cardsSource.cards().size, cardsSource)
 
         } else {
@@ -249,28 +249,28 @@ class FreeReportFragment : TabExpandedFragment() {
     private fun bindTypeView(kind: CardsSource.CardKind, textView: TextView) = when (kind) {
         CardsSource.CardKind.NegativeValue -> {
             textView.text = getString(R.string.free_report_card_negative_value_type)
-            TextStyler.style(textView, ColorResolver.getColor(activity!!, R.color.serasa_red))
-            // Unit gives this branch a Unit result, whatever TextStyler.style returns.
+            textView.textColor = ContextCompat.getColor(activity!!, R.color.serasa_red)
+            // Unit gives this branch a Unit result, whatever the line above returns.
             Unit
         }
         CardsSource.CardKind.PendingValue -> {
             textView.text = getString(R.string.free_report_card_pending_value_type)
-            TextStyler.style(textView, ColorResolver.getColor(activity!!, R.color.orange))
+            textView.textColor = ContextCompat.getColor(activity!!, R.color.orange)
             Unit
         }
         CardsSource.CardKind.CheckValue -> {
             textView.text = getString(R.string.free_report_card_check_value_type)
-            TextStyler.style(textView, ColorResolver.getColor(activity!!, R.color.free_report_card_kind_check))
+            textView.textColor = ContextCompat.getColor(activity!!, R.color.free_report_card_kind_check)
             Unit
         }
         CardsSource.CardKind.HistoryValue -> {
             textView.text = getString(R.string.free_report_card_history_value_type)
-            TextStyler.style(textView, ColorResolver.getColor(activity!!, R.color.green))
+            textView.textColor = ContextCompat.getColor(activity!!, R.color.green)
             Unit
         }
         CardsSource.CardKind.Date -> {
             textView.text = getString(R.string.free_report_card_date_type)
-            TextStyler.style(textView, ColorResolver.getColor(activity!!, R.color.gradient_start_color_dark))
+            textView.textColor = ContextCompat.getColor(activity!!, R.color.gradient_start_color_dark)
         }
     }
 

@@ -1,9 +1,9 @@
 package br.com.sylevan.consumidor.ui.view.freereport
 
 import android.view.View
-import br.com.sylevan.consumidor.IntentFactory
 import br.com.sylevan.consumidor.ui.extensions.logSelectContent
 import br.com.sylevan.consumidor.ui.view.lno.LNOOffersActivity
+import org.jetbrains.anko.internals.AnkoInternals
 
 internal class LnoTabClickListener1(private val activity: FreeReportDetailActivity) : View.OnClickListener {
         /**
@@ -21,6 +21,6 @@ internal class LnoTabClickListener1(private val activity: FreeReportDetailActivi
                 )
                 // Start LNO Activity
                 activity.startActivity(
-                        IntentFactory.create(activity, LNOOffersActivity::class.java))
+                        AnkoInternals.createIntent(activity, LNOOffersActivity::class.java, emptyArray()))
         }
 }

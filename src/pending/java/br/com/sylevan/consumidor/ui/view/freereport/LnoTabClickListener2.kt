@@ -1,9 +1,9 @@
 package br.com.sylevan.consumidor.ui.view.freereport
 
 import android.view.View
-import br.com.sylevan.consumidor.IntentFactory
 import br.com.sylevan.consumidor.ui.extensions.logSelectContent
 import br.com.sylevan.consumidor.ui.view.lno.LNOOffersActivity
+import org.jetbrains.anko.internals.AnkoInternals
 
 /**
  * Logs and navigates exactly as LnoTabClickListener1, with the same event names, so analytics
@@ -24,7 +24,7 @@ internal class LnoTabClickListener2(private val activity: FreeReportDetailActivi
                 )
                 // Start LNO Activity
                 activity.startActivity(
-                        IntentFactory.create(activity, LNOOffersActivity::class.java))
+                        AnkoInternals.createIntent(activity, LNOOffersActivity::class.java, emptyArray()))
         }
 
 }

@@ -16,7 +16,7 @@ class AFActionsAdapter (
     itens: List<Any>,
     firebaseAnalytics: FirebaseAnalytics) : AFBaseAdapter(activity, itens, firebaseAnalytics) {
 
-  override fun ˋ(holder: AFBaseViewHolder, position: Int) {
+  override fun onBindViewHolder(holder: AFBaseViewHolder, position: Int) {
     // Every entry in items must be an AFReportResponseLawSuit; any other type makes this cast
     // throw ClassCastException.
     val aFLawsuit = items[position] as AFReportResponseLawSuit

@@ -2,6 +2,7 @@ package br.com.sylevan.consumidor.ui.view.freereport.dialogs
 
 import android.app.Activity
 import android.app.Dialog
+import android.support.constraint.ConstraintLayout
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -12,7 +13,6 @@ import br.com.sylevan.consumidor.CardsSource.CardKind.FreereportLegalActionsView
 import br.com.sylevan.consumidor.CardsSource.CardKind.FreereportProtestView
 import br.com.sylevan.consumidor.CardsSource.CardKind.FreereportWithoutCoverageView
 import br.com.sylevan.consumidor.FreeReportItem
-import br.com.sylevan.consumidor.LabelView
 import br.com.sylevan.consumidor.R
 import br.com.sylevan.consumidor.ui.extensions.formatCurrency
 import br.com.sylevan.consumidor.ui.extensions.launchWhenVisible
@@ -76,21 +76,21 @@ class FreeReportDetailDialog(
                 }
                 dialog.findViewById<LinearLayout>(R.id.linear_container_debt).apply {
                     visibility = View.VISIBLE
-                    // Each row is a LabelView with its own label_name and label_value children.
+                    // Each row is a ConstraintLayout with its own label_name and label_value children.
                     // Searching inside the row keeps the repeated ids from colliding across rows.
-                    findViewById<LabelView>(R.id.label_1).apply {
+                    findViewById<ConstraintLayout>(R.id.label_1).apply {
                         findViewById<TextView>(R.id.label_name).text =
                                 activity.getString(R.string.subject)
                         findViewById<TextView>(R.id.label_value).text =
                                 item.subject()
                     }
-                    findViewById<LabelView>(R.id.label_2).apply {
+                    findViewById<ConstraintLayout>(R.id.label_2).apply {
                         findViewById<TextView>(R.id.label_name).text =
                                 activity.getString(R.string.date)
                         findViewById<TextView>(R.id.label_value).text =
                                 item.date()
                     }
-                    findViewById<LabelView>(R.id.label_3).apply {
+                    findViewById<ConstraintLayout>(R.id.label_3).apply {
                         findViewById<TextView>(R.id.label_name).text =
                                 activity.getString(R.string.value)
                         // A null value leaves the text null, which TextView shows as empty.
@@ -98,25 +98,25 @@ class FreeReportDetailDialog(
                         findViewById<TextView>(R.id.label_value).text =
                                 item.value()?.toDouble()?.formatCurrency(true)
                     }
-                    findViewById<LabelView>(R.id.label_4).apply {
+                    findViewById<ConstraintLayout>(R.id.label_4).apply {
                         findViewById<TextView>(R.id.label_name).text =
                                 activity.getString(R.string.origin)
                         findViewById<TextView>(R.id.label_value).text =
                                 item.origin()
                     }
-                    findViewById<LabelView>(R.id.label_5).apply {
+                    findViewById<ConstraintLayout>(R.id.label_5).apply {
                         findViewById<TextView>(R.id.label_name).text =
                                 activity.getString(R.string.stipulation)
                         findViewById<TextView>(R.id.label_value).text =
                                 item.description()
                     }
-                    findViewById<LabelView>(R.id.label_6).apply {
+                    findViewById<ConstraintLayout>(R.id.label_6).apply {
                         findViewById<TextView>(R.id.label_name).text =
                                 activity.getString(R.string.dateExpiration)
                         findViewById<TextView>(R.id.label_value).text =
                                 item.expirationDate()
                     }
-                    findViewById<LabelView>(R.id.label_7).apply {
+                    findViewById<ConstraintLayout>(R.id.label_7).apply {
                         findViewById<TextView>(R.id.label_name).text =
                                 activity.getString(R.string.incomplete)
                         // incomplete() must be non-null for debt items, because !! throws a
@@ -148,19 +148,19 @@ class FreeReportDetailDialog(
                 }
                 dialog.findViewById<LinearLayout>(R.id.linear_container).apply {
                     visibility = View.VISIBLE
-                    findViewById<LabelView>(R.id.label_action_1).apply {
+                    findViewById<ConstraintLayout>(R.id.label_action_1).apply {
                         findViewById<TextView>(R.id.label_name).text =
                                 activity.getString(R.string.value)
                         findViewById<TextView>(R.id.label_value).text =
                                 item.value()?.toDouble()?.formatCurrency(true)
                     }
-                    findViewById<LabelView>(R.id.label_action_2).apply {
+                    findViewById<ConstraintLayout>(R.id.label_action_2).apply {
                         findViewById<TextView>(R.id.label_name).text =
                                 activity.getString(R.string.lawyer)
                         findViewById<TextView>(R.id.label_value).text =
                                 item.description()
                     }
-                    findViewById<LabelView>(R.id.label_action_3).apply {
+                    findViewById<ConstraintLayout>(R.id.label_action_3).apply {
                         findViewById<TextView>(R.id.label_name).text =
                                 activity.getString(R.string.orgin)
                         findViewById<TextView>(R.id.label_value).text =
@@ -187,19 +187,19 @@ class FreeReportDetailDialog(
                 }
                 dialog.findViewById<LinearLayout>(R.id.linear_container).apply {
                     visibility = View.VISIBLE
-                    findViewById<LabelView>(R.id.label_action_1).apply {
+                    findViewById<ConstraintLayout>(R.id.label_action_1).apply {
                         findViewById<TextView>(R.id.label_name).text =
                                 activity.getString(R.string.value)
                         findViewById<TextView>(R.id.label_value).text =
                                 item.value()?.toDouble()?.formatCurrency(true)
                     }
-                    findViewById<LabelView>(R.id.label_action_2).apply {
+                    findViewById<ConstraintLayout>(R.id.label_action_2).apply {
                         findViewById<TextView>(R.id.label_name).text =
                                 activity.getString(R.string.stipulation)
                         findViewById<TextView>(R.id.label_value).text =
                                 item.protestDetail()
                     }
-                    findViewById<LabelView>(R.id.label_action_3).apply {
+                    findViewById<ConstraintLayout>(R.id.label_action_3).apply {
                         findViewById<TextView>(R.id.label_name).text =
                                 activity.getString(R.string.orgin)
                         findViewById<TextView>(R.id.label_value).text =
@@ -225,13 +225,13 @@ class FreeReportDetailDialog(
                 }
                 dialog.findViewById<LinearLayout>(R.id.linear_container).apply {
                     visibility = View.VISIBLE
-                    findViewById<LabelView>(R.id.label_action_1).apply {
+                    findViewById<ConstraintLayout>(R.id.label_action_1).apply {
                         findViewById<TextView>(R.id.label_name).text =
                                 activity.getString(R.string.lawyer)
                         findViewById<TextView>(R.id.label_value).text =
                                 item.description()
                     }
-                    findViewById<LabelView>(R.id.label_action_2).apply {
+                    findViewById<ConstraintLayout>(R.id.label_action_2).apply {
                         findViewById<TextView>(R.id.label_name).text =
                                 activity.getString(R.string.orgin)
                         findViewById<TextView>(R.id.label_value).text =
@@ -239,7 +239,7 @@ class FreeReportDetailDialog(
                     }
                     // This kind fills only two of the three shared rows. The third is hidden so it
                     // doesn't show the layout's default content.
-                    findViewById<LabelView>(R.id.label_action_3).visibility = View.GONE
+                    findViewById<ConstraintLayout>(R.id.label_action_3).visibility = View.GONE
                 }
             }
             FreereportWithoutCoverageView -> {
@@ -256,19 +256,19 @@ class FreeReportDetailDialog(
                 // This kind uses its own container with three funds rows.
                 dialog.findViewById<LinearLayout>(R.id.linear_container_funds).apply {
                     visibility = View.VISIBLE
-                    findViewById<LabelView>(R.id.label_funds_1).apply {
+                    findViewById<ConstraintLayout>(R.id.label_funds_1).apply {
                         findViewById<TextView>(R.id.label_name).text =
                                 activity.getString(R.string.bank)
                         findViewById<TextView>(R.id.label_value).text =
                                 item.bank()
                     }
-                    findViewById<LabelView>(R.id.label_funds_2).apply {
+                    findViewById<ConstraintLayout>(R.id.label_funds_2).apply {
                         findViewById<TextView>(R.id.label_name).text =
                                 activity.getString(R.string.occurrence)
                         findViewById<TextView>(R.id.label_value).text =
                                 item.description()
                     }
-                    findViewById<LabelView>(R.id.label_funds_3).apply {
+                    findViewById<ConstraintLayout>(R.id.label_funds_3).apply {
                         findViewById<TextView>(R.id.label_name).text =
                                 activity.getString(R.string.amount)
                         findViewById<TextView>(R.id.label_value).text =

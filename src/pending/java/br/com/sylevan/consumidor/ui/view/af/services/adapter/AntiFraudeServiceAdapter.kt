@@ -1,13 +1,12 @@
 package br.com.sylevan.consumidor.ui.view.af.services.adapter
 
 import android.app.Activity
+import android.support.constraint.ConstraintLayout
+import android.support.v7.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
-import br.com.sylevan.consumidor.IntentExtra
-import br.com.sylevan.consumidor.LabelView
 import br.com.sylevan.consumidor.R
 import br.com.sylevan.consumidor.ui.components.dialogs.StatusDialog
 import br.com.sylevan.consumidor.ui.extensions.launchWithScope
@@ -52,7 +51,7 @@ internal class AntiFraudeServiceAdapter(
         holder.button.refreshAccessibilityTree(holder.button)
         // Uses the same observation text shown in lblObservation, so the spoken label matches the
         // visible one.
-        holder.button.setAccessibilityOrder(IntentExtra(holder.button, texts[1]))
+        holder.button.setAccessibilityOrder(Pair(holder.button, texts[1]))
     }
 
     /**
@@ -104,6 +103,6 @@ internal class AntiFraudeServiceAdapter(
     class AntiFraudeServiceHolder(private val view: View) : RecyclerView.ViewHolder(view) {
         val titleView: TextView = view.findViewById(R.id.itemObservationHeader)
         val lblObservation: TextView = view.findViewById(R.id.lblObservation)
-        val button: LabelView = view.findViewById(R.id.btnCustomDialog)
+        val button: ConstraintLayout = view.findViewById(R.id.btnCustomDialog)
     }
 }
