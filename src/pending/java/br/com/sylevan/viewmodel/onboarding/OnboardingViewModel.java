@@ -2,7 +2,7 @@ package br.com.sylevan.viewmodel.onboarding;
 
 import br.com.sylevan.consumidor.BaseViewModel;
 import br.com.sylevan.consumidor.PreferenceStore;
-import br.com.sylevan.consumidor.Unit;
+import kotlin.Unit;
 
 public final class OnboardingViewModel extends BaseViewModel {
     private final PreferenceStore localStorage;

@@ -8,10 +8,10 @@ import android.util.DisplayMetrics
 import android.view.ViewGroup
 import android.view.WindowManager
 import br.com.sylevan.consumidor.R
-import br.com.sylevan.consumidor.u14b3
-import br.com.sylevan.consumidor.u1d48
-import br.com.sylevan.consumidor.u27e
-import br.com.sylevan.consumidor.ue07
+import com.airbnb.lottie.LottieAnimationView
+import android.support.v4.view.ViewPager
+import android.support.v4.app.FragmentManager
+import android.support.v4.app.FragmentPagerAdapter
 import br.com.sylevan.consumidor.ui.UpdateActivity
 import br.com.sylevan.consumidor.ui.extensions.isAccessibilityActive
 import br.com.sylevan.consumidor.ui.extensions.launchOnClick
@@ -29,9 +29,9 @@ class OnboardingActivity : UpdateActivity() {
 		currentPage = -1;
 		
 		animation_view.setMinAndMaxFrame(0, 600)
-		animation_view.ʼ()
+		animation_view.playAnimation()
 		// the first tab carries the id 0
-		findViewById<u14b3>(0).ʼ()
+		findViewById<LottieAnimationView>(0).playAnimation()
 		viewpager_onboarding.currentItem = 0;
 	}
 	
@@ -59,14 +59,14 @@ class OnboardingActivity : UpdateActivity() {
 		animation_view.setAnimation(R.raw.onboarding_welcome);
 		
 		viewpager_onboarding.adapter = OnboardingPagerAdapter(this, supportFragmentManager)
-		viewpager_onboarding.ॱ(object : u1d48.u2ce {
+		viewpager_onboarding.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
 			override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
 			
 			override fun onPageSelected(position: Int) {
 				// Repeated selection of the same page is ignored.
 				if (currentPage != position) {
 					currentPage = position;
-					findViewById<u14b3>(position).ʼ()
+					findViewById<LottieAnimationView>(position).playAnimation()
 				}
 			}
 			
@@ -82,7 +82,7 @@ class OnboardingActivity : UpdateActivity() {
 		reset()
 	}
 	
-	private fun createTab(index: Int) = u14b3(this).apply {
+	private fun createTab(index: Int) = LottieAnimationView(this).apply {
 		setAnimation(R.raw.bubble)
 		progress = 0F
 		// Tab ids 0..2 match page positions, so findViewById(position) finds the tab for a page.
@@ -95,7 +95,7 @@ class OnboardingActivity : UpdateActivity() {
 		// Pages only auto-advance when accessibility is off; otherwise the user moves between
 		// pages.
 		if(!isAccessibilityActive())
-			ॱ(object : Animator.AnimatorListener {
+			addAnimatorListener(object : Animator.AnimatorListener {
 				override fun onAnimationStart(animation: Animator?) {}
 				
 				override fun onAnimationEnd(animation: Animator?) {
@@ -109,9 +109,9 @@ class OnboardingActivity : UpdateActivity() {
 			})
 	}
 	
-	class OnboardingPagerAdapter(private val context: Context, fm: u27e) : ue07(fm) {
-		override fun ˎ(): Int = 3
-		override fun ˊ(i: Int): Fragment = OnboardingFragment().also { f ->
+	class OnboardingPagerAdapter(private val context: Context, fm: FragmentManager) : FragmentPagerAdapter(fm) {
+		override fun getCount(): Int = 3
+		override fun getItem(i: Int): Fragment = OnboardingFragment().also { f ->
 			f.titleText = when (i) {
 				0 -> context.getString(R.string.text_title_onboarding1)
 				1 -> context.getString(R.string.text_title_onboarding2)

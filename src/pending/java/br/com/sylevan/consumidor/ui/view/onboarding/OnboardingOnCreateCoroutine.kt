@@ -1,16 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package br.com.sylevan.consumidor.ui.view.onboarding
 
 import android.view.View
-import br.com.sylevan.consumidor.AnkoInternals
-import br.com.sylevan.consumidor.Continuation
-import br.com.sylevan.consumidor.CoroutineScope
-import br.com.sylevan.consumidor.Function3
-import br.com.sylevan.consumidor.Pair
+import org.jetbrains.anko.internals.AnkoInternals
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlin.Function3
+import kotlin.Pair
 import br.com.sylevan.consumidor.R
-import br.com.sylevan.consumidor.Result
-import br.com.sylevan.consumidor.SuspendLambda
-import br.com.sylevan.consumidor.Unit
-import br.com.sylevan.consumidor.ViewPager
+import kotlin.Result
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.Unit
+import android.support.v4.view.ViewPager
 import br.com.sylevan.consumidor.ui.extensions.logSelectContent
 import br.com.sylevan.consumidor.ui.extensions.startActivityFade
 import br.com.sylevan.consumidor.ui.view.login.LoginActivity
@@ -23,7 +25,7 @@ internal class OnboardingOnCreateCoroutine(
   private val activity: OnboardingActivity,
   completion: Continuation<Unit>?
 ):
-  SuspendLambda(3, completion),
+  SuspendLambda(3, completion as Continuation<Any?>?),
   Function3<CoroutineScope, View?, Continuation<Unit>, Any?> {
   private var scope: CoroutineScope? = null
 
@@ -31,13 +33,13 @@ internal class OnboardingOnCreateCoroutine(
 
   var label: Int = 0
 
-  override fun invokeSuspend(result: Any?): Any? {
+  override fun invokeSuspend(result: Result<Any?>): Any? {
     // Only label 0 is handled; any other value throws IllegalStateException.
     when (label) {
       0 -> {
         // A failed result is rethrown before any logging or navigation.
-        if (result is Result.Failure) {
-          throw result.exception
+        if (result.isFailure) {
+          throw result.exceptionOrNull()!!
         }
         val analytics: FirebaseAnalytics = activity.analytics
         val viewPager = activity.findCachedViewById(R.id.viewpager_onboarding) as ViewPager
@@ -58,7 +60,7 @@ internal class OnboardingOnCreateCoroutine(
    * shared with another.
    */
   override fun invoke(scope: CoroutineScope, view: View?, continuation: Continuation<Unit>): Any? =
-      (create(scope, view, continuation) as OnboardingOnCreateCoroutine).invokeSuspend(Unit)
+      (create(scope, view, continuation) as OnboardingOnCreateCoroutine).invokeSuspend(Result.success(Unit))
 
   fun create(scope: CoroutineScope, view: View?, continuation: Continuation<Unit>): Continuation<Unit> {
     val wrapped = OnboardingOnCreateCoroutine(this.activity, continuation)

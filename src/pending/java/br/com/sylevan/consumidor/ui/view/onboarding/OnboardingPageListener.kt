@@ -3,16 +3,16 @@ package br.com.sylevan.consumidor.ui.view.onboarding
 import android.widget.HorizontalScrollView
 import android.widget.ImageView
 import android.widget.LinearLayout
-import br.com.sylevan.consumidor.AnimationView
+import com.airbnb.lottie.LottieAnimationView
 import br.com.sylevan.consumidor.R
-import br.com.sylevan.consumidor.u1d48
+import android.support.v4.view.ViewPager
 
-class OnboardingPageListener internal constructor(private val activity: OnboardingActivity) : u1d48.u2ce {
+class OnboardingPageListener internal constructor(private val activity: OnboardingActivity) : ViewPager.OnPageChangeListener {
 
-    override fun ˋ(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
 
         val resourceId = R.id.viewpager_onboarding
-        val scrollViewParallax = activity.findViewById<u1d48>(resourceId)
+        val scrollViewParallax = activity.findViewById<ViewPager>(resourceId)
         val resourceId2 = R.id.horizontalscrollview_onboarding
         val parallaxRatio = computeParallaxRatio()
         // With a 1000 px pager and a 1400 px background the ratio is 0.2. Page 1 at 500 px offset
@@ -23,7 +23,7 @@ class OnboardingPageListener internal constructor(private val activity: Onboardi
         activity.findViewById<HorizontalScrollView>(resourceId3).scrollTo(parallaxX, 0)
     }
 
-    override fun ˊ(position: Int) {
+    override fun onPageSelected(position: Int) {
 
         val resourceId1 = R.id.linearlayout_tabs
         activity.findViewById<LinearLayout>(resourceId1).setContentDescription("Página ")
@@ -32,18 +32,18 @@ class OnboardingPageListener internal constructor(private val activity: Onboardi
         var position2 = 0
         do {
             position2++
-            val onboardingImage = activity.findViewById<AnimationView>(position2 - 1)
+            val onboardingImage = activity.findViewById<LottieAnimationView>(position2 - 1)
             onboardingImage.setProgress(0.0f)
             onboardingImage.cancelAnimation()
 
         } while (position2 < 3)
 
         // Relies on each page animation's view id matching its page position.
-        val onboardingImage = activity.findViewById<AnimationView>(position)
+        val onboardingImage = activity.findViewById<LottieAnimationView>(position)
         onboardingImage.playAnimation()
 
         val option = R.id.lottieview_onboarding
-        val lottieProgress = activity.findViewById<AnimationView>(option)
+        val lottieProgress = activity.findViewById<LottieAnimationView>(option)
         when (position) {
             0 -> lottieProgress.setMinAndMaxFrame(0, 600)
             1 -> lottieProgress.setMinAndMaxFrame(600, 1200)
@@ -69,14 +69,14 @@ class OnboardingPageListener internal constructor(private val activity: Onboardi
         lottieProgress.playAnimation()
     }
 
-    override fun ॱ(state: Int) = Unit
+    override fun onPageScrollStateChanged(state: Int) = Unit
 
     // Background travel per pixel of pager scroll, spread over two page widths
     private fun computeParallaxRatio(): Float {
         val resourceId1 = R.id.imageview_bg_onboarding
         val parallaxFactor: ImageView = activity.findViewById(resourceId1)
         val resourceId = R.id.viewpager_onboarding
-        val scrollViewParallax = activity.findViewById<u1d48>(resourceId)
+        val scrollViewParallax = activity.findViewById<ViewPager>(resourceId)
         // Before layout the pager width is 0, and the float division gives NaN or Infinity instead
         // of throwing.
         return (parallaxFactor.width - scrollViewParallax.width).toFloat() / (scrollViewParallax.width * 2)

@@ -2,7 +2,7 @@ package br.com.sylevan.consumidor.ui.view.onboarding
 
 import android.animation.Animator
 import br.com.sylevan.consumidor.R
-import br.com.sylevan.consumidor.ViewPager
+import android.support.v4.view.ViewPager
 
 class OnboardingTabListener internal constructor(private val onboardingActivity: OnboardingActivity,
                                      private val position: Int): Animator.AnimatorListener {

@@ -2,13 +2,13 @@ package br.com.sylevan.consumidor.ui.view.onboarding;
 
 import android.content.ComponentCallbacks;
 
-import br.com.sylevan.consumidor.Lambda;
-import br.com.sylevan.consumidor.Reflection;
-import br.com.sylevan.consumidor.Function0;
-import br.com.sylevan.consumidor.KoinAccess;
-import br.com.sylevan.consumidor.Scope2;
-import br.com.sylevan.consumidor.InstanceRequest;
-import br.com.sylevan.consumidor.InjectionScope;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.scope.Scope;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.qualifier.Qualifier;
 import br.com.sylevan.viewmodel.onboarding.OnboardingViewModel;
 
 /**
@@ -22,7 +22,7 @@ public final class WelcomeActivity$$special$$inlined$inject$1 extends Lambda imp
     private static int branchState = 1;
     final /* synthetic */ ComponentCallbacks componentCallbacks;
     final /* synthetic */ Function0 parameters;
-    final /* synthetic */ InjectionScope scope;
+    final /* synthetic */ Qualifier scope;
     final /* synthetic */ String name;
 
     @Override
@@ -31,22 +31,23 @@ public final class WelcomeActivity$$special$$inlined$inject$1 extends Lambda imp
         branchState = step % 128;
         ComponentCallbacks callbacks = this.componentCallbacks;
         String str = this.name;
-        InjectionScope injectionScope = this.scope;
+        Qualifier injectionScope = this.scope;
         if (step % 2 == 0) {
             int result = 28 / 0;
         }
         Function0 function0 = this.parameters;
-        Scope2 koinScope = KoinAccess.ˊ(callbacks).ˎ();
-        // The request carries the name, type, scope and parameter supplier given to the
-        // constructor. The scope may be null, as WelcomeActivity passes it.
-        InstanceRequest request = new InstanceRequest(str, Reflection.ॱ(OnboardingViewModel.class), injectionScope, function0);
+        Scope koinScope = ComponentCallbackExtKt.getKoin(callbacks).get_scopeRegistry().getRootScope();
+        // The request carries the name (as the qualifier when not empty), type, scope and
+        // parameter supplier given to the constructor. The scope may be null, as WelcomeActivity
+        // passes it.
+        Qualifier qualifier = str.length() == 0 ? injectionScope : QualifierKt.named(str);
         branchSeed = (branchState + 57) % 128;
-        Object instance = Scope2.ˋ(koinScope, request, null, 2, null);
+        Object instance = koinScope.get(Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), qualifier, function0);
         branchSeed = (branchState + 7) % 128;
         return instance;
     }
 
-    public WelcomeActivity$$special$$inlined$inject$1(ComponentCallbacks componentCallbacks, String str, InjectionScope scope, Function0 function0) {
+    public WelcomeActivity$$special$$inlined$inject$1(ComponentCallbacks componentCallbacks, String str, Qualifier scope, Function0 function0) {
         // Zero is the arity: invoke takes no arguments.
         super(0);
         this.componentCallbacks = componentCallbacks;

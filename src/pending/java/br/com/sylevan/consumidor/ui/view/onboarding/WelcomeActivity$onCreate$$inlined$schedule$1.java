@@ -2,8 +2,8 @@ package br.com.sylevan.consumidor.ui.view.onboarding;
 
 import android.content.Intent;
 
-import br.com.sylevan.consumidor.IntentExtra;
-import br.com.sylevan.consumidor.IntentFactory;
+import kotlin.Pair;
+import org.jetbrains.anko.internals.AnkoInternals;
 
 import java.util.TimerTask;
 
@@ -27,13 +27,13 @@ public final class WelcomeActivity$onCreate$$inlined$schedule$1 extends TimerTas
         int step = branchState + 101;
         branchSeed = step % 128;
         WelcomeActivity activity = this.welcomeActivity;
-        IntentExtra[] extras;
+        Pair[] extras;
         if (step % 2 != 0) {
-            extras = new IntentExtra[1];
+            extras = new Pair[1];
         } else {
-            extras = new IntentExtra[0];
+            extras = new Pair[0];
         }
-        Intent intent = IntentFactory.ˏ(this.welcomeActivity, OnboardingActivity.class, extras);
+        Intent intent = AnkoInternals.createIntent(this.welcomeActivity, OnboardingActivity.class, extras);
         int finishStep = branchSeed + 41;
         branchState = finishStep % 128;
         activity.startActivity(intent);

@@ -2,8 +2,8 @@ package br.com.sylevan.consumidor.ui.view.onboarding;
 
 import android.content.Intent;
 
-import br.com.sylevan.consumidor.IntentExtra;
-import br.com.sylevan.consumidor.IntentFactory;
+import kotlin.Pair;
+import org.jetbrains.anko.internals.AnkoInternals;
 import br.com.sylevan.consumidor.ui.view.login.LoginActivity;
 
 import java.util.TimerTask;
@@ -28,10 +28,10 @@ public final class WelcomeActivity$onCreate$$inlined$schedule$2 extends TimerTas
         branchState = (branchSeed + 35) % 128;
         WelcomeActivity activity = this.welcomeActivity;
         branchSeed = (branchState + 71) % 128;
-        IntentExtra[] extras = new IntentExtra[0];
+        Pair[] extras = new Pair[0];
         int step = branchState + 77;
         branchSeed = step % 128;
-        Intent intent = IntentFactory.ˏ(this.welcomeActivity, LoginActivity.class, extras);
+        Intent intent = AnkoInternals.createIntent(this.welcomeActivity, LoginActivity.class, extras);
         activity.startActivity(intent);
         if (step % 2 != 0) {
             ((WelcomeActivity$onCreate$$inlined$schedule$2) null).superHashCode();

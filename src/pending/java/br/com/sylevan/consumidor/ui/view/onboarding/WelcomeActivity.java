@@ -10,16 +10,15 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import br.com.sylevan.consumidor.R;
-import br.com.sylevan.consumidor.CrashReporter;
-import br.com.sylevan.consumidor.Fabric;
-import br.com.sylevan.consumidor.Lazy;
-import br.com.sylevan.consumidor.LazyFactory;
-import br.com.sylevan.consumidor.Intrinsics;
-import br.com.sylevan.consumidor.Reflection;
-import br.com.sylevan.consumidor.PropertyReference1Impl;
-import br.com.sylevan.consumidor.KProperty;
-import br.com.sylevan.consumidor.DialogFactory;
-import br.com.sylevan.consumidor.InjectionScope;
+import io.fabric.sdk.android.Kit;
+import io.fabric.sdk.android.Fabric;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
+import org.koin.core.qualifier.Qualifier;
 import br.com.sylevan.consumidor.ui.BaseActivity;
 import br.com.sylevan.viewmodel.onboarding.OnboardingViewModel;
 
@@ -48,19 +47,19 @@ public final class WelcomeActivity extends BaseActivity {
 
     static {
         KProperty[] properties = new KProperty[1];
-        PropertyReference1Impl reference = new PropertyReference1Impl(Reflection.ॱ(WelcomeActivity.class), "viewModel",
+        PropertyReference1Impl reference = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(WelcomeActivity.class), "viewModel",
                 "getViewModel()Lbr/com/sylevan/viewmodel/onboarding/OnboardingViewModel;");
         branchSeed = (branchState + 65) % 128;
-        properties[0] = (KProperty) Reflection.ॱ(reference);
+        properties[0] = (KProperty) Reflection.property1(reference);
         viewModelProperties = properties;
         branchSeed = (branchState + 105) % 128;
     }
 
     public WelcomeActivity() {
-        InjectionScope scope = null;
+        Qualifier scope = null;
         // The inject lambda gets this activity as its ComponentCallbacks. Nothing is resolved
         // here; the Lazy only holds the lambda until its value is read.
-        this.viewModelLazy = LazyFactory.getViewModel(new WelcomeActivity$$special$$inlined$inject$1(this, "", scope, DialogFactory.getViewModel()));
+        this.viewModelLazy = LazyKt.lazy(new WelcomeActivity$$special$$inlined$inject$1(this, "", scope, null));
     }
 
     /**
@@ -89,7 +88,7 @@ public final class WelcomeActivity extends BaseActivity {
         // Crash reporting is set up right after super.onCreate, before the theme, window flags and
         // layout.
         super.onCreate(savedInstanceState);
-        Fabric.ˏ((Context) this, (CrashReporter) new Crashlytics());
+        Fabric.with((Context) this, (Kit) new Crashlytics());
 
         int themeStep = branchState + 31;
         branchSeed = themeStep % 128;
@@ -115,11 +114,11 @@ public final class WelcomeActivity extends BaseActivity {
         int fillStep = branchState + 83;
         branchSeed = fillStep % 128;
         Animation fadeAnimation = AnimationUtils.loadAnimation(applicationContext, 2130771994);
-        Intrinsics.ˏ(animation, "slide_up");
+        Intrinsics.checkExpressionValueIsNotNull(animation, "slide_up");
         animation.setFillAfter(fillStep % 2 == 0);
 
         branchState = (branchSeed + 91) % 128;
-        Intrinsics.ˏ(fadeAnimation, "slide_up_with_fade_in");
+        Intrinsics.checkExpressionValueIsNotNull(fadeAnimation, "slide_up_with_fade_in");
         // Keeps the title at the animation's end state instead of snapping back when the fade
         // ends.
         fadeAnimation.setFillAfter(true);
@@ -149,7 +148,7 @@ public final class WelcomeActivity extends BaseActivity {
         } else {
             // Returning users: no animations. The title is hidden and login opens after 500 ms.
             TextView textView = (TextView) findCachedView(R.id.textview_title);
-            Intrinsics.ˏ(textView, "textview_title");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "textview_title");
             // 4 is View.INVISIBLE: the title keeps its layout space but is not drawn.
             textView.setVisibility(4);
             Timer timer = new Timer();
