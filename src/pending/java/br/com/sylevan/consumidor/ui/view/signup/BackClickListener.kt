@@ -3,8 +3,8 @@ package br.com.sylevan.consumidor.ui.view.signup
 import android.view.View
 import android.widget.EditText
 import android.widget.ScrollView
-import br.com.sylevan.consumidor.CpfEditText
-import br.com.sylevan.consumidor.InputLayout
+import android.support.design.widget.TextInputEditText
+import android.support.design.widget.TextInputLayout
 import br.com.sylevan.consumidor.R
 import br.com.sylevan.consumidor.Resource
 import br.com.sylevan.consumidor.ui.components.CustomTextInputLayout
@@ -17,11 +17,11 @@ internal class BackClickListener(private val reviewFragment: SignUpReviewFragmen
     override fun onClick(view: View?) {
         // The dialog is hidden before the field error is shown and scrolled into view.
         reviewFragment.dialog.hide()
-        val errorInputLayout = reviewFragment.requireView().findViewById<CustomTextInputLayout>(R.id.textinputlayout_email) as InputLayout
-        val errorEditText = reviewFragment.requireView().findViewById<CpfEditText>(R.id.edittext_email) as EditText
+        val errorInputLayout = reviewFragment.requireView().findViewById<CustomTextInputLayout>(R.id.textinputlayout_email) as TextInputLayout
+        val errorEditText = reviewFragment.requireView().findViewById<TextInputEditText>(R.id.edittext_email) as EditText
         val scrollerView = reviewFragment.requireView().findViewById<ScrollView>(R.id.scrollview_signup_review)
         // The e-mail layout is looked up a second time with its concrete type for scrolling. The
-        // earlier lookup is cast to InputLayout for reviewField.
+        // earlier lookup is cast to TextInputLayout for reviewField.
         val inputLayoutView = reviewFragment.requireView().findViewById<CustomTextInputLayout>(R.id.textinputlayout_email)
         val result = Resource(Resource.ResultState.ERROR, null, reviewFragment.loadString(R.string.invalid_email_registered))
         reviewFragment.reviewField(errorInputLayout, errorEditText, result)

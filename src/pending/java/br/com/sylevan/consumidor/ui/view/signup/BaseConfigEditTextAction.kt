@@ -1,15 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package br.com.sylevan.consumidor.ui.view.signup
 
 import android.view.View
-import br.com.sylevan.consumidor.Continuation
-import br.com.sylevan.consumidor.CoroutineIntrinsics
-import br.com.sylevan.consumidor.CoroutineScope
-import br.com.sylevan.consumidor.CpfEditText
-import br.com.sylevan.consumidor.Function4
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import android.support.design.widget.TextInputEditText
+import kotlin.Function4
 import br.com.sylevan.consumidor.R
-import br.com.sylevan.consumidor.Result
-import br.com.sylevan.consumidor.SuspendLambda
-import br.com.sylevan.consumidor.Unit
+import kotlin.Result
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.Unit
 
 internal class BaseConfigEditTextAction(
     private val fragment: SignUpInputFragment,
@@ -21,21 +23,21 @@ internal class BaseConfigEditTextAction(
     private var label: Int = 0
 
     // Sets the edit text's background according to [enabled], if the edit text is present.
-    override fun invokeSuspend(result: Any?): Any? {
-        CoroutineIntrinsics.getCoroutineSuspended()
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        COROUTINE_SUSPENDED
         if (label == 0) {
             // A failed result is rethrown before any view is touched.
-            if (result is Result.Failure) {
-                throw result.exception
+            if (result.isFailure) {
+                throw result.exceptionOrNull()!!
             }
             // With no edit text in the fragment, nothing changes and Unit is still returned.
-            if ((fragment.findCachedViewById(R.id.edittext) as CpfEditText?) != null) {
+            if ((fragment.findCachedViewById(R.id.edittext) as TextInputEditText?) != null) {
                 if (`enabled`) {
-                    val edittext = fragment.findCachedViewById(R.id.edittext) as CpfEditText
+                    val edittext = fragment.findCachedViewById(R.id.edittext) as TextInputEditText
                     // If parentActivity() returns null, the background is cleared to null.
                     edittext.background = fragment.parentActivity()?.getDrawable(2131230836)
                 } else {
-                    val edittext = fragment.findCachedViewById(R.id.edittext) as CpfEditText
+                    val edittext = fragment.findCachedViewById(R.id.edittext) as TextInputEditText
                     edittext.background = fragment.parentActivity()?.getDrawable(2131230837)
                 }
             }
@@ -58,6 +60,6 @@ internal class BaseConfigEditTextAction(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         // Each call runs a fresh instance built by create, so calls never share scope, view or
         // enabled. Unit is passed as the result, so nothing is rethrown on this path.
-        return (create(p1 as CoroutineScope, p2 as View, p3 as Boolean, p4 as Continuation<Any?>) as BaseConfigEditTextAction).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope, p2 as View, p3 as Boolean, p4 as Continuation<Any?>) as BaseConfigEditTextAction).invokeSuspend(Result.success(Unit))
     }
 }

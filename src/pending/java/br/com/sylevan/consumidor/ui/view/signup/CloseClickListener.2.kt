@@ -3,8 +3,8 @@ package br.com.sylevan.consumidor.ui.view.signup
 import android.view.View
 import android.widget.EditText
 import android.widget.ScrollView
-import br.com.sylevan.consumidor.CpfEditText
-import br.com.sylevan.consumidor.InputLayout
+import android.support.design.widget.TextInputEditText
+import android.support.design.widget.TextInputLayout
 import br.com.sylevan.consumidor.R
 import br.com.sylevan.consumidor.Resource
 import br.com.sylevan.consumidor.ui.components.CustomTextInputLayout
@@ -16,8 +16,8 @@ internal class CloseClickListener(private val reviewFragment: SignUpReviewFragme
     @Suppress("DEPRECATION")
     override fun onClick(view: View?) {
         reviewFragment.dialog.hide()
-        val errorInputLayout = reviewFragment.requireView().findViewById<CustomTextInputLayout>(R.id.textinputlayout_email) as InputLayout
-        val errorEditText = reviewFragment.requireView().findViewById<CpfEditText>(R.id.edittext_email) as EditText
+        val errorInputLayout = reviewFragment.requireView().findViewById<CustomTextInputLayout>(R.id.textinputlayout_email) as TextInputLayout
+        val errorEditText = reviewFragment.requireView().findViewById<TextInputEditText>(R.id.edittext_email) as EditText
         val scrollerView = reviewFragment.requireView().findViewById<ScrollView>(R.id.scrollview_signup_review)
         val inputLayoutView = reviewFragment.requireView().findViewById<CustomTextInputLayout>(R.id.textinputlayout_email)
         // An ERROR resource with no data and the registered-e-mail message marks the e-mail field

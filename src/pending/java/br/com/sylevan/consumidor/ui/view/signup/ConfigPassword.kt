@@ -4,13 +4,13 @@ import android.graphics.Typeface
 import android.text.InputType
 import android.view.View
 import android.widget.TextView
-import br.com.sylevan.consumidor.CpfEditText
+import android.support.design.widget.TextInputEditText
 import br.com.sylevan.consumidor.R
 
 // Toggles the password field between visible and masked text.
 fun configPassword(fragment: SignUpInputFragment, view: View){
     val icon = fragment.requireView().findViewById<TextView>(R.id.textview_show)
-    val editTextPassword = fragment.requireView().findViewById<CpfEditText>(R.id.edittext)
+    val editTextPassword = fragment.requireView().findViewById<TextInputEditText>(R.id.edittext)
     // The icon label is the only record of visibility: eye_open means the text is currently
     // masked, so this branch reveals it.
     if(icon.text == fragment.getString(R.string.eye_open)){

@@ -1,7 +1,7 @@
 package br.com.sylevan.consumidor.ui.view.signup
 
 import android.view.View
-import br.com.sylevan.consumidor.AnimationView
+import com.airbnb.lottie.LottieAnimationView
 import br.com.sylevan.consumidor.R
 
 class CpfLoadingRunnable(private val fragment: SignUpInputFragment): Runnable {
@@ -10,8 +10,8 @@ class CpfLoadingRunnable(private val fragment: SignUpInputFragment): Runnable {
      * exists.
      */
     override fun run() {
-        fragment.requireView().findViewById<AnimationView>(R.id.animation_loading).visibility = View.VISIBLE
-        fragment.requireView().findViewById<AnimationView>(R.id.animation_check).visibility = View.GONE
+        fragment.requireView().findViewById<LottieAnimationView>(R.id.animation_loading).visibility = View.VISIBLE
+        fragment.requireView().findViewById<LottieAnimationView>(R.id.animation_check).visibility = View.GONE
         fragment.listener.showMessage("signup_cpf_loading")
     }
 }

@@ -1,15 +1,14 @@
 package br.com.sylevan.consumidor.ui.view.signup
 
-import androidx.fragment.app.FragmentTransaction.TRANSIT_FRAGMENT_FADE
-import androidx.fragment.app.commit
-import br.com.sylevan.consumidor.Observer
+import android.support.v4.app.FragmentTransaction.TRANSIT_FRAGMENT_FADE
+import android.arch.lifecycle.Observer
 import br.com.sylevan.consumidor.R
 import br.com.sylevan.consumidor.Resource
 import br.com.sylevan.consumidor.Resource.Status
 
 internal class CpfObserver<T>(private val fragment: SignUpInputFragment) : Observer<T> {
 
-    override fun onChanged(result: T) {
+    override fun onChanged(result: T?) {
         // The cast is unchecked past the raw Resource type; null passes through, and any other
         // type throws ClassCastException.
         handleCpfState(result as Resource<User, Failure>?)
@@ -56,7 +55,7 @@ internal class CpfObserver<T>(private val fragment: SignUpInputFragment) : Obser
                             fragment.resources.getString(R.string.sign_up_input_cpf_failure_message_default)
                         },
                         onDismissListener = {
-                            fragment.requireParentFragmentManager().commit {
+                            fragment.requireFragmentManager().beginTransaction().apply {
                                 replace(
                                     R.id.fcv_sign_up_container,
                                     SignUpAccountFragment(),
@@ -66,7 +65,7 @@ internal class CpfObserver<T>(private val fragment: SignUpInputFragment) : Obser
                                 // Kept on the back stack so that back returns from the account
                                 // screen to this one.
                                 addToBackStack(null)
-                            }
+                            }.commit()
                         },
                     )
                 }

@@ -1,7 +1,7 @@
 package br.com.sylevan.consumidor.ui.view.signup
 
 import android.view.View
-import br.com.sylevan.consumidor.AnimationView
+import com.airbnb.lottie.LottieAnimationView
 import br.com.sylevan.consumidor.R
 
 /**
@@ -11,10 +11,10 @@ import br.com.sylevan.consumidor.R
 internal class CpfSuccessRunnable(private val fragment: SignUpInputFragment) : Runnable {
 
     override fun run() {
-        val loadingAnim = fragment.findCachedViewById(R.id.animation_loading) as AnimationView
+        val loadingAnim = fragment.findCachedViewById(R.id.animation_loading) as LottieAnimationView
         loadingAnim.visibility = View.GONE
 
-        (fragment.findCachedViewById(R.id.animation_check) as AnimationView)
+        (fragment.findCachedViewById(R.id.animation_check) as LottieAnimationView)
             .apply {
                 playAnimation()
                 visibility = View.VISIBLE

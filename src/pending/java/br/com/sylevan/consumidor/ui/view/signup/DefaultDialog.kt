@@ -1,11 +1,11 @@
 package br.com.sylevan.consumidor.ui.view.signup
 
-import br.com.sylevan.consumidor.DialogFactory
-import br.com.sylevan.consumidor.Dialog2
-import br.com.sylevan.consumidor.Function0
-import br.com.sylevan.consumidor.Lambda
+import org.koin.core.parameter.parametersOf
+import org.koin.core.parameter.DefinitionParameters
+import kotlin.Function0
+import kotlin.jvm.internal.Lambda
 
-internal class DefaultDialog(private val fragment: SignUpInputFragment) : Lambda<Dialog2>(0), Function0<Dialog2> {
+internal class DefaultDialog(private val fragment: SignUpInputFragment) : Lambda<DefinitionParameters>(0), Function0<DefinitionParameters> {
 
     override fun invoke() = defaultDialog()
 
@@ -13,5 +13,5 @@ internal class DefaultDialog(private val fragment: SignUpInputFragment) : Lambda
      * Throws NullPointerException when the fragment has no parent activity, such as after it is
      * detached.
      */
-    fun defaultDialog(): Dialog2 = DialogFactory.createDialog(fragment.parentActivity()!!)
+    fun defaultDialog(): DefinitionParameters = parametersOf(fragment.parentActivity()!!)
 }

@@ -1,14 +1,15 @@
 package br.com.sylevan.consumidor.ui.view.signup
 
 import android.content.ComponentCallbacks
-import br.com.sylevan.consumidor.Function0
-import br.com.sylevan.consumidor.InstanceRequest
-import br.com.sylevan.consumidor.KoinAccess
-import br.com.sylevan.consumidor.Lambda
-import br.com.sylevan.consumidor.Qualifier
-import br.com.sylevan.consumidor.Reflection
-import br.com.sylevan.consumidor.Scope
+import kotlin.Function0
+import org.koin.android.ext.android.getKoin
+import kotlin.jvm.internal.Lambda
+import org.koin.core.qualifier.Qualifier
+import kotlin.jvm.internal.Reflection
+import org.koin.core.scope.Scope
 import br.com.sylevan.consumidor.ui.components.dialogs.DefaultDialog
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.named
 
 /**
  * Construction only stores the arguments and does no lookup, so the Koin graph does not have to be
@@ -18,18 +19,16 @@ class DefaultDialogProvider(
     private val callbacks: ComponentCallbacks,
     private val name: String,
     private val qualifier: Qualifier,
-    private val parameters: Function0<*>
+    private val parameters: Function0<DefinitionParameters>
 ): Lambda<DefaultDialog>(0), Function0<DefaultDialog> {
 
     override fun invoke(): DefaultDialog {
-        val scope: Scope = KoinAccess.getKoin(callbacks).scope
+        val scope: Scope = callbacks.getKoin()._scopeRegistry.rootScope
         // The class and the qualifier together pick which definition the scope resolves.
-        val instanceRequest = InstanceRequest(
-            name,
+        return scope.get<Any?>(
             Reflection.getOrCreateKotlinClass(DefaultDialog::class.java),
-            qualifier,
+            if (name.isEmpty()) qualifier else named(name),
             parameters
-        )
-        return scope.resolve(instanceRequest) as DefaultDialog
+        ) as DefaultDialog
     }
 }

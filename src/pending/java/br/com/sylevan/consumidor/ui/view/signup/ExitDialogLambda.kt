@@ -1,27 +1,27 @@
 package br.com.sylevan.consumidor.ui.view.signup
 
-import br.com.sylevan.consumidor.Dialog2
-import br.com.sylevan.consumidor.DialogFactory
-import br.com.sylevan.consumidor.Function0
-import br.com.sylevan.consumidor.Lambda
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.parametersOf
+import kotlin.Function0
+import kotlin.jvm.internal.Lambda
 
 /**
- * A classe ExitDialogLambda é uma implementação de um objeto functional que retorna um objeto Dialog2 para exibir o diálogo de saída.
+ * A classe ExitDialogLambda é uma implementação de um objeto functional que retorna os parâmetros (DefinitionParameters) para exibir o diálogo de saída.
  *
  * @property activity: A instância do SignUpActivity.
  */
 internal class ExitDialogLambda(
     private val activity: SignUpActivity
-) : Lambda<Dialog2>(0), Function0<Dialog2> {
+) : Lambda<DefinitionParameters>(0), Function0<DefinitionParameters> {
 
     /**
-     * Cria o objeto `Dialog2` do diálogo de saída por meio de `DialogFactory`, a partir da activity.
+     * Cria os parâmetros `DefinitionParameters` do diálogo de saída por meio de `parametersOf`, a partir da activity.
      *
-     * @return um objeto `Dialog2` representando o diálogo de sair.
+     * @return um objeto `DefinitionParameters` para o diálogo de sair.
      */
-    override fun invoke(): Dialog2 {
-        // Each call asks DialogFactory for a dialog built from this activity. Nothing is cached
-        // here, so every invoke yields its own Dialog2.
-        return DialogFactory.createDialog(activity)
+    override fun invoke(): DefinitionParameters {
+        // Each call asks parametersOf for dialog parameters built from this activity. Nothing is
+        // cached here, so every invoke yields its own DefinitionParameters.
+        return parametersOf(activity)
     }
 }

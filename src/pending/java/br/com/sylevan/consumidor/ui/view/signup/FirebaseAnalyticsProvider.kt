@@ -1,14 +1,15 @@
 package br.com.sylevan.consumidor.ui.view.signup
 
 import android.content.ComponentCallbacks
-import br.com.sylevan.consumidor.Function0
-import br.com.sylevan.consumidor.InstanceRequest
-import br.com.sylevan.consumidor.KoinAccess
-import br.com.sylevan.consumidor.Lambda
-import br.com.sylevan.consumidor.Qualifier
-import br.com.sylevan.consumidor.Reflection
-import br.com.sylevan.consumidor.Scope
+import kotlin.Function0
+import org.koin.android.ext.android.getKoin
+import kotlin.jvm.internal.Lambda
+import org.koin.core.qualifier.Qualifier
+import kotlin.jvm.internal.Reflection
+import org.koin.core.scope.Scope
 import com.google.firebase.analytics.FirebaseAnalytics
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.named
 
 /**
  * Zero-argument factory that resolves a FirebaseAnalytics from Koin. The arity 0 passed to Lambda
@@ -18,17 +19,15 @@ class FirebaseAnalyticsProvider(
     private val callbacks: ComponentCallbacks,
     private val name: String,
     private val qualifier: Qualifier,
-    private val parameters: Function0<*>
+    private val parameters: Function0<DefinitionParameters>
 ) : Lambda<FirebaseAnalytics>(0), Function0<FirebaseAnalytics> {
     override fun invoke(): FirebaseAnalytics {
         // Koin is looked up again on every call, not once when the provider is built.
-        val scope: Scope = KoinAccess.getKoin(callbacks).scope
-        val instanceRequest = InstanceRequest(
-            name,
+        val scope: Scope = callbacks.getKoin()._scopeRegistry.rootScope
+        return scope.get<Any?>(
             Reflection.getOrCreateKotlinClass(FirebaseAnalytics::class.java),
-            qualifier,
+            if (name.isEmpty()) qualifier else named(name),
             parameters
-        )
-        return scope.resolve(instanceRequest) as FirebaseAnalytics
+        ) as FirebaseAnalytics
     }
 }

@@ -1,13 +1,13 @@
 package br.com.sylevan.consumidor.ui.view.signup
 
 import android.content.ComponentCallbacks
-import br.com.sylevan.consumidor.Dialog2
-import br.com.sylevan.consumidor.Function0
-import br.com.sylevan.consumidor.InstanceRequest
-import br.com.sylevan.consumidor.KoinAccess
-import br.com.sylevan.consumidor.Lambda
-import br.com.sylevan.consumidor.Qualifier
+import org.koin.core.parameter.DefinitionParameters
+import kotlin.Function0
+import org.koin.android.ext.android.getKoin
+import kotlin.jvm.internal.Lambda
+import org.koin.core.qualifier.Qualifier
 import br.com.sylevan.viewmodel.signup.SignUpViewModel
+import org.koin.core.qualifier.named
 
 /**
  * A classe InjectViewModelLambda é responsável por injetar a instância do SignUpViewModel.
@@ -21,19 +21,19 @@ class InjectViewModelLambda(
     private val callbacks: ComponentCallbacks,
     private val scopeId: String,
     private val qualifier: Qualifier?,
-    private val defaultProvider: Function0<Dialog2>
+    private val defaultProvider: Function0<DefinitionParameters>
 ) : Lambda<Any>(0), Function0<Any> {
 
     /**
-     * Injeta e retorna uma instância de SignUpViewModel através de KoinAccess.
+     * Injeta e retorna uma instância de SignUpViewModel através do Koin.
      *
      * @return a instância injetada de SignUpViewModel
      */
     override fun invoke(): Any {
         // Koin is reached through the given component callbacks on every call. The request names
         // SignUpViewModel as the type, yet the result is typed Any, so callers must cast it.
-        return KoinAccess.getKoin(callbacks).scope().get(
-            InstanceRequest(scopeId, SignUpViewModel::class, qualifier, defaultProvider)
+        return callbacks.getKoin().get(
+            SignUpViewModel::class, if (scopeId.isEmpty()) qualifier else named(scopeId), defaultProvider
         )
     }
 }

@@ -1,6 +1,6 @@
 package br.com.sylevan.consumidor.ui.view.signup
 
-import br.com.sylevan.consumidor.CpfEditText
+import android.support.design.widget.TextInputEditText
 import br.com.sylevan.consumidor.R
 import br.com.sylevan.consumidor.Resource
 import br.com.sylevan.consumidor.ui.components.CustomTextInputLayout
@@ -27,7 +27,7 @@ internal class PasswordResultRunnable(
         if (data[1]) {
             (signUpInputFragment.findCachedViewById(R.id.textinputlayout) as CustomTextInputLayout).error =
                 ""
-            (signUpInputFragment.findCachedViewById(R.id.edittext) as CpfEditText).background =
+            (signUpInputFragment.findCachedViewById(R.id.edittext) as TextInputEditText).background =
                 signUpInputFragment.getParentActivity()?.getDrawable(R.drawable.rounded_edittext_custom)
         } else {
             // requireActivity throws if the fragment is detached. The error event is logged only
@@ -39,7 +39,7 @@ internal class PasswordResultRunnable(
             )
             (signUpInputFragment.findCachedViewById(R.id.textinputlayout) as CustomTextInputLayout).error =
                 signUpInputFragment.getString(R.string.readSecurityPsw)
-            (signUpInputFragment.findCachedViewById(R.id.edittext) as CpfEditText).background =
+            (signUpInputFragment.findCachedViewById(R.id.edittext) as TextInputEditText).background =
                 signUpInputFragment.getParentActivity()?.getDrawable(R.drawable.rounded_edittext)
         }
     }

@@ -1,12 +1,12 @@
 package br.com.sylevan.consumidor.ui.view.signup
 
-import br.com.sylevan.consumidor.Observer
-import br.com.sylevan.consumidor.ParentActivity
+import android.arch.lifecycle.Observer
+import android.support.v4.app.FragmentActivity
 import br.com.sylevan.consumidor.Resource
 
 internal class ResultObserver<T>(val uiRunner: UiRunner) : Observer<T> {
 
-    override fun onResult(t: T) {
+    override fun onChanged(t: T?) {
         // Unchecked cast: a non-Resource T throws ClassCastException.
         handleResult(t as Resource<*>?)
     }
@@ -21,19 +21,19 @@ internal class ResultObserver<T>(val uiRunner: UiRunner) : Observer<T> {
         // statuses are ignored.
         when(resource.status) {
             Resource.ResultState.SUCCESS -> {
-                val activity: ParentActivity = uiRunner.validateRunner.fragment.`ᐝॱ`()
+                val activity: FragmentActivity = uiRunner.validateRunner.fragment.requireActivity()
                 activity.runOnUiThread(
                     ResultUpdateRunnable(this)
                 )
             }
             Resource.ResultState.ERROR -> {
-                val activity: ParentActivity = uiRunner.validateRunner.fragment.`ᐝॱ`()
+                val activity: FragmentActivity = uiRunner.validateRunner.fragment.requireActivity()
                 activity.runOnUiThread(
                     NextStateRunnable(this)
                 )
             }
             Resource.ResultState.LOADING -> {
-                val activity: ParentActivity = uiRunner.validateRunner.fragment.`ᐝॱ`()
+                val activity: FragmentActivity = uiRunner.validateRunner.fragment.requireActivity()
                 activity.runOnUiThread(
                     SequenceRunnable(this, resource)
                 )

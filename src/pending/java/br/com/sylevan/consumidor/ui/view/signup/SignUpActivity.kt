@@ -23,7 +23,7 @@ import br.com.sylevan.consumidor.ui.extensions.startActivityFade
 import br.com.sylevan.consumidor.ui.view.onboarding.OnboardingActivity
 import br.com.sylevan.consumidor.ui.view.signup.listener.SignUpInitListener
 import br.com.sylevan.viewmodel.signup.SignUpViewModel
-import br.com.sylevan.consumidor.CallbackManager
+import com.facebook.CallbackManager
 import com.google.firebase.analytics.FirebaseAnalytics
 import org.koin.android.ext.android.inject
 import org.koin.android.viewmodel.ext.android.viewModel
@@ -424,14 +424,14 @@ class SignUpActivity : UpdateActivity(), SignUpInitListener {
     private fun replaceFragment(fragment: Fragment) {
         // Each swap uses a fade in and fade out, and the container holds the given fragment.
         with(supportFragmentManager) {
-            ॱ()
+            executePendingTransactions()
             beginTransaction()
                 .setCustomAnimations(
                     android.R.animator.fade_in,
                     android.R.animator.fade_out
                 )
-                .ˊ(R.id.fragmentContainer, fragment)
-                .ˎ()
+                .replace(R.id.fragmentContainer, fragment)
+                .commit()
         }
     }
 }

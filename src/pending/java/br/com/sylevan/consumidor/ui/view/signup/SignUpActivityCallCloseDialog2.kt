@@ -1,7 +1,7 @@
 package br.com.sylevan.consumidor.ui.view.signup
 
 import android.view.View
-import br.com.sylevan.consumidor.IntentFactory
+import org.jetbrains.anko.internals.AnkoInternals
 import br.com.sylevan.consumidor.ui.extensions.launchActivityWithTransition
 
 internal class SignUpActivityCallCloseDialog2(private val activity: SignUpActivity) : View.OnClickListener {
@@ -9,9 +9,10 @@ internal class SignUpActivityCallCloseDialog2(private val activity: SignUpActivi
 
         // Launches a new SignUpActivity from within SignUpActivity. The clicked view is never
         // read, so a null view behaves the same.
-        val intent = IntentFactory.create(
+        val intent = AnkoInternals.createIntent(
             activity,
-            SignUpActivity::class.java
+            SignUpActivity::class.java,
+            emptyArray()
         )
 
         launchActivityWithTransition(

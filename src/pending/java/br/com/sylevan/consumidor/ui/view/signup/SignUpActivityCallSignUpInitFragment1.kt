@@ -1,7 +1,7 @@
 package br.com.sylevan.consumidor.ui.view.signup
 
 import android.view.View
-import br.com.sylevan.consumidor.IntentFactory
+import org.jetbrains.anko.internals.AnkoInternals
 import br.com.sylevan.consumidor.ui.extensions.logSelectContent
 import br.com.sylevan.consumidor.ui.extensions.startActivityFade
 import br.com.sylevan.consumidor.ui.view.login.LoginActivity
@@ -16,9 +16,10 @@ internal class SignUpActivityCallSignUpInitFragment1(private val activity: SignU
             "tem_conta"
         )
 
-        val intent = IntentFactory.create(
+        val intent = AnkoInternals.createIntent(
             activity,
-            LoginActivity::class.java
+            LoginActivity::class.java,
+            emptyArray()
         )
 
         activity.startActivityFade(

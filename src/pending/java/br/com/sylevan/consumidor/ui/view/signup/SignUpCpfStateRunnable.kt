@@ -1,7 +1,7 @@
 package br.com.sylevan.consumidor.ui.view.signup
 
 import android.view.View
-import br.com.sylevan.consumidor.AnimationView
+import com.airbnb.lottie.LottieAnimationView
 import br.com.sylevan.consumidor.R
 import br.com.sylevan.consumidor.Resource
 import br.com.sylevan.consumidor.ui.components.dialogs.DefaultDialog
@@ -27,9 +27,9 @@ class SignUpCpfStateRunnable(private val observer: SignUpInputFragmentCpfObserve
             }
             else -> {
                 // The cast throws if the view is missing or another type.
-                val animationView = observer.fragment.findCachedViewById(R.id.animation_loading) as AnimationView
+                val animationView = observer.fragment.findCachedViewById(R.id.animation_loading) as LottieAnimationView
                 animationView.visibility = View.GONE
-                val ivCheckAnimation = observer.fragment.findCachedViewById(R.id.animation_check) as AnimationView
+                val ivCheckAnimation = observer.fragment.findCachedViewById(R.id.animation_check) as LottieAnimationView
                 ivCheckAnimation.visibility = View.GONE
                 observer.fragment.listener.showMessage("signup_cpf")
             }

@@ -1,14 +1,15 @@
 package br.com.sylevan.consumidor.ui.view.signup
 
 import android.content.ComponentCallbacks
-import br.com.sylevan.consumidor.Function0
-import br.com.sylevan.consumidor.InstanceRequest
-import br.com.sylevan.consumidor.KoinAccess
-import br.com.sylevan.consumidor.Lambda
-import br.com.sylevan.consumidor.Qualifier
-import br.com.sylevan.consumidor.Reflection
-import br.com.sylevan.consumidor.Scope
+import kotlin.Function0
+import org.koin.android.ext.android.getKoin
+import kotlin.jvm.internal.Lambda
+import org.koin.core.qualifier.Qualifier
+import kotlin.jvm.internal.Reflection
+import org.koin.core.scope.Scope
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.named
 
 /**
  * Zero-argument provider for GoogleSignInOptions. The arity 0 given to Lambda matches Function0.
@@ -17,17 +18,15 @@ internal class SignUpInitFragmentGoogleSignInOptionsInject(
   private val callbacks: ComponentCallbacks,
   private val name: String,
   private val qualifier: Qualifier,
-  private val parameters: Function0<Any?>
-) : Lambda(0), Function0<GoogleSignInOptions?> {
+  private val parameters: Function0<DefinitionParameters>
+) : Lambda<GoogleSignInOptions?>(0), Function0<GoogleSignInOptions?> {
   final override operator fun invoke(): GoogleSignInOptions? {
     // Looks up only in the root scope, whichever component the callbacks belong to.
-    val scope: Scope = KoinAccess.getKoin(callbacks).getRootScope()
+    val scope: Scope = callbacks.getKoin()._scopeRegistry.rootScope
     // The type key, name, qualifier and parameters together identify which binding is requested.
-    val request: InstanceRequest =
-        InstanceRequest(
-          name, Reflection.getOrCreateKotlinClass(GoogleSignInOptions::class.java), qualifier,
-          parameters)
-    val gSO: GoogleSignInOptions? = scope.get(request)
+    val gSO: GoogleSignInOptions? = scope.get(
+        Reflection.getOrCreateKotlinClass(GoogleSignInOptions::class.java), if (name.isEmpty()) qualifier else named(name),
+        parameters)
     return gSO
   }
 }

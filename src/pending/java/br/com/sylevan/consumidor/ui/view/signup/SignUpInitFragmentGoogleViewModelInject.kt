@@ -1,14 +1,15 @@
 package br.com.sylevan.consumidor.ui.view.signup
 
 import android.content.ComponentCallbacks
-import br.com.sylevan.consumidor.Function0
-import br.com.sylevan.consumidor.InstanceRequest
-import br.com.sylevan.consumidor.KoinAccess
-import br.com.sylevan.consumidor.Lambda
-import br.com.sylevan.consumidor.Qualifier
-import br.com.sylevan.consumidor.Reflection
-import br.com.sylevan.consumidor.Scope
+import kotlin.Function0
+import org.koin.android.ext.android.getKoin
+import kotlin.jvm.internal.Lambda
+import org.koin.core.qualifier.Qualifier
+import kotlin.jvm.internal.Reflection
+import org.koin.core.scope.Scope
 import br.com.sylevan.viewmodel.auth.GoogleViewModel
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.named
 
 /**
  * Zero-argument provider for GoogleViewModel. The arity 0 given to Lambda matches Function0.
@@ -17,17 +18,15 @@ internal class SignUpInitFragmentGoogleViewModelInject(
   private val callbacks: ComponentCallbacks,
   private val name: String,
   private val qualifier: Qualifier,
-  private val parameters: Function0<Any?>
-) : Lambda(0), Function0<GoogleViewModel?> {
+  private val parameters: Function0<DefinitionParameters>
+) : Lambda<GoogleViewModel?>(0), Function0<GoogleViewModel?> {
   final override operator fun invoke(): GoogleViewModel? {
     // Resolution always goes through the root scope obtained from callbacks, not a narrower scope.
-    val scope: Scope = KoinAccess.getKoin(callbacks).getRootScope()
-    val request: InstanceRequest =
-        InstanceRequest(
-          name, Reflection.getOrCreateKotlinClass(GoogleViewModel::class.java), qualifier,
-          parameters)
+    val scope: Scope = callbacks.getKoin()._scopeRegistry.rootScope
     // The result is typed nullable, so callers must handle a null view model.
-    val googleViewModel: GoogleViewModel? = scope.get(request)
+    val googleViewModel: GoogleViewModel? = scope.get(
+        Reflection.getOrCreateKotlinClass(GoogleViewModel::class.java), if (name.isEmpty()) qualifier else named(name),
+        parameters)
     return googleViewModel
   }
 }

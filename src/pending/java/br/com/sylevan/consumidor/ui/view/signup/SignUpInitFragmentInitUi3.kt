@@ -1,13 +1,13 @@
 package br.com.sylevan.consumidor.ui.view.signup
 
 import android.view.View
-import br.com.sylevan.consumidor.aUZ
+import kotlinx.coroutines.CoroutineScope
 import br.com.sylevan.consumidor.ui.extensions.logSelectContent
 
 internal class SignUpInitFragmentInitUi3(
     private val fragment: SignUpInitFragment,
-) : suspend aUZ.(View?) -> Unit {
-    override suspend fun invoke(scope: aUZ, view: View?) {
+) : suspend (CoroutineScope, View?) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope, view: View?) {
         // The analytics event is recorded before login begins, even if login later fails.
         logSelectContent(
             fragment.requireActivity(),

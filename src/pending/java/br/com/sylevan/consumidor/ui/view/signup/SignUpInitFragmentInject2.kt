@@ -1,21 +1,22 @@
 package br.com.sylevan.consumidor.ui.view.signup
 
 import android.content.ComponentCallbacks
-import br.com.sylevan.consumidor.InstanceRequest
-import br.com.sylevan.consumidor.KoinAccess
-import br.com.sylevan.consumidor.Qualifier
+import org.koin.android.ext.android.getKoin
+import org.koin.core.qualifier.Qualifier
 import br.com.sylevan.consumidor.ui.components.dialogs.DefaultDialog
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.named
 
 /**
  * Zero-argument factory; the 0 passed to Lambda must stay in step with Function0.
  */
 @Suppress("FunctionName")
-class SignUpInitFragmentInject2(private val callbacks: ComponentCallbacks, private val name : String, private val qualifier : Qualifier, private val parameters: Function0<Any?>) : Lambda<DefaultDialog>(0), Function0<DefaultDialog> {
+class SignUpInitFragmentInject2(private val callbacks: ComponentCallbacks, private val name : String, private val qualifier : Qualifier, private val parameters: Function0<DefinitionParameters>) : Lambda<DefaultDialog>(0), Function0<DefaultDialog> {
     override fun invoke() : DefaultDialog {
         // Each invoke repeats the lookup in the root scope, using name, qualifier and the
         // DefaultDialog class as the key.
-        return KoinAccess.getKoin(callbacks).getRootScope()._get(InstanceRequest(name, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DefaultDialog::class.java), qualifier, parameters))
+        return callbacks.getKoin()._scopeRegistry.rootScope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DefaultDialog::class.java), if (name.isEmpty()) qualifier else named(name), parameters)
     }
 }

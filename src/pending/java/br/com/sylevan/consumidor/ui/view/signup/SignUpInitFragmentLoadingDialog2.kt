@@ -1,13 +1,13 @@
 package br.com.sylevan.consumidor.ui.view.signup
 
-import br.com.sylevan.consumidor.aZh
-import br.com.sylevan.consumidor.aZi
+import org.koin.core.parameter.parametersOf
+import org.koin.core.parameter.DefinitionParameters
 
 internal class SignUpInitFragmentLoadingDialog2(
     private val fragment: SignUpInitFragment,
-) : () -> aZi {
+) : () -> DefinitionParameters {
     /**
      * Throws if the fragment is not attached to an activity.
      */
-    override fun invoke(): aZi = aZh.ˋ(fragment.activity!!)
+    override fun invoke(): DefinitionParameters = parametersOf(fragment.activity!!)
 }

@@ -10,11 +10,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import br.com.sylevan.consumidor.LogoutRepositoryImpl
-import br.com.sylevan.consumidor.Observer
+import android.arch.lifecycle.Observer
 import br.com.sylevan.consumidor.Resource
 import br.com.sylevan.consumidor.SharedPreferenceRepository
-import br.com.sylevan.consumidor.ˊ
-import br.com.sylevan.consumidor.ˋ
+import org.jetbrains.anko.sdk27.coroutines.onClick
+import org.jetbrains.anko.sdk27.coroutines.onFocusChange
 import br.com.sylevan.consumidor.ui.components.dialogs.DefaultDialog
 import br.com.sylevan.consumidor.ui.extensions.attachTextMask
 import br.com.sylevan.consumidor.ui.view.signup.listener.SignUpInitListener
@@ -63,21 +63,21 @@ class SignUpInputFragment : Fragment() {
         setupStep()
     }
 
-    override fun ॱॱ() {
-        super.ॱॱ()
-        // Step 0 is tracked only here, and later steps only from ʼ when visible, so each step is
-        // reported through one path.
+    override fun onResume() {
+        super.onResume()
+        // Step 0 is tracked only here, and later steps only from setUserVisibleHint when visible,
+        // so each step is reported through one path.
         if (stateIndex == 0) trackSignUpStep()
     }
 
-    override fun ʼ(visible: Boolean) {
-        super.ʼ(visible)
+    override fun setUserVisibleHint(visible: Boolean) {
+        super.setUserVisibleHint(visible)
         if (visible && stateIndex > 0) trackSignUpStep()
     }
 
-    override fun ˊˋ() {
-        super.ˊˋ()
-        if (!ʾ()) {
+    override fun onStart() {
+        super.onStart()
+        if (!getUserVisibleHint()) {
             signUpPagerListener.setSwipeEnabled(false)
         }
     }
@@ -143,11 +143,11 @@ class SignUpInputFragment : Fragment() {
         val input = edittext.text.toString()
         when (stateIndex) {
             // CPF and password use their own observer instances but share the same handling.
-            0 -> viewModel.validateCpf(input).ˎ(this, cpfObserver)
-            1 -> viewModel.validateName(input).ˎ(this, baseObserver)
-            2 -> viewModel.validateBirthDate(input).ˎ(this, baseObserver)
-            3 -> viewModel.validateEmail(input).ˎ(this, baseObserver)
-            4 -> viewModel.validatePassword(input).ˎ(this, passwordObserver)
+            0 -> viewModel.validateCpf(input).observe(this, cpfObserver)
+            1 -> viewModel.validateName(input).observe(this, baseObserver)
+            2 -> viewModel.validateBirthDate(input).observe(this, baseObserver)
+            3 -> viewModel.validateEmail(input).observe(this, baseObserver)
+            4 -> viewModel.validatePassword(input).observe(this, passwordObserver)
         }
     }
 
@@ -161,7 +161,7 @@ class SignUpInputFragment : Fragment() {
             .takeIf { it.isNotBlank() }
             ?.let(edittext::attachTextMask)
         // When the field gains focus, the caret moves to the end, after any prefilled text.
-        edittext.ˋ { _, hasFocus ->
+        edittext.onFocusChange { _, hasFocus ->
             if (hasFocus) edittext.setSelection(edittext.text.length)
         }
         edittext.addTextChangedListener(
@@ -191,7 +191,7 @@ class SignUpInputFragment : Fragment() {
         )
         // The toggle is shown only on the password step.
         textview_show.visibility = View.VISIBLE
-        textview_show.ˊ {
+        textview_show.onClick {
             textview_show.apply {
                 text =
                     if (textview_show.text.toString() == getString(2131755683)) {

@@ -1,6 +1,6 @@
 package br.com.sylevan.consumidor.ui.view.signup
 
-import br.com.sylevan.consumidor.Observer
+import android.arch.lifecycle.Observer
 import br.com.sylevan.consumidor.Resource
 
 /**
@@ -12,7 +12,7 @@ class SignUpInputFragmentBaseObserver(private val fragment: SignUpInputFragment)
     /**
      * Every Resource state, whatever its type argument, goes to handleState unfiltered.
      */
-    override fun onChanged(model: Resource<*>) {
+    override fun onChanged(model: Resource<*>?) {
         fragment.handleState(model)
     }
 }

@@ -1,11 +1,11 @@
 package br.com.sylevan.consumidor.ui.view.signup
 
-import br.com.sylevan.consumidor.CpfEditText
+import android.support.design.widget.TextInputEditText
 import br.com.sylevan.consumidor.R
 import br.com.sylevan.consumidor.ui.components.CustomTextInputLayout
 
 /**
- * Runnable que troca o background do campo CpfEditText, encerra o carregamento,
+ * Runnable que troca o background do campo TextInputEditText, encerra o carregamento,
  * desabilita o campo e limpa o erro do layout de entrada.
  */
 
@@ -13,7 +13,7 @@ class SignUpInputFragmentBaseObserverConfigRunnable(private val fragment: SignUp
     Runnable {
 
     override fun run() {
-        val cpfEditText: CpfEditText = fragment.findViewById(R.id.edittext) as CpfEditText
+        val cpfEditText: TextInputEditText = fragment.findViewById(R.id.edittext) as TextInputEditText
         // If parentActivity() returns null, the safe call sets the background to null instead of
         // keeping the old one.
         cpfEditText.background = fragment.parentActivity()?.getDrawable(2131230836)

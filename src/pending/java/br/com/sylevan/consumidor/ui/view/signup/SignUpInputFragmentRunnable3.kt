@@ -1,7 +1,7 @@
 package br.com.sylevan.consumidor.ui.view.signup
 
 import android.view.View
-import br.com.sylevan.consumidor.CpfEditText
+import android.support.design.widget.TextInputEditText
 import br.com.sylevan.consumidor.R
 import br.com.sylevan.consumidor.Resource
 import br.com.sylevan.consumidor.showAlert
@@ -34,11 +34,11 @@ internal class SignUpInputFragmentRunnable3(private val fragment: SignUpInputFra
             // Returning skips the field styling below, because the user is being logged out.
             return
         }
-        this.fragment.requireView().findViewById<CpfEditText>(R.id.edittext)
+        this.fragment.requireView().findViewById<TextInputEditText>(R.id.edittext)
             .setBackground(fragment.parentActivity()?.getDrawable(R.drawable.background_input_error))
         // Loading stops and the field is re-enabled so the CPF can be corrected and resent.
         fragment.presenter().setLoading(false)
-        fragment.requireView().findViewById<CpfEditText>(R.id.edittext).isEnabled = true
+        fragment.requireView().findViewById<TextInputEditText>(R.id.edittext).isEnabled = true
         (fragment.requireView().findViewById<View>(R.id.textinputlayout) as CustomTextInputLayout).isErrorEnabled =
             true
         fragment.requireView().findViewById<CustomTextInputLayout>(R.id.textinputlayout)

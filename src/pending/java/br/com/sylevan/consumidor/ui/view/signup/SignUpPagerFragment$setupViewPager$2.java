@@ -3,7 +3,7 @@ package br.com.sylevan.consumidor.ui.view.signup;
 import android.view.View;
 
 import br.com.sylevan.consumidor.R;
-import br.com.sylevan.consumidor.u1d48;
+import android.support.v4.view.ViewPager;
 import br.com.sylevan.consumidor.ui.components.CustomDotTabs;
 import br.com.sylevan.consumidor.ui.view.signup.listener.SignUpInitListener;
 
@@ -11,7 +11,7 @@ import br.com.sylevan.consumidor.ui.view.signup.listener.SignUpInitListener;
  * Page callbacks for the pager. Across all three methods flowIndex stays even and flowToggle stays
  * odd, because every step adds an odd number. So none of the guarded branches ever runs.
  */
-public final class SignUpPagerFragment$setupViewPager$2 implements u1d48.u2ce {
+public final class SignUpPagerFragment$setupViewPager$2 implements ViewPager.OnPageChangeListener {
     final /* synthetic */ SignUpPagerFragment this$0;
 
     // Counters of the scrambled control flow; the parity of each step picks the branch.
@@ -23,13 +23,13 @@ public final class SignUpPagerFragment$setupViewPager$2 implements u1d48.u2ce {
     }
 
     @Override
-    public void ˋ(int position, float offset, int offsetPixels) {
+    public void onPageScrolled(int position, float offset, int offsetPixels) {
         int step = flowIndex + 97;
         flowToggle = step % 128;
     }
 
     @Override
-    public void ˊ(int position) {
+    public void onPageSelected(int position) {
         int step = flowIndex + 91;
         flowToggle = step % 128;
         SignUpInitListener listener = this.this$0.getSignUpInitListener();
@@ -80,7 +80,7 @@ public final class SignUpPagerFragment$setupViewPager$2 implements u1d48.u2ce {
     }
 
     @Override
-    public void ॱ(int state) {
+    public void onPageScrollStateChanged(int state) {
         int step = flowToggle + 87;
         flowIndex = step % 128;
         if (step % 2 != 0) {

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.widget.TextView;
 
 import br.com.sylevan.consumidor.R;
-import br.com.sylevan.consumidor.aTH;
-import br.com.sylevan.consumidor.aYL;
-import br.com.sylevan.consumidor.u1d6a;
+import android.support.v4.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.anko.Sdk27PropertiesKt;
 import br.com.sylevan.consumidor.ui.view.signup.listener.SignUpPagerListener;
 
 /**
@@ -37,12 +37,12 @@ public final class SignUpPagerFragment$signUpPagerListener$1 implements SignUpPa
             TextView textView = (TextView) this.this$0.findViewById(R.id.textview_ic_rule1);
             step = flowIndex + 3;
             flowToggle = step % 128;
-            aTH.ˏ(textView, "textview_ic_rule1");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "textview_ic_rule1");
             SignUpPagerFragment fragment = this.this$0;
             if (step % 2 == 0) {
                 int trap = 64 / 0;
             }
-            textView.setText(fragment.ˏ(2131755267));
+            textView.setText(fragment.getString(2131755267));
             SignUpPagerFragment fragment1 = this.this$0;
             step = flowToggle + 103;
             flowIndex = step % 128;
@@ -50,11 +50,11 @@ public final class SignUpPagerFragment$signUpPagerListener$1 implements SignUpPa
             if (step % 2 != 0) {
                 int length = ((Object[]) null).length;
             }
-            aTH.ˏ(textView2, "textview_ic_rule1");
-            Context context = this.this$0.ॱˊ();
+            Intrinsics.checkExpressionValueIsNotNull(textView2, "textview_ic_rule1");
+            Context context = this.this$0.requireContext();
             step = flowToggle + 119;
             flowIndex = step % 128;
-            aYL.ˏ(textView2, u1d6a.ˊ(context, 2131099804));
+            Sdk27PropertiesKt.setTextColor(textView2, ContextCompat.getColor(context, 2131099804));
             if (step % 2 != 0) {
                 int trap = 79 / 0;
             }
@@ -62,8 +62,8 @@ public final class SignUpPagerFragment$signUpPagerListener$1 implements SignUpPa
             TextView textView = (TextView) this.this$0.findViewById(R.id.textview_ic_rule1);
             step = flowToggle + 101;
             flowIndex = step % 128;
-            aTH.ˏ(textView, "textview_ic_rule1");
-            String text = this.this$0.ˏ(2131755268);
+            Intrinsics.checkExpressionValueIsNotNull(textView, "textview_ic_rule1");
+            String text = this.this$0.getString(2131755268);
             if (step % 2 != 0) {
                 int length = ((Object[]) null).length;
             }
@@ -74,10 +74,10 @@ public final class SignUpPagerFragment$signUpPagerListener$1 implements SignUpPa
                 int length = ((Object[]) null).length;
             }
             TextView textView2 = (TextView) this.this$0.findViewById(R.id.textview_ic_rule1);
-            aTH.ˏ(textView2, "textview_ic_rule1");
+            Intrinsics.checkExpressionValueIsNotNull(textView2, "textview_ic_rule1");
             step = flowIndex + 53;
             flowToggle = step % 128;
-            aYL.ˏ(textView2, u1d6a.ˊ(this.this$0.ॱˊ(), 2131099803));
+            Sdk27PropertiesKt.setTextColor(textView2, ContextCompat.getColor(this.this$0.requireContext(), 2131099803));
             step = flowIndex + 89;
             flowToggle = step % 128;
         }
@@ -89,16 +89,16 @@ public final class SignUpPagerFragment$signUpPagerListener$1 implements SignUpPa
             TextView textView = (TextView) this.this$0.findViewById(R.id.textview_ic_rule2);
             step = flowToggle + 101;
             flowIndex = step % 128;
-            aTH.ˏ(textView, "textview_ic_rule2");
-            textView.setText(this.this$0.ˏ(2131755267));
+            Intrinsics.checkExpressionValueIsNotNull(textView, "textview_ic_rule2");
+            textView.setText(this.this$0.getString(2131755267));
             if (step % 2 != 0) {
                 int length = ((Object[]) null).length;
             }
             TextView textView2 = (TextView) this.this$0.findViewById(R.id.textview_ic_rule2);
             step = flowIndex + 55;
             flowToggle = step % 128;
-            aTH.ˏ(textView2, "textview_ic_rule2");
-            aYL.ˏ(textView2, u1d6a.ˊ(this.this$0.ॱˊ(), 2131099804));
+            Intrinsics.checkExpressionValueIsNotNull(textView2, "textview_ic_rule2");
+            Sdk27PropertiesKt.setTextColor(textView2, ContextCompat.getColor(this.this$0.requireContext(), 2131099804));
             if (step % 2 == 0) {
                 int trap = 28 / 0;
             }
@@ -106,8 +106,8 @@ public final class SignUpPagerFragment$signUpPagerListener$1 implements SignUpPa
             TextView textView = (TextView) this.this$0.findViewById(R.id.textview_ic_rule2);
             step = flowToggle + 89;
             flowIndex = step % 128;
-            aTH.ˏ(textView, "textview_ic_rule2");
-            String text = this.this$0.ˏ(2131755268);
+            Intrinsics.checkExpressionValueIsNotNull(textView, "textview_ic_rule2");
+            String text = this.this$0.getString(2131755268);
             if (step % 2 != 0) {
                 ((SignUpPagerFragment$signUpPagerListener$1) null).superHashCode();
             }
@@ -118,10 +118,10 @@ public final class SignUpPagerFragment$signUpPagerListener$1 implements SignUpPa
             step = flowToggle + 9;
             flowIndex = step % 128;
             TextView textView2 = (TextView) fragment.findViewById(R.id.textview_ic_rule2);
-            aTH.ˏ(textView2, "textview_ic_rule2");
+            Intrinsics.checkExpressionValueIsNotNull(textView2, "textview_ic_rule2");
             step = flowIndex + 41;
             flowToggle = step % 128;
-            aYL.ˏ(textView2, u1d6a.ˊ(this.this$0.ॱˊ(), 2131099803));
+            Sdk27PropertiesKt.setTextColor(textView2, ContextCompat.getColor(this.this$0.requireContext(), 2131099803));
             step = flowIndex + 65;
             flowToggle = step % 128;
         }

@@ -1,37 +1,35 @@
 package br.com.sylevan.consumidor.ui.view.signup
 
 import android.content.ComponentCallbacks
-import br.com.sylevan.consumidor.Function0
-import br.com.sylevan.consumidor.InstanceRequest
-import br.com.sylevan.consumidor.Lambda
-import br.com.sylevan.consumidor.Qualifier
-import br.com.sylevan.consumidor.getKoin
+import kotlin.Function0
+import kotlin.jvm.internal.Lambda
+import org.koin.core.qualifier.Qualifier
+import org.koin.android.ext.android.getKoin
 
 import com.google.firebase.analytics.FirebaseAnalytics
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.named
 
 /** Resolves the [FirebaseAnalytics] instance from the root scope of the callbacks' container. */
 class SignUpResolveFirebaseAnalytics(
     private val callbacks: ComponentCallbacks,
     private val scopeId: String,
     private val qualifier: Qualifier,
-    private val parameters: Function0<Any?>,
+    private val parameters: Function0<DefinitionParameters>,
 ) : Lambda<Any?>(0), Function0<Any?> {
 
     /**
-     * Each call repeats the lookup, and nothing is held between calls. The scope id, qualifier and
-     * parameters are forwarded as given. Because the return type is Any?, callers must cast the
-     * result to FirebaseAnalytics.
+     * Each call repeats the lookup, and nothing is held between calls. The scope id (as the
+     * qualifier name when not empty), qualifier and parameters are forwarded. Because the return
+     * type is Any?, callers must cast the result to FirebaseAnalytics.
      */
     override fun invoke(): Any? =
         callbacks
             .getKoin()
-            .getRootScope()
+            ._scopeRegistry.rootScope
             .get(
-                InstanceRequest(
-                    scopeId,
-                    FirebaseAnalytics::class,
-                    qualifier,
-                    parameters,
-                )
+                FirebaseAnalytics::class,
+                if (scopeId.isEmpty()) qualifier else named(scopeId),
+                parameters,
             )
 }

@@ -1,17 +1,17 @@
 package br.com.sylevan.consumidor.ui.view.signup
 
-import br.com.sylevan.consumidor.AppDialog
-import br.com.sylevan.consumidor.DialogFactory
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.parametersOf
 
 /**
- * Lazy initializer of the contact help dialog of [SignUpReviewFragment],
+ * Parameters for the lazy contact help dialog of [SignUpReviewFragment],
  * built for the fragment's activity.
  */
-internal class SignUpReviewFragmentContactHelpDialog(private val fragment: SignUpReviewFragment): () -> AppDialog {
+internal class SignUpReviewFragmentContactHelpDialog(private val fragment: SignUpReviewFragment): () -> DefinitionParameters {
 
     /**
      * Throws NullPointerException when the fragment is detached, so first access must come while
      * attached.
      */
-    override operator fun invoke(): AppDialog = DialogFactory.create(arrayOf<Any?>(fragment.activity!!))
+    override operator fun invoke(): DefinitionParameters = parametersOf(*arrayOf<Any?>(fragment.activity!!))
 }

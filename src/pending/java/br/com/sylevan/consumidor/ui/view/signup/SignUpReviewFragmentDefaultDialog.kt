@@ -1,17 +1,17 @@
 package br.com.sylevan.consumidor.ui.view.signup
 
-import br.com.sylevan.consumidor.AppDialog
-import br.com.sylevan.consumidor.DialogFactory
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.parametersOf
 
 /**
- * Lazy initializer of the default dialog of [SignUpReviewFragment],
+ * Parameters for the lazy default dialog of [SignUpReviewFragment],
  * built for the fragment's activity.
  */
-internal class SignUpReviewFragmentDefaultDialog(private val fragment: SignUpReviewFragment): () -> AppDialog {
+internal class SignUpReviewFragmentDefaultDialog(private val fragment: SignUpReviewFragment): () -> DefinitionParameters {
 
     /**
      * The activity is passed as a one-element array; a detached fragment throws
      * NullPointerException here.
      */
-    override operator fun invoke(): AppDialog = DialogFactory.create(arrayOf<Any?>(fragment.activity!!))
+    override operator fun invoke(): DefinitionParameters = parametersOf(*arrayOf<Any?>(fragment.activity!!))
 }

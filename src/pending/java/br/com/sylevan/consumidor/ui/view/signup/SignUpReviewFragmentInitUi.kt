@@ -1,14 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package br.com.sylevan.consumidor.ui.view.signup
 
 import android.widget.Button
 import android.widget.CompoundButton
-import br.com.sylevan.consumidor.Continuation
-import br.com.sylevan.consumidor.CoroutineScope
-import br.com.sylevan.consumidor.Function4
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlin.Function4
 import br.com.sylevan.consumidor.R
-import br.com.sylevan.consumidor.Result
-import br.com.sylevan.consumidor.SuspendLambda
-import br.com.sylevan.consumidor.Unit
+import kotlin.Result
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.Unit
 
 /**
  * Suspend lambda taking four arguments, matching the arity 4 passed to SuspendLambda; only the
@@ -18,11 +20,11 @@ internal class SignUpReviewFragmentInitUi(private val fragment: SignUpReviewFrag
                                  completion: Continuation<Any?>?) : SuspendLambda(4, completion),
         Function4<CoroutineScope, CompoundButton, Boolean, Continuation<Unit>, Any?> {
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         // A failed resumption is rethrown before the view is touched, so the button state never
         // changes on failure.
-        if (result is Result.Failure) {
-            throw result.exception
+        if (result.isFailure) {
+            throw result.exceptionOrNull()!!
         }
 
         // The create-account button follows the checked state of the toggled CompoundButton
@@ -34,7 +36,7 @@ internal class SignUpReviewFragmentInitUi(private val fragment: SignUpReviewFrag
     override fun invoke(p1: CoroutineScope, p2: CompoundButton, p3: Boolean, p4: Continuation<Unit>): Any? {
         // Each call runs on a fresh instance from create, so arguments from one toggle never leak
         // into another.
-        return (create(p1, p2, p3, p4) as SignUpReviewFragmentInitUi).invokeSuspend(Unit)
+        return (create(p1, p2, p3, p4) as SignUpReviewFragmentInitUi).invokeSuspend(Result.success(Unit))
     }
 
     private var receiver: CoroutineScope? = null

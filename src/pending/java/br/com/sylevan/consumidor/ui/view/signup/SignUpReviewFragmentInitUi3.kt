@@ -1,15 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package br.com.sylevan.consumidor.ui.view.signup
 
 import android.view.View
 import android.widget.EditText
 
-import br.com.sylevan.consumidor.Continuation
-import br.com.sylevan.consumidor.CoroutineScope
-import br.com.sylevan.consumidor.Function4
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlin.Function4
 import br.com.sylevan.consumidor.R
-import br.com.sylevan.consumidor.Result
-import br.com.sylevan.consumidor.StringSearch
-import br.com.sylevan.consumidor.SuspendLambda
+import kotlin.Result
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import br.com.sylevan.consumidor.ui.components.CustomTextInputLayout
 
 /**
@@ -22,15 +23,14 @@ internal class SignUpReviewFragmentInitUi3(private val fragment: SignUpReviewFra
     private var flag: Boolean = false
     private lateinit var scope: CoroutineScope
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         // A failed resumption result is rethrown before the body runs.
-        if (result is Result.Failure) throw result.exception
+        if (result.isFailure) throw result.exceptionOrNull()!!
         // The passed view must be an EditText, or this cast throws.
         val target = view as EditText
         val canal = fragment.findCachedViewById(R.id.textinputlayout_name) as CustomTextInputLayout
-        // Null input text gives false; non-null text is true only when StringSearch.isEmpty
-        // reports false.
-        val hasText = canal.getInputText()?.let { StringSearch.isEmpty(it) }?.not() ?: false
+        // Null input text gives false; non-null text is true only when isEmpty reports false.
+        val hasText = canal.getInputText()?.let { it.isEmpty() }?.not() ?: false
         SignUpReviewFragment.applyInputState(fragment, target, canal, hasText)
         return Unit
     }
@@ -47,6 +47,6 @@ internal class SignUpReviewFragmentInitUi3(private val fragment: SignUpReviewFra
     override fun invoke(p1: CoroutineScope, p2: View, p3: Boolean, p4: Continuation<in Unit>): Any? {
         // The receiving instance's fields stay untouched; the fresh copy runs with Unit as its
         // result.
-        return (create(p1, p2, p3, p4) as SignUpReviewFragmentInitUi3).invokeSuspend(Unit)
+        return (create(p1, p2, p3, p4) as SignUpReviewFragmentInitUi3).invokeSuspend(Result.success(Unit))
     }
 }

@@ -1,14 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package br.com.sylevan.consumidor.ui.view.signup
 
 import android.view.View
 import android.widget.EditText
-import br.com.sylevan.consumidor.Continuation
-import br.com.sylevan.consumidor.CoroutineScope
-import br.com.sylevan.consumidor.Function4
-import br.com.sylevan.consumidor.InputLayout
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlin.Function4
+import android.support.design.widget.TextInputLayout
 import br.com.sylevan.consumidor.R
-import br.com.sylevan.consumidor.Result
-import br.com.sylevan.consumidor.SuspendLambda
+import kotlin.Result
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import br.com.sylevan.consumidor.ui.components.CustomTextInputLayout
 
 internal class SignUpReviewFragmentInitUi6(
@@ -19,14 +21,14 @@ internal class SignUpReviewFragmentInitUi6(
     private var `p$0`: View? = null
     private var `p$1`: Boolean = false
     
-    override fun invokeSuspend(result: Any?): Any? {
-        if (result is Result.Failure) {
-            throw result.exception
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        if (result.isFailure) {
+            throw result.exceptionOrNull()!!
         }
         val editText = `p$0` as EditText
         val inputLayout = fragment.findCachedViewById(R.id.textinputlayout_password) as CustomTextInputLayout
         // The state is "filled" only when the layout's text is neither null nor blank
-        fragment.updateInputState(editText, inputLayout as InputLayout, !(inputLayout.getInputText()?.isNullOrBlank() ?: true))
+        fragment.updateInputState(editText, inputLayout as TextInputLayout, !(inputLayout.getInputText()?.isNullOrBlank() ?: true))
         return Unit
     }
     
@@ -39,6 +41,6 @@ internal class SignUpReviewFragmentInitUi6(
     }
     
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
-        return (create((p1 as CoroutineScope), (p2 as View), (p3 as Boolean), (p4 as Continuation<Any?>)) as SignUpReviewFragmentInitUi6).invokeSuspend(Unit)
+        return (create((p1 as CoroutineScope), (p2 as View), (p3 as Boolean), (p4 as Continuation<Any?>)) as SignUpReviewFragmentInitUi6).invokeSuspend(Result.success(Unit))
     }
 }

@@ -3,8 +3,8 @@ package br.com.sylevan.consumidor.ui.view.signup
 import android.graphics.Rect
 import android.view.ViewTreeObserver
 import android.widget.ScrollView
-import br.com.sylevan.consumidor.CpfEditText
-import br.com.sylevan.consumidor.LabelView
+import android.support.design.widget.TextInputEditText
+import android.support.constraint.ConstraintLayout
 import br.com.sylevan.consumidor.R
 import br.com.sylevan.consumidor.ui.components.CustomTextInputLayout
 import br.com.sylevan.consumidor.ui.extensions.scrollUpWithViewHeight
@@ -16,8 +16,8 @@ internal class SignUpReviewFragmentInitUi7(private val fragment: SignUpReviewFra
 
     override fun onGlobalLayout() {
         val rect = Rect()
-        (fragment.findCachedViewById(R.id.rootview) as LabelView).getWindowVisibleDisplayFrame(rect)
-        val rootView = (fragment.findCachedViewById(R.id.rootview) as LabelView).rootView
+        (fragment.findCachedViewById(R.id.rootview) as ConstraintLayout).getWindowVisibleDisplayFrame(rect)
+        val rootView = (fragment.findCachedViewById(R.id.rootview) as ConstraintLayout).rootView
         // For example, a root height of 2000 and a visible bottom of 1600 leave 400 hidden, which
         // is above the 300 threshold.
         val height = rootView.height
@@ -27,9 +27,9 @@ internal class SignUpReviewFragmentInitUi7(private val fragment: SignUpReviewFra
             val activity = fragment.hostActivity
             if (activity != null) {
                 val currentFocus = activity.currentFocus
-                // Only a focused CpfEditText two levels inside a CustomTextInputLayout is handled;
-                // focus on any other view is ignored.
-                if (currentFocus is CpfEditText && currentFocus.parent.parent is CustomTextInputLayout) {
+                // Only a focused TextInputEditText two levels inside a CustomTextInputLayout is
+                // handled; focus on any other view is ignored.
+                if (currentFocus is TextInputEditText && currentFocus.parent.parent is CustomTextInputLayout) {
                     val layout = currentFocus.parent.parent as CustomTextInputLayout
                     if (layout.needsScroll()) {
                         val scrollView = fragment.findCachedViewById(R.id.scrollview_signup_review) as ScrollView

@@ -1,16 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package br.com.sylevan.consumidor.ui.view.signup
 
 import android.graphics.Typeface
 import android.view.View
 import android.widget.TextView
-import br.com.sylevan.consumidor.EditText2
-import br.com.sylevan.consumidor.Result
-import br.com.sylevan.consumidor.Continuation
-import br.com.sylevan.consumidor.CoroutineScope
-import br.com.sylevan.consumidor.SuspendLambda
-import br.com.sylevan.consumidor.Function3
+import android.support.design.widget.TextInputEditText
+import kotlin.Result
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.Function3
 import br.com.sylevan.consumidor.R
-import br.com.sylevan.consumidor.Unit
+import kotlin.Unit
 
 /**
  * Three-argument suspend lambda. Each invoke builds a fresh instance through create, so this
@@ -41,33 +43,33 @@ internal class `SignUpReviewFragment$initUi$9`(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
         return (create(p1 as CoroutineScope, p2 as View?, p3 as Continuation<in Unit>) as `SignUpReviewFragment$initUi$9`)
-            .invokeSuspend(Unit.INSTANCE)
+            .invokeSuspend(Result.success(Unit))
     }
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
         // The body has no suspension point, so it finishes on label 0 and any other label is
         // invalid.
         return when (label) {
             0 -> {
                 // A failed resume result is rethrown before any view is touched.
-                if (result is Result.Failure) throw result.exception
+                if (result.isFailure) throw result.exceptionOrNull()!!
                 // Toggles the password field between hidden and visible text
                 val showToggle = `this$0`.`_$_findCachedViewById`(R.id.textview_show) as TextView
                 // Any label text other than this string, including an empty one, falls to the else
                 // branch.
                 if (showToggle.text == `this$0`.getString(2131755877)) {
                     showToggle.text = `this$0`.getString(2131755652)
-                    val passwordField = `this$0`.`_$_findCachedViewById`(R.id.edittext_password) as EditText2
+                    val passwordField = `this$0`.`_$_findCachedViewById`(R.id.edittext_password) as TextInputEditText
                     passwordField.inputType = 144
-                    val styledPasswordField = `this$0`.`_$_findCachedViewById`(R.id.edittext_password) as EditText2
+                    val styledPasswordField = `this$0`.`_$_findCachedViewById`(R.id.edittext_password) as TextInputEditText
                     // Only the revealing branch sets the typeface; hiding leaves it as it was.
                     styledPasswordField.typeface = Typeface.create("sans-serif-light", 0)
                 } else {
                     showToggle.text = `this$0`.getString(2131755877)
-                    val passwordField = `this$0`.`_$_findCachedViewById`(R.id.edittext_password) as EditText2
+                    val passwordField = `this$0`.`_$_findCachedViewById`(R.id.edittext_password) as TextInputEditText
                     passwordField.inputType = 129
                 }
-                Unit.INSTANCE
+                Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }

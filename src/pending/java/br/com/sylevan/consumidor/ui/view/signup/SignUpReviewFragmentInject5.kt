@@ -1,13 +1,14 @@
 package br.com.sylevan.consumidor.ui.view.signup
 
 import android.content.ComponentCallbacks
-import br.com.sylevan.consumidor.Function0
-import br.com.sylevan.consumidor.InstanceRequest
-import br.com.sylevan.consumidor.KoinAccess
-import br.com.sylevan.consumidor.Lambda
-import br.com.sylevan.consumidor.Qualifier
-import br.com.sylevan.consumidor.Reflection
+import kotlin.Function0
+import org.koin.android.ext.android.getKoin
+import kotlin.jvm.internal.Lambda
+import org.koin.core.qualifier.Qualifier
+import kotlin.jvm.internal.Reflection
 import br.com.sylevan.consumidor.core.datasource.handler.InternetConnectionCheckHandler
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.named
 
 /**
  * Defers lookup of InternetConnectionCheckHandler until invoke; the constructor arguments are only
@@ -17,7 +18,7 @@ class SignUpReviewFragmentInject5(
     callbacks: ComponentCallbacks,
     name: String?,
     qualifier: Qualifier,
-    parameters: Function0<*>?
+    parameters: Function0<DefinitionParameters>?
 ) : Lambda<InternetConnectionCheckHandler>(0), Function0<InternetConnectionCheckHandler> {
 
     private val callbacks = callbacks
@@ -26,11 +27,11 @@ class SignUpReviewFragmentInject5(
     private val parameters = parameters
 
     /**
-     * Each call builds a new request and asks the scope again; name and parameters pass through as
-     * given, even when null.
+     * Each call builds a new request and asks the scope again; parameters pass through as given,
+     * even when null, and a null or empty name leaves the qualifier as given.
      */
     override fun invoke(): InternetConnectionCheckHandler =
-        KoinAccess.getKoin(callbacks).scope.get(
-            InstanceRequest(name, Reflection.getOrCreateKotlinClass(InternetConnectionCheckHandler::class.java), qualifier, parameters)
+        callbacks.getKoin().get(
+            Reflection.getOrCreateKotlinClass(InternetConnectionCheckHandler::class.java), if (name.isNullOrEmpty()) qualifier else named(name), parameters
         )
 }

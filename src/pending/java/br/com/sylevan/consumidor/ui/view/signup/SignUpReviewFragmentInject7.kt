@@ -1,13 +1,14 @@
 package br.com.sylevan.consumidor.ui.view.signup
 
 import android.content.ComponentCallbacks
-import br.com.sylevan.consumidor.Function0
-import br.com.sylevan.consumidor.InstanceRequest
-import br.com.sylevan.consumidor.KoinAccess
-import br.com.sylevan.consumidor.Lambda
+import kotlin.Function0
+import org.koin.android.ext.android.getKoin
+import kotlin.jvm.internal.Lambda
 import br.com.sylevan.consumidor.PreferenceStore
-import br.com.sylevan.consumidor.Qualifier
-import br.com.sylevan.consumidor.Reflection
+import org.koin.core.qualifier.Qualifier
+import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.named
 
 /**
  * Stores its arguments so PreferenceStore is fetched only when invoke runs; super(0) declares zero
@@ -18,9 +19,9 @@ class SignUpReviewFragmentInject7 : Lambda<PreferenceStore>, Function0<Preferenc
     private val callbacks: ComponentCallbacks
     private val name: String?
     private val qualifier: Qualifier
-    private val parameters: Function0<*>?
+    private val parameters: Function0<DefinitionParameters>?
 
-    constructor(callbacks: ComponentCallbacks, name: String?, qualifier: Qualifier, parameters: Function0<*>?) : super(0) {
+    constructor(callbacks: ComponentCallbacks, name: String?, qualifier: Qualifier, parameters: Function0<DefinitionParameters>?) : super(0) {
         this.callbacks = callbacks
         this.name = name
         this.qualifier = qualifier
@@ -28,11 +29,11 @@ class SignUpReviewFragmentInject7 : Lambda<PreferenceStore>, Function0<Preferenc
     }
 
     /**
-     * Each call issues a fresh request to the scope, with a null name or parameters passed on
-     * unchanged.
+     * Each call issues a fresh request to the scope, with null parameters passed on unchanged and
+     * a null name leaving the qualifier as given.
      */
     override fun invoke(): PreferenceStore =
-        KoinAccess.getKoin(callbacks).scope.get(
-            InstanceRequest(name, Reflection.getOrCreateKotlinClass(PreferenceStore::class.java), qualifier, parameters)
+        callbacks.getKoin().get(
+            Reflection.getOrCreateKotlinClass(PreferenceStore::class.java), if (name.isNullOrEmpty()) qualifier else named(name), parameters
         )
 }

@@ -1,16 +1,16 @@
 package br.com.sylevan.consumidor.ui.view.signup
 
-import br.com.sylevan.consumidor.Dialog2
-import br.com.sylevan.consumidor.DialogFactory
-import br.com.sylevan.consumidor.Function0
-import br.com.sylevan.consumidor.Lambda
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.parametersOf
+import kotlin.Function0
+import kotlin.jvm.internal.Lambda
 
 internal class `SignUpReviewFragment$loadingDialog$2`(
     @JvmField internal val `this$0`: SignUpReviewFragment
-) : Lambda(0), Function0<Dialog2> {
+) : Lambda<DefinitionParameters>(0), Function0<DefinitionParameters> {
 
-    override fun invoke(): Dialog2 {
+    override fun invoke(): DefinitionParameters {
         // Throws NullPointerException if the fragment is not attached to an activity when invoked.
-        return DialogFactory.create(arrayOf<Any?>(`this$0`.activity!!))
+        return parametersOf(*arrayOf<Any?>(`this$0`.activity!!))
     }
 }

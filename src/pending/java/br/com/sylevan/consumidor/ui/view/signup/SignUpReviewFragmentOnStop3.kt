@@ -1,12 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package br.com.sylevan.consumidor.ui.view.signup
 
 import android.view.View
-import br.com.sylevan.consumidor.Continuation
-import br.com.sylevan.consumidor.CoroutineScope
-import br.com.sylevan.consumidor.Function4
-import br.com.sylevan.consumidor.Result
-import br.com.sylevan.consumidor.SuspendLambda
-import br.com.sylevan.consumidor.Unit
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlin.Function4
+import kotlin.Result
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.Unit
 
 /** Suspend `(View, Boolean)` handler registered in SignUpReviewFragment.onStop; it does nothing. */
 internal class SignUpReviewFragmentOnStop3(completion: Continuation<Any?>?) :
@@ -17,17 +19,17 @@ internal class SignUpReviewFragmentOnStop3(completion: Continuation<Any?>?) :
     private var flag: Boolean = false
     var label: Int = 0
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
         // The body never suspends, so label stays 0; any other value means this instance was
         // resumed without going through invoke.
         if (label != 0) {
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         // A failed resume is rethrown here rather than being treated as normal completion.
-        if (result is Result.Failure) {
-            throw result.exception
+        if (result.isFailure) {
+            throw result.exceptionOrNull()!!
         }
-        return Unit.INSTANCE
+        return Unit
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -54,6 +56,6 @@ internal class SignUpReviewFragmentOnStop3(completion: Continuation<Any?>?) :
             view as View,
             flag as Boolean,
             continuation as Continuation<Unit>
-        ) as SignUpReviewFragmentOnStop3).invokeSuspend(Unit.INSTANCE)
+        ) as SignUpReviewFragmentOnStop3).invokeSuspend(Result.success(Unit))
     }
 }

@@ -1,25 +1,26 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package br.com.sylevan.consumidor.ui.view.signup
 
 import android.view.View
 import android.widget.EditText
-import br.com.sylevan.consumidor.CharSequences
-import br.com.sylevan.consumidor.Continuation
-import br.com.sylevan.consumidor.CoroutineScope
-import br.com.sylevan.consumidor.DebugMetadata
-import br.com.sylevan.consumidor.Function4
-import br.com.sylevan.consumidor.InputLayout
-import br.com.sylevan.consumidor.IntrinsicsKt
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.jvm.internal.DebugMetadata
+import kotlin.Function4
+import android.support.design.widget.TextInputLayout
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import br.com.sylevan.consumidor.R
-import br.com.sylevan.consumidor.Result
-import br.com.sylevan.consumidor.SuspendLambda
-import br.com.sylevan.consumidor.Unit
+import kotlin.Result
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.Unit
 import br.com.sylevan.consumidor.ui.components.CustomTextInputLayout
 
 @DebugMetadata(
-    l = 115,
-    f = "SignUpReviewFragment.kt",
-    c = "br/com/sylevan/consumidor/ui/view/signup/SignUpReviewFragment\$initUi\$4",
-    m = "invokeSuspend"
+    lineNumbers = [115],
+    sourceFile = "SignUpReviewFragment.kt",
+    className = "br/com/sylevan/consumidor/ui/view/signup/SignUpReviewFragment\$initUi\$4",
+    methodName = "invokeSuspend"
 )
 internal class SignUpReviewInitUi4 internal constructor(
     internal val fragment: SignUpReviewFragment,
@@ -42,19 +43,19 @@ internal class SignUpReviewInitUi4 internal constructor(
     }
 
     override fun invoke(scope: CoroutineScope, view: View, hasFocus: Boolean, continuation: Continuation<Unit>): Any? {
-        return (create(scope, view, hasFocus, continuation) as SignUpReviewInitUi4).invokeSuspend(Unit.INSTANCE)
+        return (create(scope, view, hasFocus, continuation) as SignUpReviewInitUi4).invokeSuspend(Result.success(Unit))
     }
 
-    public override fun invokeSuspend(result: Any?): Any? {
-        IntrinsicsKt.getCOROUTINE_SUSPENDED()
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        COROUTINE_SUSPENDED
         // This body never suspends, so any label other than zero means it was resumed without
         // first being invoked through invoke.
         if (this.label != 0) {
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         // A failed result rethrows its exception before any view is touched.
-        if (result is Result.Failure) {
-            throw result.exception
+        if (result.isFailure) {
+            throw result.exceptionOrNull()!!
         }
         val signUpReviewFragment = this.fragment
         // The focused view must be an EditText. Null throws TypeCastException here, and any other
@@ -66,12 +67,12 @@ internal class SignUpReviewInitUi4 internal constructor(
         // Both lookups read the birth date layout. This one receives the input state, and the next
         // one supplies the text being checked.
         val customTextInputLayout = this.fragment.findCachedViewById(R.id.textinputlayout_birthdate) as CustomTextInputLayout
-        val inputLayout = customTextInputLayout as InputLayout
+        val inputLayout = customTextInputLayout as TextInputLayout
         val birthDateLayout = this.fragment.findCachedViewById(R.id.textinputlayout_birthdate) as CustomTextInputLayout
         val inputText = birthDateLayout.getInputText()
         // true only when the birth date field holds non-blank text
-        val hasText = !(inputText == null || CharSequences.isBlank(inputText))
+        val hasText = !(inputText == null || inputText.isBlank())
         SignUpReviewFragment.applyInputState(signUpReviewFragment, editText, inputLayout, hasText)
-        return Unit.INSTANCE
+        return Unit
     }
 }

@@ -2,7 +2,7 @@ package br.com.sylevan.consumidor.ui.view.signup
 
 import android.app.Activity
 import android.view.View
-import br.com.sylevan.consumidor.HostActivity
+import android.support.v4.app.FragmentActivity
 import br.com.sylevan.consumidor.ui.extensions.logSelectContent
 
 internal class Validate409ErrorClickListener(private val fragment: SignUpReviewFragment) : View.OnClickListener {

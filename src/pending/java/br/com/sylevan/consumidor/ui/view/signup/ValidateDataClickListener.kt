@@ -1,8 +1,8 @@
 package br.com.sylevan.consumidor.ui.view.signup
 
 import android.view.View
-import br.com.sylevan.consumidor.IntentExtra
-import br.com.sylevan.consumidor.IntentFactory
+import kotlin.Pair
+import org.jetbrains.anko.internals.AnkoInternals
 import br.com.sylevan.consumidor.ui.extensions.startActivityFade
 import br.com.sylevan.consumidor.ui.view.login.LoginActivity
 
@@ -19,10 +19,10 @@ internal class ValidateDataClickListener(
             // The intent is built only when activity is non-null, so requireActivity cannot throw
             // here.
             activity?.startActivityFade(
-                IntentFactory.createIntent(
+                AnkoInternals.createIntent(
                     requireActivity(),
                     LoginActivity::class.java,
-                    arrayOf<IntentExtra>()
+                    arrayOf<Pair<String, Any?>>()
                 )
             )
             // Finishing after starting login leaves login in place of this screen.

@@ -1,7 +1,7 @@
 package br.com.sylevan.consumidor.ui.view.signup
 
-import br.com.sylevan.consumidor.IntentExtra
-import br.com.sylevan.consumidor.IntentFactory
+import kotlin.Pair
+import org.jetbrains.anko.internals.AnkoInternals
 import br.com.sylevan.consumidor.R
 import br.com.sylevan.consumidor.ui.components.dialogs.DefaultDialog
 import br.com.sylevan.consumidor.ui.extensions.launchActivityWithTransition
@@ -20,7 +20,7 @@ class ValidationResultRunnable(private val observer: ValidationResultObserver) :
             // A detached fragment has no activity, so navigation is skipped; inside this block
             // requireActivity cannot throw.
             fragment.activity?.let {
-                val intent = IntentFactory.createIntent(fragment.requireActivity(), HomeActivity::class.java, emptyArray<IntentExtra>())
+                val intent = AnkoInternals.createIntent(fragment.requireActivity(), HomeActivity::class.java, emptyArray<Pair<String, Any?>>())
                 it.launchActivityWithTransition(intent, finish = true, waitTransition = true)
             }
         } else {

@@ -1,9 +1,8 @@
 package br.com.sylevan.consumidor.ui.view.signup
 
-import br.com.sylevan.consumidor.DialogFactory
-import br.com.sylevan.consumidor.Function0
-import br.com.sylevan.consumidor.Lambda
-import br.com.sylevan.consumidor.LazyFactory
+import org.koin.core.parameter.emptyParametersHolder
+import kotlin.Function0
+import kotlin.jvm.internal.Lambda
 import br.com.sylevan.viewmodel.signup.SignUpViewModel
 
 /**
@@ -23,8 +22,8 @@ internal class ViewModelLambda(
     override fun invoke(): SignUpViewModel {
         // The activity serves as the ComponentCallbacks source for Koin, and no qualifier is
         // passed.
-        val lazyViewModel = LazyFactory.lazy(
-            InjectViewModelLambda(activity, "", null, DialogFactory.defaultDialogProvider())
+        val lazyViewModel = lazy(
+            InjectViewModelLambda(activity, "", null, { emptyParametersHolder() })
         )
         // Reading value runs the injection. The cast throws ClassCastException if the scope
         // returns another type.
