@@ -1,6 +1,10 @@
 package br.com.sylevan.consumidor;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resume of inquiries (consultas)
@@ -11,37 +15,37 @@ public final class AFReportResponseInquiriesResume implements Serializable {
      * Every field below takes part in equals, hashCode and toString. A field added here must go
      * into all three, or equal objects could end up with different hashes.
      */
-    @aMb(ˊ = "prevInquiries")
+    @SerializedName(value = "prevInquiries")
     private int prevInquiries;
-    @aMb(ˊ = "prevInquiriesLabel")
+    @SerializedName(value = "prevInquiriesLabel")
     private String prevInquiriesLabel;
-    @aMb(ˊ = "totalInquiries")
+    @SerializedName(value = "totalInquiries")
     private int totalInquiries;
-    @aMb(ˊ = "totalInquiriesLabel")
+    @SerializedName(value = "totalInquiriesLabel")
     private String totalInquiriesLabel;
-    @aMb(ˊ = "totalMonthInquiries")
+    @SerializedName(value = "totalMonthInquiries")
     private int totalMonthInquiries;
-    @aMb(ˊ = "totalMonthInquiriesLabel")
+    @SerializedName(value = "totalMonthInquiriesLabel")
     private String totalMonthInquiriesLabel;
-    @aMb(ˊ = "totalMonthInquiriesLabelYear")
+    @SerializedName(value = "totalMonthInquiriesLabelYear")
     private String totalMonthInquiriesLabelYear;
-    @aMb(ˊ = "totalMonthMinus1Inquiries")
+    @SerializedName(value = "totalMonthMinus1Inquiries")
     private int totalMonthMinus1Inquiries;
-    @aMb(ˊ = "totalMonthMinus1InquiriesLabel")
+    @SerializedName(value = "totalMonthMinus1InquiriesLabel")
     private String totalMonthMinus1InquiriesLabel;
-    @aMb(ˊ = "totalMonthMinus1InquiriesLabelYear")
+    @SerializedName(value = "totalMonthMinus1InquiriesLabelYear")
     private String totalMonthMinus1InquiriesLabelYear;
-    @aMb(ˊ = "totalMonthMinus2Inquiries")
+    @SerializedName(value = "totalMonthMinus2Inquiries")
     private int totalMonthMinus2Inquiries;
-    @aMb(ˊ = "totalMonthMinus2InquiriesLabel")
+    @SerializedName(value = "totalMonthMinus2InquiriesLabel")
     private String totalMonthMinus2InquiriesLabel;
-    @aMb(ˊ = "totalMonthMinus2InquiriesLabelYear")
+    @SerializedName(value = "totalMonthMinus2InquiriesLabelYear")
     private String totalMonthMinus2InquiriesLabelYear;
-    @aMb(ˊ = "totalMonthMinus3Inquiries")
+    @SerializedName(value = "totalMonthMinus3Inquiries")
     private int totalMonthMinus3Inquiries;
-    @aMb(ˊ = "totalMonthMinus3InquiriesLabel")
+    @SerializedName(value = "totalMonthMinus3InquiriesLabel")
     private String totalMonthMinus3InquiriesLabel;
-    @aMb(ˊ = "totalMonthMinus3InquiriesLabelYear")
+    @SerializedName(value = "totalMonthMinus3InquiriesLabelYear")
     private String totalMonthMinus3InquiriesLabelYear;
 
 
@@ -121,24 +125,24 @@ public final class AFReportResponseInquiriesResume implements Serializable {
         if(this == other) {
             result = true;
         } else if(other instanceof AFReportResponseInquiriesResume) {
-            // Counts compare with == and labels go through Equality.areEqual. This field list must
+            // Counts compare with == and labels go through Intrinsics.areEqual. This field list must
             // stay in step with the one folded in hashCode.
             result = prevInquiries == ((AFReportResponseInquiriesResume) other).prevInquiries &&
-                     Equality.areEqual(prevInquiriesLabel, ((AFReportResponseInquiriesResume) other).prevInquiriesLabel) &&
+                     Intrinsics.areEqual(prevInquiriesLabel, ((AFReportResponseInquiriesResume) other).prevInquiriesLabel) &&
                      totalInquiries == ((AFReportResponseInquiriesResume) other).totalInquiries &&
-                     Equality.areEqual(totalInquiriesLabel, ((AFReportResponseInquiriesResume) other).totalInquiriesLabel) &&
+                     Intrinsics.areEqual(totalInquiriesLabel, ((AFReportResponseInquiriesResume) other).totalInquiriesLabel) &&
                      totalMonthInquiries == ((AFReportResponseInquiriesResume) other).totalMonthInquiries &&
-                     Equality.areEqual(totalMonthInquiriesLabel, ((AFReportResponseInquiriesResume) other).totalMonthInquiriesLabel) &&
-                     Equality.areEqual(totalMonthInquiriesLabelYear, ((AFReportResponseInquiriesResume) other).totalMonthInquiriesLabelYear) &&
+                     Intrinsics.areEqual(totalMonthInquiriesLabel, ((AFReportResponseInquiriesResume) other).totalMonthInquiriesLabel) &&
+                     Intrinsics.areEqual(totalMonthInquiriesLabelYear, ((AFReportResponseInquiriesResume) other).totalMonthInquiriesLabelYear) &&
                      totalMonthMinus1Inquiries == ((AFReportResponseInquiriesResume) other).totalMonthMinus1Inquiries &&
-                     Equality.areEqual(totalMonthMinus1InquiriesLabel, ((AFReportResponseInquiriesResume) other).totalMonthMinus1InquiriesLabel) &&
-                     Equality.areEqual(totalMonthMinus1InquiriesLabelYear, ((AFReportResponseInquiriesResume) other).totalMonthMinus1InquiriesLabelYear) &&
+                     Intrinsics.areEqual(totalMonthMinus1InquiriesLabel, ((AFReportResponseInquiriesResume) other).totalMonthMinus1InquiriesLabel) &&
+                     Intrinsics.areEqual(totalMonthMinus1InquiriesLabelYear, ((AFReportResponseInquiriesResume) other).totalMonthMinus1InquiriesLabelYear) &&
                      totalMonthMinus2Inquiries == ((AFReportResponseInquiriesResume) other).totalMonthMinus2Inquiries &&
-                     Equality.areEqual(totalMonthMinus2InquiriesLabel, ((AFReportResponseInquiriesResume) other).totalMonthMinus2InquiriesLabel) &&
-                     Equality.areEqual(totalMonthMinus2InquiriesLabelYear, ((AFReportResponseInquiriesResume) other).totalMonthMinus2InquiriesLabelYear) &&
+                     Intrinsics.areEqual(totalMonthMinus2InquiriesLabel, ((AFReportResponseInquiriesResume) other).totalMonthMinus2InquiriesLabel) &&
+                     Intrinsics.areEqual(totalMonthMinus2InquiriesLabelYear, ((AFReportResponseInquiriesResume) other).totalMonthMinus2InquiriesLabelYear) &&
                      totalMonthMinus3Inquiries == ((AFReportResponseInquiriesResume) other).totalMonthMinus3Inquiries &&
-                     Equality.areEqual(totalMonthMinus3InquiriesLabel, ((AFReportResponseInquiriesResume) other).totalMonthMinus3InquiriesLabel) &&
-                     Equality.areEqual(totalMonthMinus3InquiriesLabelYear, ((AFReportResponseInquiriesResume) other).totalMonthMinus3InquiriesLabelYear);
+                     Intrinsics.areEqual(totalMonthMinus3InquiriesLabel, ((AFReportResponseInquiriesResume) other).totalMonthMinus3InquiriesLabel) &&
+                     Intrinsics.areEqual(totalMonthMinus3InquiriesLabelYear, ((AFReportResponseInquiriesResume) other).totalMonthMinus3InquiriesLabelYear);
         }
         return result;
     }

@@ -4,6 +4,10 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.signin.SignInClient;
+import com.google.android.gms.signin.SignInOptions;
+
 /**
  * Wraps a client that is already built, so buildClient never creates a new one.
  */
@@ -11,7 +15,7 @@ public final class ApiClientConnection<O extends Api.ApiOptions> extends BaseApi
     private final Api.Client client;
     private final ClientSettings clientSettings;
     private final CallbackRegistry callbackRegistry;
-    private final Api.AbstractClientBuilder<? extends Client, ClientOptions> adapterFactory;
+    private final Api.AbstractClientBuilder<? extends SignInClient, SignInOptions> adapterFactory;
 
     public ApiClientConnection(
             Context context,
@@ -20,7 +24,7 @@ public final class ApiClientConnection<O extends Api.ApiOptions> extends BaseApi
             Api.Client clientImpl,
             CallbackRegistry callbacks,
             ClientSettings settings,
-            Api.AbstractClientBuilder<? extends Client, ClientOptions> factory) {
+            Api.AbstractClientBuilder<? extends SignInClient, SignInOptions> factory) {
         super(context, api, looper);
         this.client = clientImpl;
         this.callbackRegistry = callbacks;

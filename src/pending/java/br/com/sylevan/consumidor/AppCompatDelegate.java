@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.res.Configuration;
 import android.os.Bundle;
+import android.support.v7.app.ActionBarDrawerToggle;
+import android.support.v7.app.AppCompatCallback;
+import android.support.v7.app.AppCompatDelegateImpl;
 import android.view.MenuInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -74,7 +77,7 @@ public abstract class AppCompatDelegate {
 
     public abstract void onPostCreate(Bundle savedInstanceState);
 
-    public abstract DrawerToggleDelegate getDrawerToggleDelegate();
+    public abstract ActionBarDrawerToggle.Delegate getDrawerToggleDelegate();
 
     /**
      * Finds a view by its id.

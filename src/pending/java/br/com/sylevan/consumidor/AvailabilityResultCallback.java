@@ -1,8 +1,12 @@
 package br.com.sylevan.consumidor;
 
+import android.support.v4.util.ArrayMap;
 import android.util.Log;
 
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.AvailabilityException;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import java.util.Collections;
 import java.util.Map;
@@ -18,7 +22,7 @@ final class AvailabilityResultCallback implements OnCompleteListener<Map<ApiKey<
     }
 
     @Override
-    public final void onResult(Task<Map<ApiKey<?>, String>> task) {
+    public final void onComplete(Task<Map<ApiKey<?>, String>> task) {
         this.owner.lock.lock();
         try {
             // Results that arrive after abortPending, or after a failure ended connecting, are
@@ -27,19 +31,19 @@ final class AvailabilityResultCallback implements OnCompleteListener<Map<ApiKey<
                 return;
             }
             if (task.isSuccessful()) {
-                this.owner.connectionResults = new SimpleArrayMap(this.owner.clients.size());
+                this.owner.connectionResults = new ArrayMap(this.owner.clients.size());
                 for (ApiClientConnection<?> next : this.owner.clients.values()) {
-                    this.owner.connectionResults.put(next.getApiKey(), ConnectionResult.SUCCESS);
+                    this.owner.connectionResults.put(next.getApiKey(), ConnectionResult.RESULT_SUCCESS);
                 }
             } else if (task.getException() instanceof AvailabilityException) {
                 AvailabilityException availabilityException = (AvailabilityException) task.getException();
                 // Resolvable failures of optional clients become code 16, so selectFailureResult
                 // can skip them.
                 if (this.owner.requiresSignIn) {
-                    this.owner.connectionResults = new SimpleArrayMap(this.owner.clients.size());
+                    this.owner.connectionResults = new ArrayMap(this.owner.clients.size());
                     for (ApiClientConnection<?> next2 : this.owner.clients.values()) {
                         ApiKey apiKey = next2.getApiKey();
-                        ConnectionResult result = availabilityException.ˊ(next2);
+                        ConnectionResult result = availabilityException.getConnectionResult(next2);
                         if (this.owner.canResolveError(next2, result)) {
                             this.owner.connectionResults.put(apiKey, new ConnectionResult(16));
                         } else {
@@ -47,7 +51,7 @@ final class AvailabilityResultCallback implements OnCompleteListener<Map<ApiKey<
                         }
                     }
                 } else {
-                    this.owner.connectionResults = availabilityException.ˋ();
+                    this.owner.connectionResults = availabilityException.zzl();
                 }
                 this.owner.failureResult = this.owner.selectFailureResult();
             } else {

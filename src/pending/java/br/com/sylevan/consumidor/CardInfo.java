@@ -1,5 +1,7 @@
 package br.com.sylevan.consumidor;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * title and cardType are required, while content may be null. Without equals, two cards match only
  * by identity.

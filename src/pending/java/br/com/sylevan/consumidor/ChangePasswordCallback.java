@@ -2,6 +2,8 @@ package br.com.sylevan.consumidor;
 
 import br.com.sylevan.consumidor.core.webservice.CallbackResult;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import retrofit2.HttpException;
 
 /**
@@ -27,7 +29,7 @@ public final class ChangePasswordCallback implements CallbackResult {
 
 	@Override // br.com.sylevan.consumidor.core.webservice.CallbackResult
 	public void onFailure(Throwable throwable) {
-		NullChecks.checkNotNullParameter(throwable, "throwable");
+		Intrinsics.checkNotNullParameter(throwable, "throwable");
 		if (throwable instanceof HttpException) {
 			int code = ((HttpException) throwable).code();
 			// 5xx responses are reported as a generic server problem

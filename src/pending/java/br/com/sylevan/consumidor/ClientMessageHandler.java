@@ -1,5 +1,6 @@
 package br.com.sylevan.consumidor;
 
+import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
@@ -8,7 +9,7 @@ import android.util.Log;
  * Handler for client messages. Id 1 runs pending callbacks, id 2 cancels them, and any other id is
  * logged and ignored.
  */
-final class ClientMessageHandler extends MainHandler {
+final class ClientMessageHandler extends Handler {
     private final ClientHost client;
 
     ClientMessageHandler(ClientHost client, Looper looper) {

@@ -1,9 +1,12 @@
 package br.com.sylevan.consumidor;
 
 import android.accounts.Account;
+import android.support.v4.util.ArraySet;
 import android.view.View;
 
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.signin.SignInOptions;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -169,7 +172,7 @@ public final class ClientSettings {
     public static final class Builder {
 
         private Account account;
-        private ScopeSet<Scope> scopes;
+        private ArraySet<Scope> scopes;
         private Map<Api<?>, ApiScopes> apiOptions;
         private int gravityForPopups = 0;
         private View view;
@@ -196,7 +199,7 @@ public final class ClientSettings {
             // Created on the first call. A builder that never adds scopes passes null, which the
             // constructor turns into an empty set.
             if (this.scopes == null) {
-                this.scopes = new ScopeSet<>();
+                this.scopes = new ArraySet<>();
             }
             this.scopes.addAll(scopes);
             return this;

@@ -2,6 +2,8 @@ package br.com.sylevan.consumidor;
 
 import android.os.Bundle;
 
+import com.google.android.gms.common.ConnectionResult;
+
 /**
  * Receives connection outcomes: connected with a hint, suspended with a cause, or failed with a
  * result.

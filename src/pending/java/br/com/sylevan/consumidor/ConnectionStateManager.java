@@ -1,5 +1,11 @@
 package br.com.sylevan.consumidor;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Api.AnyClient;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.internal.BaseImplementation;
+import com.google.android.gms.common.api.internal.SignInConnectionListener;
+
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
 
@@ -8,8 +14,8 @@ import java.io.PrintWriter;
  * while holding the manager's lock.
  */
 public interface ConnectionStateManager {
-    <A extends AnyClient, R extends Result, T extends ApiCall<R, A>> T executeRequest(T request);
-    <A extends AnyClient, T extends ApiCall<? extends Result, A>> T enqueueRequest(T request);
+    <A extends AnyClient, R extends Result, T extends BaseImplementation.ApiMethodImpl<R, A>> T executeRequest(T request);
+    <A extends AnyClient, T extends BaseImplementation.ApiMethodImpl<? extends Result, A>> T enqueueRequest(T request);
     void triggerConnect();
     /**
      * Blocks while connecting is in progress, then returns the outcome.
@@ -20,7 +26,7 @@ public interface ConnectionStateManager {
     void dump(String prefix, FileDescriptor fd, PrintWriter writer, String[] args);
     void resumeDisconnect();
     boolean isTransitioningOut();
-    boolean supportsFeature(ApiFeature api);
+    boolean supportsFeature(SignInConnectionListener api);
 
 
 }

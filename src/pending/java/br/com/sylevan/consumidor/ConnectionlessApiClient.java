@@ -3,6 +3,12 @@ package br.com.sylevan.consumidor;
 import android.content.Context;
 import android.os.Looper;
 
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.Api.AnyClient;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.internal.BaseImplementation;
+import com.google.android.gms.common.api.internal.ListenerHolder;
+
 /**
  * Client with no connection of its own. Requests, looper and context all come from the proxy.
  */
@@ -19,12 +25,12 @@ public final class ConnectionlessApiClient<O extends Api.ApiOptions> extends Api
 
 
     @Override
-    public final <A extends AnyClient, R extends Result, T extends ApiCall<R, A>> T enqueueRequest(T request) {
+    public final <A extends AnyClient, R extends Result, T extends BaseImplementation.ApiMethodImpl<R, A>> T enqueueRequest(T request) {
         return proxy.enqueue(request);
     }
 
     @Override
-    public final <A extends AnyClient, T extends ApiCall<? extends Result, A>> T executeRequest(T request) {
+    public final <A extends AnyClient, T extends BaseImplementation.ApiMethodImpl<? extends Result, A>> T executeRequest(T request) {
         return proxy.execute(request);
     }
 

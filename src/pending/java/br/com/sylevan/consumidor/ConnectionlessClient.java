@@ -2,8 +2,18 @@ package br.com.sylevan.consumidor;
 
 import android.content.Context;
 import android.os.Looper;
+import android.support.v4.util.ArrayMap;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.BaseImplementation;
+import com.google.android.gms.common.api.internal.SignInConnectionListener;
+import com.google.android.gms.common.util.concurrent.HandlerExecutor;
+import com.google.android.gms.signin.SignInClient;
+import com.google.android.gms.signin.SignInOptions;
 
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
@@ -31,7 +41,7 @@ public final class ConnectionlessClient implements ConnectionStateManager {
     final SettingsCallbacks clientSettings;
     @GuardedBy("mLock")
     Map<ApiKey<?>, ConnectionResult> connectionResults;
-    private final AvailabilityHelper availability;
+    private final GoogleApiAvailabilityLight availability;
     final Condition condition;
     @GuardedBy("mLock")
     boolean connecting;
@@ -44,13 +54,13 @@ public final class ConnectionlessClient implements ConnectionStateManager {
     final Lock lock;
     final boolean requiresSignIn;
     @GuardedBy("mLock") Map<ApiKey<?>, ConnectionResult> pendingResults;
-    private final Queue<BaseRequest.Request<?, ?>> pendingOperations = new LinkedList();
+    private final Queue<BaseImplementation.ApiMethodImpl<?, ?>> pendingOperations = new LinkedList();
     @GuardedBy("mLock")
     private SupportFeatureCallback pendingCallback;
     private final ResultStore resultStore;
     final Map<Api.ClientKey<?>, ApiClientConnection<?>> signInClients = new HashMap();
 
-    public ConnectionlessClient(Context context, Lock lock2, Looper looper2, AvailabilityHelper availabilityHelper, Map<Api.ClientKey<?>, Api.Client> map, ClientSettings clientSettings2, Map<Api<?>, Boolean> map2, Api.AbstractClientBuilder<? extends Client, ClientOptions> abstractClientBuilder, ArrayList<CallbackRegistry> arrayList, SettingsCallbacks settingsCallbacks, boolean allowConnectionless) {
+    public ConnectionlessClient(Context context, Lock lock2, Looper looper2, GoogleApiAvailabilityLight availabilityHelper, Map<Api.ClientKey<?>, Api.Client> map, ClientSettings clientSettings2, Map<Api<?>, Boolean> map2, Api.AbstractClientBuilder<? extends SignInClient, SignInOptions> abstractClientBuilder, ArrayList<CallbackRegistry> arrayList, SettingsCallbacks settingsCallbacks, boolean allowConnectionless) {
         this.lock = lock2;
         this.looper = looper2;
         this.condition = lock2.newCondition();
@@ -92,7 +102,7 @@ public final class ConnectionlessClient implements ConnectionStateManager {
             CallbackRegistry registry = (CallbackRegistry) hashMap2.get(api);
             ApiClientConnection apiClientConnection = new ApiClientConnection(context, api, looper2, client, registry, clientSettings2, abstractClientBuilder);
             this.clients.put((Api.ClientKey) next2.getKey(), apiClientConnection);
-            if (client.supportsSignIn()) {
+            if (client.requiresSignIn()) {
                 this.signInClients.put((Api.ClientKey) next2.getKey(), apiClientConnection);
             }
         }
@@ -102,7 +112,7 @@ public final class ConnectionlessClient implements ConnectionStateManager {
     }
 
     @Override
-    public final <A extends Api.AnyClient, R extends Result, T extends BaseRequest.Request<R, A>> T enqueue(T request) {
+    public final <A extends Api.AnyClient, R extends Result, T extends BaseImplementation.ApiMethodImpl<R, A>> T enqueue(T request) {
         // With allowConnectionless false, failIfSignInRequired is skipped. A request it fails
         // already has its status-4 result and is returned without being queued.
         if (!this.allowConnectionless || !failIfSignInRequired(request)) {
@@ -119,7 +129,7 @@ public final class ConnectionlessClient implements ConnectionStateManager {
     }
 
     @Override
-    public final <A extends Api.AnyClient, T extends BaseRequest.Request<? extends Result, A>> T execute(T request) {
+    public final <A extends Api.AnyClient, T extends BaseImplementation.ApiMethodImpl<? extends Result, A>> T execute(T request) {
         Api.ClientKey clientKey = request.getClientKey();
         if (!this.allowConnectionless || !failIfSignInRequired(request)) {
             this.clientSettings.requests.add(request);
@@ -132,7 +142,7 @@ public final class ConnectionlessClient implements ConnectionStateManager {
      * Returns true and sets a status-4 result only when this client's recorded result has error
      * code 4. A missing result counts as not failed.
      */
-    private final <T extends BaseRequest.Request<? extends Result, ? extends Api.AnyClient>> boolean failIfSignInRequired(T request) {
+    private final <T extends BaseImplementation.ApiMethodImpl<? extends Result, ? extends Api.AnyClient>> boolean failIfSignInRequired(T request) {
         boolean failed;
         Api.ClientKey clientKey = request.getClientKey();
         ConnectionResult lookupResult = lookupResult(clientKey);
@@ -158,7 +168,7 @@ public final class ConnectionlessClient implements ConnectionStateManager {
                 this.pendingCallback = null;
                 this.failureResult = null;
                 this.resultStore.reset();
-                this.resultStore.request(this.clients.values()).addOnCompleteListener(new LooperExecutor(this.looper), new AvailabilityResultCallback(this));
+                this.resultStore.request(this.clients.values()).addOnCompleteListener(new HandlerExecutor(this.looper), new AvailabilityResultCallback(this));
             }
         } finally {
             this.lock.unlock();
@@ -182,7 +192,7 @@ public final class ConnectionlessClient implements ConnectionStateManager {
             }
         }
         if (isTransitioningOut()) {
-            return ConnectionResult.SUCCESS;
+            return ConnectionResult.RESULT_SUCCESS;
         }
         ConnectionResult connectionResult = this.failureResult;
         if (connectionResult != null) {
@@ -207,7 +217,7 @@ public final class ConnectionlessClient implements ConnectionStateManager {
             // Each queued request is detached from its callback before it is cancelled. signalAll
             // then releases blockingConnect, which returns code 13.
             while (!this.pendingOperations.isEmpty()) {
-                BaseRequest.Request<?, ?> remove = this.pendingOperations.remove();
+                BaseImplementation.ApiMethodImpl<?, ?> remove = this.pendingOperations.remove();
                 remove.setCallback((RequestCallback) null);
                 remove.cancel();
             }
@@ -280,7 +290,7 @@ public final class ConnectionlessClient implements ConnectionStateManager {
     }
 
     @Override
-    public final boolean supportsFeature(Feature feature) {
+    public final boolean supportsFeature(SignInConnectionListener feature) {
         this.lock.lock();
         try {
             // Returns true only when a new check for the sign-in clients has been started. The
@@ -290,7 +300,7 @@ public final class ConnectionlessClient implements ConnectionStateManager {
             }
             this.resultStore.reset();
             this.pendingCallback = new SupportFeatureCallback(this, feature);
-            this.resultStore.request(this.signInClients.values()).addOnCompleteListener(new LooperExecutor(this.looper), this.pendingCallback);
+            this.resultStore.request(this.signInClients.values()).addOnCompleteListener(new HandlerExecutor(this.looper), this.pendingCallback);
             return true;
         } finally {
             this.lock.unlock();
@@ -312,7 +322,7 @@ public final class ConnectionlessClient implements ConnectionStateManager {
                 this.pendingCallback = null;
             }
             if (this.pendingResults == null) {
-                this.pendingResults = new SimpleArrayMap(this.signInClients.size());
+                this.pendingResults = new ArrayMap(this.signInClients.size());
             }
             ConnectionResult connectionResult = new ConnectionResult(4);
             Iterator<ApiClientConnection<?>> it = this.signInClients.values().iterator();
@@ -367,7 +377,7 @@ public final class ConnectionlessClient implements ConnectionStateManager {
      * whose error code the helper calls user-resolvable.
      */
     final boolean canResolveError(ApiClientConnection<?> apiClientConnection, ConnectionResult connectionResult) {
-        return !connectionResult.isSuccess() && !connectionResult.hasResolution() && this.optionalClients.get(apiClientConnection.getApi()).booleanValue() && apiClientConnection.getClient().requiresGooglePlayServices() && this.availability.isUserResolvable(connectionResult.getErrorCode());
+        return !connectionResult.isSuccess() && !connectionResult.hasResolution() && this.optionalClients.get(apiClientConnection.getApi()).booleanValue() && apiClientConnection.getClient().requiresGooglePlayServices() && this.availability.isUserResolvableError(connectionResult.getErrorCode());
     }
 
     /**
@@ -385,15 +395,15 @@ public final class ConnectionlessClient implements ConnectionStateManager {
         for (ApiClientConnection next : this.clients.values()) {
             Api api = next.getApi();
             ConnectionResult connectionResult3 = this.connectionResults.get(next.getApiKey());
-            if (!connectionResult3.isSuccess() && (!this.optionalClients.get(api).booleanValue() || connectionResult3.hasResolution() || this.availability.isUserResolvable(connectionResult3.getErrorCode()))) {
+            if (!connectionResult3.isSuccess() && (!this.optionalClients.get(api).booleanValue() || connectionResult3.hasResolution() || this.availability.isUserResolvableError(connectionResult3.getErrorCode()))) {
                 if (connectionResult3.getErrorCode() == 4 && this.allowConnectionless) {
-                    int priority = api.getPriorityInfo().getPriority();
+                    int priority = api.zzj().getPriority();
                     if (connectionResult2 == null || i > priority) {
                         connectionResult2 = connectionResult3;
                         i = priority;
                     }
                 } else {
-                    int priority2 = api.getPriorityInfo().getPriority();
+                    int priority2 = api.zzj().getPriority();
                     if (connectionResult == null || i2 > priority2) {
                         connectionResult = connectionResult3;
                         i2 = priority2;

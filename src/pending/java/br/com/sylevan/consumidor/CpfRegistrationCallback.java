@@ -2,6 +2,8 @@ package br.com.sylevan.consumidor;
 
 import br.com.sylevan.consumidor.core.webservice.CallbackResult;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Turns the registration check into success or failure. A non-empty string succeeds; an empty one
  * or any failure becomes one fixed message.
@@ -19,7 +21,7 @@ public final class CpfRegistrationCallback implements CallbackResult {
 	}
 
 	public void deliverCpf(String data) {
-		NullChecks.checkNotNullParameter(data, "data");
+		Intrinsics.checkNotNullParameter(data, "data");
 		// An empty answer means the CPF cannot be registered
 		if (data.length() > 0) {
 			this.observer.onSuccess(data);
@@ -30,7 +32,7 @@ public final class CpfRegistrationCallback implements CallbackResult {
 
 	@Override // br.com.sylevan.consumidor.core.webservice.CallbackResult
 	public void onFailure(Throwable throwable) {
-		NullChecks.checkNotNullParameter(throwable, "throwable");
+		Intrinsics.checkNotNullParameter(throwable, "throwable");
 		// Every failure gets the same already-registered message, so the original cause never
 		// reaches the observer.
 		this.observer.onError(new Throwable("Esse CPF já está cadastrado"));

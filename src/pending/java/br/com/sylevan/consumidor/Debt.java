@@ -2,6 +2,8 @@ package br.com.sylevan.consumidor;
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable holder. No field is checked for null, so any getter may return null.
  */

@@ -2,6 +2,8 @@ package br.com.sylevan.consumidor;
 
 import br.com.sylevan.consumidor.core.BaseSingleObserver;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Adapts the single-result stream to a ResultObserver. Success passes the mapped data on, and
  * errors pass through unchanged.
@@ -20,13 +22,13 @@ public final class FetchObserver extends BaseSingleObserver {
 	}
 
 	public void deliverData(AntiFraudeData antiFraudeData) {
-		NullChecks.checkNotNullParameter(antiFraudeData, "data");
+		Intrinsics.checkNotNullParameter(antiFraudeData, "data");
 		this.observer.onSuccess(antiFraudeData);
 	}
 
 	@Override
 	public void handleError(Throwable throwable) {
-		NullChecks.checkNotNullParameter(throwable, "throwable");
+		Intrinsics.checkNotNullParameter(throwable, "throwable");
 		this.observer.onError(throwable);
 	}
 }

@@ -3,6 +3,8 @@ package br.com.sylevan.consumidor;
 import br.com.sylevan.consumidor.core.datasource.response.ForgotPasswordResponse;
 import br.com.sylevan.consumidor.core.webservice.CallbackResult;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Forwards the password-recovery result: the response on success, the original throwable on
  * failure.
@@ -21,13 +23,13 @@ public final class ForgotPasswordCallback implements CallbackResult {
 	}
 
 	public void deliverResponse(ForgotPasswordResponse forgotPasswordResponse) {
-		NullChecks.checkNotNullParameter(forgotPasswordResponse, "data");
+		Intrinsics.checkNotNullParameter(forgotPasswordResponse, "data");
 		this.observer.onSuccess(forgotPasswordResponse);
 	}
 
 	@Override // br.com.sylevan.consumidor.core.webservice.CallbackResult
 	public void onFailure(Throwable throwable) {
-		NullChecks.checkNotNullParameter(throwable, "throwable");
+		Intrinsics.checkNotNullParameter(throwable, "throwable");
 		this.observer.onError(throwable);
 	}
 }

@@ -3,6 +3,8 @@ package br.com.sylevan.consumidor;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FreeReportMapper {
 	/**
 	 * Cards are added in a fixed order (debts, actions, protests, insufficient funds, bankruptcy),

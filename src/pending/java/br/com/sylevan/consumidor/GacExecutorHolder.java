@@ -1,5 +1,7 @@
 package br.com.sylevan.consumidor;
 
+import com.google.android.gms.common.util.concurrent.NamedThreadFactory;
+
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 

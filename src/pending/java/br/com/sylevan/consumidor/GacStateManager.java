@@ -5,6 +5,16 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.os.Message;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.Api.AnyClient;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.internal.BaseImplementation;
+import com.google.android.gms.common.api.internal.SignInConnectionListener;
+import com.google.android.gms.signin.SignInClient;
+import com.google.android.gms.signin.SignInOptions;
+
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
 import java.util.ArrayList;
@@ -33,18 +43,18 @@ public final class GacStateManager implements ConnectionStateManager,ConnectionC
     final ConnectionCallbacks callbacks;
 
     private final Context context;
-    private final ConnectionConfig settings;
-    final Map<Api.ApiKey<?>, Api.Client> clientBuilders;
+    private final GoogleApiAvailabilityLight settings;
+    final Map<Api.AnyClientKey<?>, Api.Client> clientBuilders;
     private final ClientSettings clientSettings;
     private final Map<Api<?>, Boolean> optionalApis;
-    private final Api.ClientBuilder<? extends ClientImpl, SignInOptions> clientBuilder;
+    private final Api.AbstractClientBuilder<? extends SignInClient, SignInOptions> clientBuilder;
     private final StateHandler handler;
     private final Condition stateChanged;
     final Lock lock;
     /**
      * Results per API key. clearPending empties this map only while the state is disconnected.
      */
-    final Map<Api.ApiKey<?>, ConnectionResult> pendingResults = new HashMap<>();
+    final Map<Api.AnyClientKey<?>, ConnectionResult> pendingResults = new HashMap<>();
     int pendingCount;
     /**
      * Set by enterFailedState before the state swap and returned by blockingConnect.
@@ -53,7 +63,7 @@ public final class GacStateManager implements ConnectionStateManager,ConnectionC
 
 
 
-    public GacStateManager(Context context, ClientHost client ,  Lock lock,Looper looper, ConnectionConfig settings  , Map<Api.ApiKey<?>, Api.Client>clientBuilders, ClientSettings clientSettings,Map<Api<?>, Boolean> optionalApis,Api.ClientBuilder<? extends ClientImpl, SignInOptions> clientBuilder,ArrayList<Attachable> listeners, ConnectionCallbacks callbacks) {
+    public GacStateManager(Context context, ClientHost client ,  Lock lock,Looper looper, GoogleApiAvailabilityLight settings  , Map<Api.AnyClientKey<?>, Api.Client>clientBuilders, ClientSettings clientSettings,Map<Api<?>, Boolean> optionalApis,Api.AbstractClientBuilder<? extends SignInClient, SignInOptions> clientBuilder,ArrayList<Attachable> listeners, ConnectionCallbacks callbacks) {
         this.context = context;
         this.lock=lock;
         this.settings = settings;
@@ -81,7 +91,7 @@ public final class GacStateManager implements ConnectionStateManager,ConnectionC
 
     @Override
     @GuardedBy("mLock")
-    public final <A extends AnyClient, R extends Result, T extends ApiCall<R, A>> T executeRequest(T request) {
+    public final <A extends AnyClient, R extends Result, T extends BaseImplementation.ApiMethodImpl<R, A>> T executeRequest(T request) {
         // The request is validated before any state sees it.
         request.validate();
         return state.executeRequest(request);
@@ -90,7 +100,7 @@ public final class GacStateManager implements ConnectionStateManager,ConnectionC
 
     @Override
     @GuardedBy("mLock")
-    public final <A extends AnyClient, T extends ApiCall<? extends Result, A>> T enqueueRequest(T request) {
+    public final <A extends AnyClient, T extends BaseImplementation.ApiMethodImpl<? extends Result, A>> T enqueueRequest(T request) {
         request.validate();
         return state.enqueueRequest(request);
     }
@@ -122,7 +132,7 @@ public final class GacStateManager implements ConnectionStateManager,ConnectionC
         }
         // Ending up in DisconnectingState counts as SUCCESS here.
         if (isTransitioningOut()) {
-            return ConnectionResult.SUCCESS;
+            return ConnectionResult.RESULT_SUCCESS;
         }
         // Otherwise returns the recorded failure, or code 13 when none was recorded.
         return connectionResult != null ? connectionResult : new ConnectionResult(13, null);
@@ -208,7 +218,7 @@ public final class GacStateManager implements ConnectionStateManager,ConnectionC
     }
 
     @Override
-    public boolean supportsFeature(ApiFeature api) {
+    public boolean supportsFeature(SignInConnectionListener api) {
         return false;
     }
 
@@ -273,7 +283,7 @@ public final class GacStateManager implements ConnectionStateManager,ConnectionC
         // key.
         for (Api<?> api : optionalApis.keySet()) {
             writer.append(prefix).append(api.getName()).println(":");
-            Api.Client client = clientBuilders.get(api.getKey());
+            Api.Client client = clientBuilders.get(api.getClientKey());
             client.dump(indent, fd, writer, args);
         }
     }

@@ -2,6 +2,8 @@ package br.com.sylevan.consumidor;
 
 import br.com.sylevan.consumidor.core.BaseSingleObserver;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InstalmentObserver
         extends BaseSingleObserver {
 

@@ -21,19 +21,19 @@ final class LifecycleCallbackRunnable implements Runnable {
     public final void run() {
         if (this.lifecycle.state > 0) {
             // The saved bundle under key is passed, or null if nothing was saved.
-            callback.ˋ(this.lifecycle.savedInstanceState != null ? this.lifecycle.savedInstanceState.getBundle(this.key) : null);
+            callback.onCreate(this.lifecycle.savedInstanceState != null ? this.lifecycle.savedInstanceState.getBundle(this.key) : null);
         }
         if (this.lifecycle.state >= 2) {
-            callback.ˏ();
+            callback.onStart();
         }
         if (this.lifecycle.state >= 3) {
-            callback.ˊ();
+            callback.onResume();
         }
         if (this.lifecycle.state >= 4) {
-            callback.ॱ();
+            callback.onStop();
         }
         if (this.lifecycle.state >= 5) {
-            callback.ˎ();
+            callback.onDestroy();
         }
     }
 }

@@ -3,19 +3,21 @@ package br.com.sylevan.consumidor;
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
 import android.os.Build;
+import android.support.v4.internal.view.SupportMenuItem;
+import android.support.v4.view.ActionProvider;
 import android.util.Log;
 import android.view.MenuItem;
 
 /**
- * Each setter prefers the ExtendedMenuItem method. A plain MenuItem gets the platform call only on
+ * Each setter prefers the SupportMenuItem method. A plain MenuItem gets the platform call only on
  * Android O and later, and below that is left unchanged without any warning.
  */
 public final class MenuItemHelper {
 
     public static MenuItem setActionProvider(MenuItem item,
-                                             MenuActionProvider provider) {
-        if (item instanceof ExtendedMenuItem) {
-            ExtendedMenuItem menuItem = (ExtendedMenuItem) item;
+                                             ActionProvider provider) {
+        if (item instanceof SupportMenuItem) {
+            SupportMenuItem menuItem = (SupportMenuItem) item;
             // The item returned by setSupportActionProvider, not the argument, is what the caller
             // receives.
             item = menuItem.setSupportActionProvider(provider);
@@ -34,8 +36,8 @@ public final class MenuItemHelper {
      * @param item The MenuItem to set the description on.
      */
     public static void setContentDescription(MenuItem item, CharSequence contentDescription) {
-        if (item instanceof ExtendedMenuItem) {
-            ((ExtendedMenuItem) item).setSupportContentDescription(contentDescription);
+        if (item instanceof SupportMenuItem) {
+            ((SupportMenuItem) item).setContentDescription(contentDescription);
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // These MenuItem setters exist on the platform only from API 26, hence the version
             // check.
@@ -48,8 +50,8 @@ public final class MenuItemHelper {
      * @param item The MenuItem to set the description on.
      */
     public static void setTooltipText(MenuItem item, CharSequence tooltipText) {
-        if (item instanceof ExtendedMenuItem) {
-            ((ExtendedMenuItem) item).setSupportTooltipText(tooltipText);
+        if (item instanceof SupportMenuItem) {
+            ((SupportMenuItem) item).setTooltipText(tooltipText);
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             item.setTooltipText(tooltipText);
         }
@@ -63,8 +65,8 @@ public final class MenuItemHelper {
     public static void setNumericShortcut2(MenuItem item, char numericChar,
                                           int numericModifiers) {
         // Modifier flags are passed through unchanged to either implementation.
-        if (item instanceof ExtendedMenuItem) {
-            ((ExtendedMenuItem) item).setNumericShortcut(numericChar, numericModifiers);
+        if (item instanceof SupportMenuItem) {
+            ((SupportMenuItem) item).setNumericShortcut(numericChar, numericModifiers);
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             item.setNumericShortcut(numericChar, numericModifiers);
         }
@@ -77,8 +79,8 @@ public final class MenuItemHelper {
      */
     public static void setAlphabeticShortcut2(MenuItem item, char alphaChar,
                                              int alphaModifiers) {
-        if (item instanceof ExtendedMenuItem) {
-            ((ExtendedMenuItem) item).setAlphabeticShortcut(alphaChar, alphaModifiers);
+        if (item instanceof SupportMenuItem) {
+            ((SupportMenuItem) item).setAlphabeticShortcut(alphaChar, alphaModifiers);
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             item.setAlphabeticShortcut(alphaChar, alphaModifiers);
         }
@@ -90,8 +92,8 @@ public final class MenuItemHelper {
      * @param item The MenuItem to set the icon tint on
      */
     public static void setIconTintList2(MenuItem item, ColorStateList iconTintList) {
-        if (item instanceof ExtendedMenuItem) {
-            ((ExtendedMenuItem) item).setIconTintList(iconTintList);
+        if (item instanceof SupportMenuItem) {
+            ((SupportMenuItem) item).setIconTintList(iconTintList);
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             item.setIconTintList(iconTintList);
         }
@@ -103,8 +105,8 @@ public final class MenuItemHelper {
      * @param item The MenuItem to set the icon tint mode on,
      */
     public static void setIconTintMode2(MenuItem item, PorterDuff.Mode iconTintMode) {
-        if (item instanceof ExtendedMenuItem) {
-            ((ExtendedMenuItem) item).setIconTintMode(iconTintMode);
+        if (item instanceof SupportMenuItem) {
+            ((SupportMenuItem) item).setIconTintMode(iconTintMode);
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             item.setIconTintMode(iconTintMode);
         }

@@ -2,6 +2,13 @@ package br.com.sylevan.consumidor;
 
 import android.content.Context;
 import android.os.Build;
+import android.support.v4.internal.view.SupportMenu;
+import android.support.v4.internal.view.SupportMenuItem;
+import android.support.v4.internal.view.SupportSubMenu;
+import android.support.v7.view.menu.MenuItemWrapperICS;
+import android.support.v7.view.menu.MenuItemWrapperJB;
+import android.support.v7.view.menu.MenuWrapperICS;
+import android.support.v7.view.menu.SubMenuWrapperICS;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.SubMenu;
@@ -11,12 +18,12 @@ public final class MenuWrapperFactory {
         return new MenuWrapperICS(context, supportMenu);
     }
 
-    public static MenuItem createMenuItem(final Context context, final ExtendedMenuItem menuItem) {
-        // API 16 and above get the JB wrapper, and older versions the stub. Menus and submenus use
+    public static MenuItem createMenuItem(final Context context, final SupportMenuItem menuItem) {
+        // API 16 and above get the JB wrapper, and older versions the ICS one. Menus and submenus use
         // the ICS wrappers on every version.
         return Build.VERSION.SDK_INT >= 16 ?
                 new MenuItemWrapperJB(context, menuItem)
-                : new MenuItemWrapperStub(context, menuItem);
+                : new MenuItemWrapperICS(context, menuItem);
     }
 
     public static SubMenu createSubMenu(final Context context, final SupportSubMenu supportSubMenu) {

@@ -2,6 +2,9 @@ package br.com.sylevan.consumidor;
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value object. equals and hashCode cover the same four fields, so instances with
  * matching fields are interchangeable as map keys.
@@ -12,9 +15,9 @@ public final class NegativatedDebt implements Serializable {
     private final int type;
 
     public NegativatedDebt(int i, String companyName, String value, Object debt) {
-        Intrinsics.ˋ(companyName, "companyName");
-        Intrinsics.ˋ(value, "value");
-        Intrinsics.ˋ(debt, "debt");
+        Intrinsics.checkNotNullParameter(companyName, "companyName");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(debt, "debt");
         this.type = i;
         this.companyName = companyName;
         this.value = value;

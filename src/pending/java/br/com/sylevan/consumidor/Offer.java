@@ -3,6 +3,8 @@ package br.com.sylevan.consumidor;
 import java.io.Serializable;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Only contact and cardType are checked for null. cardType and negativatedValue can be changed
  * after construction.

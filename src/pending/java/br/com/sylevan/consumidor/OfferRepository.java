@@ -1,5 +1,10 @@
 package br.com.sylevan.consumidor;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OfferRepository implements LNOCheckoutRepository {
     private final SerasaWebService serasaWebService;
 
@@ -26,8 +31,8 @@ public final class OfferRepository implements LNOCheckoutRepository {
 
         // The request runs on the IO scheduler and the observer is called back on the main thread.
         serasaWebService.submitDueDateChange(request)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.main())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new InstalmentObserver(observer));
     }
 
@@ -42,8 +47,8 @@ public final class OfferRepository implements LNOCheckoutRepository {
         // Same threading as changeDueDate: network work on IO, results delivered on main, and
         // errors forwarded through the observer.
         serasaWebService.fetchOfferDetails(offerDetailsRequest)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.main())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new OfferDetailObserver(observer));
     }
 }

@@ -1,5 +1,8 @@
 package br.com.sylevan.consumidor;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.Preconditions;
+
 import java.security.MessageDigest;
 
 /**
@@ -40,9 +43,9 @@ public final class Option<T> {
     }
 
     private Option(String key, T value, Updater<T> updater) {
-        this.key = ObjectUtils.checkNotEmpty(key);
+        this.key = Preconditions.checkNotEmpty(key);
         this.value = value;
-        this.updater = ObjectUtils.checkNotNull(updater);
+        this.updater = Preconditions.checkNotNull(updater);
     }
 
     @SuppressWarnings("WeakerAccess")
@@ -62,7 +65,7 @@ public final class Option<T> {
      */
     private byte[] getKeyBytes() {
         if (keyBytes == null) {
-            keyBytes = key.getBytes(EncodingConstants.CHARSET);
+            keyBytes = key.getBytes(Key.CHARSET);
         }
         return keyBytes;
     }

@@ -1,5 +1,8 @@
 package br.com.sylevan.consumidor;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProfileInfoItemEntity {
 
     public static final Companion companion = new Companion(null);
@@ -25,8 +28,8 @@ public final class ProfileInfoItemEntity {
     }
 
     public ProfileInfoItemEntity(int i, String title, String subtitle) {
-        Intrinsics.ˋ(title, "title");
-        Intrinsics.ˋ(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
         this.profileInfoType = i;
         this.title = title;
         this.subtitle = subtitle;

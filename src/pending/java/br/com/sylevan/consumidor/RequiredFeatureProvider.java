@@ -1,5 +1,7 @@
 package br.com.sylevan.consumidor;
 
+import com.google.android.gms.common.Feature;
+
 public abstract class RequiredFeatureProvider extends ApiBase {
     public RequiredFeatureProvider(int id) {
         super( id);

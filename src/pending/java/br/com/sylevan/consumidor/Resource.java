@@ -1,5 +1,7 @@
 package br.com.sylevan.consumidor;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Mutable result holder: status decides which of data, message and throwable apply.
  */

@@ -1,5 +1,12 @@
 package br.com.sylevan.consumidor;
 
+import android.arch.lifecycle.MutableLiveData;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResourceObserver implements ResultObserver<Object> {
 
     private final MutableLiveData<Resource> liveData;

@@ -1,5 +1,7 @@
 package br.com.sylevan.consumidor;
 
+import com.google.android.gms.common.ConnectionResult;
+
 /**
  * Holds the result from construction until notifyFailed runs later on another thread.
  */

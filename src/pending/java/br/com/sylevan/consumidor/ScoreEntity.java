@@ -1,5 +1,7 @@
 package br.com.sylevan.consumidor;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Data Class with the basic information of the Score
  */

@@ -1,5 +1,7 @@
 package br.com.sylevan.consumidor;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScoreMapper {
 	/**
 	 * A missing score becomes 0, and a missing message, title or subtitle becomes an empty string,

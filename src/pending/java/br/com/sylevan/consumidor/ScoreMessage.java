@@ -1,5 +1,7 @@
 package br.com.sylevan.consumidor;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Data Class with message information of the Score
  */

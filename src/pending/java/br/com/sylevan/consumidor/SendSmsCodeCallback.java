@@ -2,6 +2,8 @@ package br.com.sylevan.consumidor;
 
 import br.com.sylevan.consumidor.core.webservice.CallbackResult;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reports the SMS send status code as an Integer. Failures are passed on with no HTTP code
  * handling.
@@ -25,7 +27,7 @@ public final class SendSmsCodeCallback implements CallbackResult {
 
 	@Override // br.com.sylevan.consumidor.core.webservice.CallbackResult
 	public void onFailure(Throwable throwable) {
-		NullChecks.checkNotNullParameter(throwable, "throwable");
+		Intrinsics.checkNotNullParameter(throwable, "throwable");
 		this.observer.onError(throwable);
 	}
 }

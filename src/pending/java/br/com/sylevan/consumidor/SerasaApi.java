@@ -7,6 +7,8 @@ import br.com.sylevan.consumidor.core.SerasaCertification;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Every call is forwarded to a delegate built by RetrofitBuilder; this class adds argument null
  * checks and owns the HTTP client setup.

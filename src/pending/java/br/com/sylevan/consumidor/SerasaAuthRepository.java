@@ -6,6 +6,8 @@ import br.com.sylevan.consumidor.core.datasource.request.ForgotPasswordRequest;
 import br.com.sylevan.consumidor.core.datasource.request.SendSMSCodeRequest;
 import br.com.sylevan.consumidor.core.webservice.SerasaAuthUseCase;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each method rejects null arguments before any request starts. It then wraps the observer in a
  * per-operation callback that converts the raw result.
@@ -14,7 +16,7 @@ public final class SerasaAuthRepository implements SerasaAuthGateway {
 	private final SerasaAuthUseCase serasaAuthUseCase;
 
 	public SerasaAuthRepository(SerasaAuthUseCase serasaAuthUseCase) {
-		NullChecks.checkNotNullParameter(serasaAuthUseCase, "serasaAuthUseCase");
+		Intrinsics.checkNotNullParameter(serasaAuthUseCase, "serasaAuthUseCase");
 		this.serasaAuthUseCase = serasaAuthUseCase;
 	}
 
@@ -23,9 +25,9 @@ public final class SerasaAuthRepository implements SerasaAuthGateway {
 	 */
 	@Override // br.com.sylevan.consumidor.SerasaAuthGateway
 	public void forgotPassword(String webViewUserAgent, ForgotPasswordRequest forgotPasswordRequest, ResultObserver<Object> resultObserver) {
-		NullChecks.checkNotNullParameter(webViewUserAgent, "webViewUserAgent");
-		NullChecks.checkNotNullParameter(forgotPasswordRequest, "forgotPasswordRequest");
-		NullChecks.checkNotNullParameter(resultObserver, "observer");
+		Intrinsics.checkNotNullParameter(webViewUserAgent, "webViewUserAgent");
+		Intrinsics.checkNotNullParameter(forgotPasswordRequest, "forgotPasswordRequest");
+		Intrinsics.checkNotNullParameter(resultObserver, "observer");
 		this.serasaAuthUseCase.forgotPassword(webViewUserAgent, forgotPasswordRequest, new ForgotPasswordCallback(resultObserver));
 	}
 
@@ -35,10 +37,10 @@ public final class SerasaAuthRepository implements SerasaAuthGateway {
 	 */
 	@Override // br.com.sylevan.consumidor.SerasaAuthGateway
 	public void changePassword(String webViewUserAgent, String bifrostHeader, ChangePasswordRequest changePasswordRequest, ResultObserver<Object> resultObserver) {
-		NullChecks.checkNotNullParameter(webViewUserAgent, "webViewUserAgent");
-		NullChecks.checkNotNullParameter(bifrostHeader, "bifrostHeader");
-		NullChecks.checkNotNullParameter(changePasswordRequest, "changePasswordRequest");
-		NullChecks.checkNotNullParameter(resultObserver, "observer");
+		Intrinsics.checkNotNullParameter(webViewUserAgent, "webViewUserAgent");
+		Intrinsics.checkNotNullParameter(bifrostHeader, "bifrostHeader");
+		Intrinsics.checkNotNullParameter(changePasswordRequest, "changePasswordRequest");
+		Intrinsics.checkNotNullParameter(resultObserver, "observer");
 		this.serasaAuthUseCase.changePassword(webViewUserAgent, bifrostHeader, changePasswordRequest, new ChangePasswordCallback(resultObserver));
 	}
 
@@ -48,9 +50,9 @@ public final class SerasaAuthRepository implements SerasaAuthGateway {
 	 */
 	@Override // br.com.sylevan.consumidor.SerasaAuthGateway
 	public void resetToken(String webViewUserAgent, String token, ResultObserver<Object> resultObserver) {
-		NullChecks.checkNotNullParameter(webViewUserAgent, "webViewUserAgent");
-		NullChecks.checkNotNullParameter(token, "token");
-		NullChecks.checkNotNullParameter(resultObserver, "observer");
+		Intrinsics.checkNotNullParameter(webViewUserAgent, "webViewUserAgent");
+		Intrinsics.checkNotNullParameter(token, "token");
+		Intrinsics.checkNotNullParameter(resultObserver, "observer");
 		this.serasaAuthUseCase.resetToken(webViewUserAgent, token, new ResetTokenCallback(resultObserver));
 	}
 
@@ -60,9 +62,9 @@ public final class SerasaAuthRepository implements SerasaAuthGateway {
 	 */
 	@Override // br.com.sylevan.consumidor.SerasaAuthGateway
 	public void sendSmsCode(String webViewUserAgent, SendSMSCodeRequest sendSMSCodeRequest, ResultObserver<Object> resultObserver) {
-		NullChecks.checkNotNullParameter(webViewUserAgent, "webViewUserAgent");
-		NullChecks.checkNotNullParameter(sendSMSCodeRequest, "sendSMSCodeRequest");
-		NullChecks.checkNotNullParameter(resultObserver, "observer");
+		Intrinsics.checkNotNullParameter(webViewUserAgent, "webViewUserAgent");
+		Intrinsics.checkNotNullParameter(sendSMSCodeRequest, "sendSMSCodeRequest");
+		Intrinsics.checkNotNullParameter(resultObserver, "observer");
 		this.serasaAuthUseCase.sendSmsCode(webViewUserAgent, sendSMSCodeRequest, new SendSmsCodeCallback(resultObserver));
 	}
 
@@ -72,9 +74,9 @@ public final class SerasaAuthRepository implements SerasaAuthGateway {
 	 */
 	@Override // br.com.sylevan.consumidor.SerasaAuthGateway
 	public void forgotPasswordBySms(String webViewUserAgent, ForgotPasswordBySMSRequest forgotPasswordBySMSRequest, ResultObserver<Object> resultObserver) {
-		NullChecks.checkNotNullParameter(webViewUserAgent, "webViewUserAgent");
-		NullChecks.checkNotNullParameter(forgotPasswordBySMSRequest, "forgotPasswordBySMSRequest");
-		NullChecks.checkNotNullParameter(resultObserver, "observer");
+		Intrinsics.checkNotNullParameter(webViewUserAgent, "webViewUserAgent");
+		Intrinsics.checkNotNullParameter(forgotPasswordBySMSRequest, "forgotPasswordBySMSRequest");
+		Intrinsics.checkNotNullParameter(resultObserver, "observer");
 		this.serasaAuthUseCase.forgotPasswordBySms(webViewUserAgent, forgotPasswordBySMSRequest, new ForgotPasswordSmsCallback(resultObserver));
 	}
 }

@@ -5,6 +5,12 @@ import android.content.Context;
 import br.com.zalmeto.android.mobile.sdk.library.core.SharedData;
 import br.com.zalmeto.android.mobile.sdk.library.core.scheduler.BootReceiver;
 
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ServiceConfigManager {
 
     public static final Companion companion = new Companion(null);
@@ -16,7 +22,7 @@ public final class ServiceConfigManager {
     }
 
     public ServiceConfigManager(Context context) {
-        Intrinsics.ˋ(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.sharedData = new SharedData(this.context);
         // The partner code is written on every construction, before any client code can be saved.
@@ -25,16 +31,16 @@ public final class ServiceConfigManager {
 
     public final void fetchServiceStatus() {
         final FirebaseDatabase firebase = FirebaseDatabase.getInstance();
-        Intrinsics.ˏ(firebase, "FirebaseDatabase.getInstance()");
+        Intrinsics.checkNotNullExpressionValue(firebase, "FirebaseDatabase.getInstance()");
         // Reads config/android/service_up, and ServiceStatusListener copies its collector flag
         // into enabled.
         DatabaseReference reference = firebase.getReference().child("config").child("android").child("service_up");
-        Intrinsics.ˏ(reference, "FirebaseDatabase.getInst…     .child(\"service_up\")");
-        reference.ˊ(new ServiceStatusListener());
+        Intrinsics.checkNotNullExpressionValue(reference, "FirebaseDatabase.getInst…     .child(\"service_up\")");
+        reference.addValueEventListener(new ServiceStatusListener());
     }
 
     public final void scheduleService(String tag) {
-        Intrinsics.ˋ(tag, "tag");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         // The listener may run later than this call, so the check below can still see the value
         // from before this fetch.
         this.fetchServiceStatus();
@@ -44,7 +50,7 @@ public final class ServiceConfigManager {
     }
 
     public final void saveClientCode(final String clientCode) {
-        Intrinsics.ˋ(clientCode, "clientCode");
+        Intrinsics.checkNotNullParameter(clientCode, "clientCode");
         // A client code passed while disabled is dropped, not kept for later.
         if (enabled) {
             this.sharedData.setClientCode(clientCode);

@@ -5,6 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
 
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.util.Strings;
+
 /**
  * Process-wide singleton, created on first use.
  */
@@ -85,14 +88,14 @@ public abstract class ServiceConnectionManager {
 
         public final int hashCode() {
             // Uses the same fields as equals, keeping hash and equality consistent.
-            return Equality.hash(name, packageName, componentName, userId);
+            return Objects.hashCode(name, packageName, componentName, userId);
         }
 
         public final boolean equals(Object other) {
             return this == other ||(other instanceof ServiceKey )
-                  &&  Equality.equal(name, ((ServiceKey) other).name)
-                    && Equality.equal(packageName, ((ServiceKey) other).packageName)
-                    && Equality.equal(componentName, ((ServiceKey) other).componentName)
+                  &&  Objects.equal(name, ((ServiceKey) other).name)
+                    && Objects.equal(packageName, ((ServiceKey) other).packageName)
+                    && Objects.equal(componentName, ((ServiceKey) other).componentName)
                     && userId == ((ServiceKey) other).userId ;
         }
 

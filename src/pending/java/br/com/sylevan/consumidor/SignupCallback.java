@@ -3,6 +3,11 @@ package br.com.sylevan.consumidor;
 import br.com.sylevan.consumidor.core.datasource.response.SignupResponse;
 import br.com.sylevan.consumidor.core.webservice.CallbackResult;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import okhttp3.ResponseBody;
+
 import retrofit2.HttpException;
 
 /**
@@ -22,23 +27,23 @@ public final class SignupCallback implements CallbackResult {
 	}
 
 	public void deliverResponse(SignupResponse signupResponse) {
-		NullChecks.checkNotNullParameter(signupResponse, "data");
+		Intrinsics.checkNotNullParameter(signupResponse, "data");
 		this.observer.onSuccess(signupResponse);
 	}
 
 	@Override // br.com.sylevan.consumidor.core.webservice.CallbackResult
 	public void onFailure(Throwable throwable) {
-		NullChecks.checkNotNullParameter(throwable, "throwable");
+		Intrinsics.checkNotNullParameter(throwable, "throwable");
 		if (throwable instanceof HttpException) {
 			HttpException httpException = (HttpException) throwable;
-			ErrorBody errorBody = httpException.response().errorBody();
+			ResponseBody errorBody = httpException.response().errorBody();
 			if (errorBody != null) {
 				String message = errorBody.string();
 				if (message != null) {
 					int code = httpException.code();
 					// 401 with an "Invalid" body means the user is blacklisted, otherwise revalidation is needed
 					if (code == 401) {
-						if (StringSearch.contains((CharSequence) message, (CharSequence) "Invalid", false, 2, null)) {
+						if (StringsKt.contains((CharSequence) message, (CharSequence) "Invalid", false)) {
 							this.observer.onError(new Throwable("blacklist"));
 							return;
 						} else {

@@ -4,6 +4,8 @@ import br.com.sylevan.consumidor.core.datasource.request.CanRegisterCpfRequest;
 import br.com.sylevan.consumidor.core.datasource.request.SignupRequest;
 import br.com.sylevan.consumidor.core.webservice.SerasaAuthUseCase;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The constructor accepts a null use case. In that case every call is dropped and the observer is
  * never notified.
@@ -20,8 +22,8 @@ public final class SignupRepository {
 	 * request is made.
 	 */
 	public void canRegisterCpf(CanRegisterCpfRequest canRegisterCpfRequest, ResultObserver<Object> resultObserver) {
-		NullChecks.checkNotNullParameter(canRegisterCpfRequest, "canRegisterCpfRequest");
-		NullChecks.checkNotNullParameter(resultObserver, "observer");
+		Intrinsics.checkNotNullParameter(canRegisterCpfRequest, "canRegisterCpfRequest");
+		Intrinsics.checkNotNullParameter(resultObserver, "observer");
 		SerasaAuthUseCase serasaAuthUseCase = this.authUseCase;
 		if (serasaAuthUseCase != null) {
 			serasaAuthUseCase.canRegisterCpf(canRegisterCpfRequest, new CpfRegistrationCallback(resultObserver));
@@ -29,9 +31,9 @@ public final class SignupRepository {
 	}
 
 	public void signup(String webViewUserAgent, SignupRequest signupRequest, ResultObserver<Object> resultObserver) {
-		NullChecks.checkNotNullParameter(webViewUserAgent, "webViewUserAgent");
-		NullChecks.checkNotNullParameter(signupRequest, "signupRequest");
-		NullChecks.checkNotNullParameter(resultObserver, "observer");
+		Intrinsics.checkNotNullParameter(webViewUserAgent, "webViewUserAgent");
+		Intrinsics.checkNotNullParameter(signupRequest, "signupRequest");
+		Intrinsics.checkNotNullParameter(resultObserver, "observer");
 		SerasaAuthUseCase serasaAuthUseCase = this.authUseCase;
 		if (serasaAuthUseCase != null) {
 			serasaAuthUseCase.signup(webViewUserAgent, signupRequest, new SignupCallback(resultObserver));

@@ -1,10 +1,11 @@
 package br.com.sylevan.consumidor;
 
+import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
 
-final class StateHandler extends MainHandler {
+final class StateHandler extends Handler {
     private final GacStateManager manager;
 
     StateHandler(GacStateManager manager, Looper looper) {

@@ -1,5 +1,7 @@
 package br.com.sylevan.consumidor;
 
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.common.api.Status;
 
 final class StatusResultCallback implements ResultCallback {

@@ -1,5 +1,7 @@
 package br.com.sylevan.consumidor;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * It holds no state, so the one shared INSTANCE serves every fetch.
  */
@@ -12,7 +14,7 @@ final class UserDataMapper<T, R> implements ResponseFunction<T, R> {
 	}
 
 	public final AntiFraudeData map(AuthToken authToken) {
-		NullChecks.checkNotNullParameter(authToken, "it");
+		Intrinsics.checkNotNullParameter(authToken, "it");
 		// A new ReportMapper is built for every token.
 		return new ReportMapper().toReportData(authToken);
 	}

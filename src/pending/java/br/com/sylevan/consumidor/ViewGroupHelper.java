@@ -1,25 +1,30 @@
 package br.com.sylevan.consumidor;
 
 import android.os.Build;
+import android.support.transition.ViewGroupOverlayApi14;
+import android.support.transition.ViewGroupOverlayApi18;
+import android.support.transition.ViewGroupOverlayImpl;
+import android.support.transition.ViewGroupUtilsApi14;
+import android.support.transition.ViewGroupUtilsApi18;
 import android.view.ViewGroup;
 
 class ViewGroupHelper {
 
-    static GroupOverlay getOverlay(ViewGroup viewGroup) {
+    static ViewGroupOverlayImpl getOverlay(ViewGroup viewGroup) {
         // API 18 and later use the Api18 classes; earlier versions use the overlay factory and the
         // legacy layout suppressor.
         if (Build.VERSION.SDK_INT >= 18) {
-            return new GroupOverlayApi18(viewGroup);
+            return new ViewGroupOverlayApi18(viewGroup);
         } else {
-            return GroupOverlayFactory.create(viewGroup);
+            return ViewGroupOverlayApi14.createFrom(viewGroup);
         }
     }
 
     static void setSuppressLayout(ViewGroup viewGroup, boolean suppressed) {
         if (Build.VERSION.SDK_INT >= 18) {
-            LayoutSuppressApi18.setSuppressLayout(viewGroup, suppressed);
+            ViewGroupUtilsApi18.suppressLayout(viewGroup, suppressed);
         } else {
-            LayoutSuppressLegacy.setSuppressLayout(viewGroup, suppressed);
+            ViewGroupUtilsApi14.suppressLayout(viewGroup, suppressed);
         }
     }
 }

@@ -1,11 +1,13 @@
 package br.com.sylevan.consumidor;
 
+import com.google.android.gms.common.api.internal.GooglePlayServicesUpdatedReceiver.Callback;
+
 import java.lang.ref.WeakReference;
 
 final class WeakClientCallback extends Callback {
     /**
      * Weak so that this callback does not keep the host alive. Once the host is collected,
-     * onCallback does nothing.
+     * zzv does nothing.
      */
     private WeakReference<ClientHost> client;
 
@@ -15,7 +17,7 @@ final class WeakClientCallback extends Callback {
 
     }
 
-    public final void onCallback() {
+    public final void zzv() {
         ClientHost hostClient = (ClientHost) this.client.get();
         if (hostClient != null) {
             hostClient.cancelPendingCallbacks();
