@@ -1,5 +1,10 @@
 package br.com.sylevan.consumidor;
 
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.FloatKeyframeAnimation;
+import com.airbnb.lottie.model.animatable.BaseAnimatableValue;
+import com.airbnb.lottie.value.Keyframe;
+
 import java.util.List;
 
 public class AnimatableFloat extends BaseAnimatableValue<Float, Float> {
@@ -15,7 +20,7 @@ public class AnimatableFloat extends BaseAnimatableValue<Float, Float> {
     super(keyframes);
   }
 
-  @Override public BaseKeyframeAnimation<Float, Float> createAnimator() {
+  @Override public BaseKeyframeAnimation<Float, Float> createAnimation() {
     return new FloatKeyframeAnimation(keyframes);
   }
 }

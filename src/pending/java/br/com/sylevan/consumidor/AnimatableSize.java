@@ -2,6 +2,11 @@ package br.com.sylevan.consumidor;
 
 import android.graphics.PointF;
 
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.PointKeyframeAnimation;
+import com.airbnb.lottie.model.animatable.BaseAnimatableValue;
+import com.airbnb.lottie.value.Keyframe;
+
 import java.util.List;
 
 public class AnimatableSize extends BaseAnimatableValue<PointF, PointF> {
@@ -13,7 +18,7 @@ public class AnimatableSize extends BaseAnimatableValue<PointF, PointF> {
     /**
      * Size keyframes are interpolated the same way as point keyframes.
      */
-    @Override public BaseKeyframeAnimation<PointF, PointF> createAnimator() {
+    @Override public BaseKeyframeAnimation<PointF, PointF> createAnimation() {
         return new PointKeyframeAnimation(keyframes);
     }
 }

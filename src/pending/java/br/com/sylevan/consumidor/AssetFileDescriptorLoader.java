@@ -3,6 +3,8 @@ package br.com.sylevan.consumidor;
 import android.content.res.AssetManager;
 import android.os.ParcelFileDescriptor;
 
+import com.bumptech.glide.load.data.AssetPathFetcher;
+
 import java.io.IOException;
 
 /**
@@ -14,14 +16,14 @@ public class AssetFileDescriptorLoader extends AssetPathFetcher<ParcelFileDescri
     }
 
     @Override
-    protected ParcelFileDescriptor openFileDescriptor(AssetManager asset, String path) throws IOException {
+    protected ParcelFileDescriptor loadResource(AssetManager asset, String path) throws IOException {
         // openFd throws for assets stored compressed in the package, so such paths fail here with
         // an IOException.
         return asset.openFd(path).getParcelFileDescriptor();
     }
 
     @Override
-    protected void closeDescriptor(ParcelFileDescriptor parcelFileDescriptor) throws IOException {
+    protected void close(ParcelFileDescriptor parcelFileDescriptor) throws IOException {
         parcelFileDescriptor.close();
     }
 

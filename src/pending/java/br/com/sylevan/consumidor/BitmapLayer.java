@@ -8,16 +8,24 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.RectF;
 
-public class BitmapLayer extends LayerModel {
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.ValueCallbackKeyframeAnimation;
+import com.airbnb.lottie.model.layer.BaseLayer;
+import com.airbnb.lottie.model.layer.Layer;
+import com.airbnb.lottie.utils.Utils;
+import com.airbnb.lottie.value.LottieValueCallback;
+
+public class BitmapLayer extends BaseLayer {
 	/**
 	 * Flag 3 combines anti-aliasing (1) and bitmap filtering (2).
 	 */
 	private final Paint paint = new Paint(3);
 	private final Rect srcRect = new Rect();
 	private final Rect dstRect = new Rect();
-	private KeyframeAnimation<ColorFilter, ColorFilter> colorFilterAnimation;
+	private BaseKeyframeAnimation<ColorFilter, ColorFilter> colorFilterAnimation;
 
-	BitmapLayer(LottieDrawable drawable, LayerInfo layerInfo) {
+	BitmapLayer(LottieDrawable drawable, Layer layerInfo) {
 		super(drawable, layerInfo);
 	}
 
@@ -26,7 +34,7 @@ public class BitmapLayer extends LayerModel {
 		Bitmap bitmap = getBitmap();
 		// A recycled bitmap is skipped because drawing it would throw.
 		if (bitmap != null && !bitmap.isRecycled()) {
-			float dpScale = Utils.getScale();
+			float dpScale = Utils.dpScale();
 			paint.setAlpha(parentAlpha);
 			if (colorFilterAnimation != null) {
 				paint.setColorFilter(colorFilterAnimation.getValue());
@@ -44,31 +52,31 @@ public class BitmapLayer extends LayerModel {
 	}
 
 	@Override
-	public void computeBounds(RectF outBounds, Matrix parentMatrix) {
-		super.computeBounds(outBounds, parentMatrix);
+	public void getBounds(RectF outBounds, Matrix parentMatrix) {
+		super.getBounds(outBounds, parentMatrix);
 		Bitmap bitmap = getBitmap();
 		if (bitmap != null) {
 			// The bounds are clipped to the unscaled bitmap size before being mapped through
-			// transform.
+			// boundsMatrix.
 			outBounds.set(outBounds.left, outBounds.top, Math.min(outBounds.right, bitmap.getWidth()), Math.min(outBounds.bottom, bitmap.getHeight()));
-			transform.mapRect(outBounds);
+			boundsMatrix.mapRect(outBounds);
 		}
 	}
 
 	private Bitmap getBitmap() {
 		String refId = layerModel.getRefId();
-		return imageAssetManager.fetchBitmap(refId);
+		return lottieDrawable.getImageAsset(refId);
 	}
 
 	@Override
-	public <T> void setValueCallback(T property, ValueCallback<T> callback) {
-		super.setValueCallback(property, callback);
+	public <T> void addValueCallback(T property, LottieValueCallback<T> callback) {
+		super.addValueCallback(property, callback);
 		// This compares by identity and not by equals.
 		if (property == DefaultValues.COLOR_FILTER_PROPERTY) {
 			if (callback == null) {
 				colorFilterAnimation = null;
 			} else {
-				colorFilterAnimation = new ValueCallbackAnimation<>(callback);
+				colorFilterAnimation = new ValueCallbackKeyframeAnimation<>(callback);
 			}
 		}
 	}

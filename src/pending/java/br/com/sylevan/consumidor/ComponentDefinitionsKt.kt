@@ -1,18 +1,20 @@
 package br.com.sylevan.consumidor
 
+import org.koin.core.module.Module
+
 /**
- * Returns a factory that creates an [AppScope] for the given path and applies [definition] to it.
+ * Returns a factory that creates a [Module] and applies [definition] to it. The path is not kept.
  */
 fun createDefinition(
     path: String = "",
     scoped: Boolean = false,
     createdAtStart: Boolean = false,
-    definition: (AppScope) -> Unit
-): () -> AppScope {
-    // Each call of the returned factory builds a new AppScope, reading the context at that moment
-    // rather than at definition time.
+    definition: (Module) -> Unit
+): () -> Module {
+    // Each call of the returned factory builds a new Module. The second and third parameters are
+    // the module's createdAtStart and override flags, in that order.
     return {
-        AppScope(path, scoped, createdAtStart,(KoinHolder.instance.context() as KoinContext) ).also {
+        Module(scoped, createdAtStart).also {
             definition(it)
         }
     }

@@ -149,7 +149,7 @@ public final class ConnectionlessClient implements ConnectionStateManager {
         if (lookupResult == null || lookupResult.getErrorCode() != 4) {
             failed = false;
         } else {
-            request.setResult(new Status(4, (String) null, this.resultStore.buildMessage(this.clients.get(clientKey).getApiKey(), System.identityHashCode(this.clientSettings))));
+            request.setFailedResult(new Status(4, (String) null, this.resultStore.buildMessage(this.clients.get(clientKey).getApiKey(), System.identityHashCode(this.clientSettings))));
             failed = true;
         }
         return failed;

@@ -3,6 +3,8 @@ package br.com.sylevan.consumidor;
 import android.graphics.ColorFilter;
 import android.graphics.PointF;
 
+import com.airbnb.lottie.model.content.ShapeData;
+
 /**
  * These are shared, mutable singletons, so changing one of them changes it for every user.
  */

@@ -3,6 +3,15 @@ package br.com.sylevan.consumidor;
 import android.os.ParcelFileDescriptor;
 import android.util.Log;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -19,7 +28,7 @@ public class FileModelLoader<Data> implements ModelLoader {
     private final FileModelLoader.FileOpener<Data> factory;
 
     @Override
-    public ModelLoader.LoadData buildLoadData(Object model, int width, int height, LoadOptions options) {
+    public ModelLoader.LoadData buildLoadData(Object model, int width, int height, Options options) {
         // Untyped entry point. A model that is not a File fails this cast.
         return buildLoadData((File) model, width, height, options);
     }
@@ -35,9 +44,9 @@ public class FileModelLoader<Data> implements ModelLoader {
     }
 
     public ModelLoader.LoadData<Data> buildLoadData(File file, int width, int height,
-                                                    LoadOptions options) {
+                                                    Options options) {
         // Nothing is opened here. The fetcher opens the file only when loadData runs.
-        return new ModelLoader.LoadData<>(new UriKey(file), new FileModelLoader.FileFetcher<>(file, factory));
+        return new ModelLoader.LoadData<>(new ObjectKey(file), new FileModelLoader.FileFetcher<>(file, factory));
     }
 
     public boolean handles(File file) {
@@ -112,7 +121,7 @@ public class FileModelLoader<Data> implements ModelLoader {
         }
 
         @Override
-        public final ModelLoader<File, Data> build(MultiModelFactory multiFactory) {
+        public final ModelLoader<File, Data> build(MultiModelLoaderFactory multiFactory) {
             // Each build gives a new loader sharing the same opener. multiFactory is not used.
             return new FileModelLoader<>(factory);
         }
@@ -179,9 +188,9 @@ public class FileModelLoader<Data> implements ModelLoader {
         }
 
         @Override
-        public LoadSource getDataSource() {
+        public DataSource getDataSource() {
             // Reported as local data.
-            return LoadSource.LOCAL;
+            return DataSource.LOCAL;
         }
     }
 

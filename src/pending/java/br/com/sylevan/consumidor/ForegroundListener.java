@@ -1,6 +1,8 @@
 package br.com.sylevan.consumidor;
 
-final class ForegroundListener implements ForegroundObserver {
+import com.google.android.gms.common.api.internal.BackgroundDetector.BackgroundStateChangeListener;
+
+final class ForegroundListener implements BackgroundStateChangeListener {
     ForegroundListener(ResultDispatcher resultDispatcher) {
         resultFuture = resultDispatcher;
     }
@@ -9,7 +11,7 @@ final class ForegroundListener implements ForegroundObserver {
      * Sent as message 1 so the change is handled on the dispatcher's handler thread, not the
      * caller's.
      */
-    public final void onForegroundChanged(boolean inForeground) {
+    public final void onBackgroundStateChanged(boolean inForeground) {
         resultFuture.handler.sendMessage(resultFuture.handler.obtainMessage(1, Boolean.valueOf(inForeground)));
     }
 

@@ -93,7 +93,7 @@ public final class GacStateManager implements ConnectionStateManager,ConnectionC
     @GuardedBy("mLock")
     public final <A extends AnyClient, R extends Result, T extends BaseImplementation.ApiMethodImpl<R, A>> T executeRequest(T request) {
         // The request is validated before any state sees it.
-        request.validate();
+        request.zzx();
         return state.executeRequest(request);
     }
 
@@ -101,7 +101,7 @@ public final class GacStateManager implements ConnectionStateManager,ConnectionC
     @Override
     @GuardedBy("mLock")
     public final <A extends AnyClient, T extends BaseImplementation.ApiMethodImpl<? extends Result, A>> T enqueueRequest(T request) {
-        request.validate();
+        request.zzx();
         return state.enqueueRequest(request);
     }
 

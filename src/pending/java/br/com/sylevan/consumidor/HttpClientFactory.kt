@@ -3,11 +3,14 @@ package br.com.sylevan.consumidor
 import br.com.sylevan.consumidor.core.SerasaCertification
 import java.util.concurrent.TimeUnit
 import javax.net.ssl.X509TrustManager
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
 
 class HttpClientFactory private constructor() {
     fun createHttpClient(
         serasaCertification: SerasaCertification, vararg interceptors: Interceptor
-    ): HttpClient = HttpClient.Builder().apply {
+    ): OkHttpClient = OkHttpClient.Builder().apply {
 
         // The certification must supply a socket factory and at least one trust manager. The first
         // one must be an X509TrustManager.
@@ -21,8 +24,8 @@ class HttpClientFactory private constructor() {
         // Logging is added before caller interceptors, and BODY level logs full request and
         // response bodies.
         addInterceptor(
-            LoggingInterceptor().also{
-                it.setLevel(LoggingInterceptor.Level.BODY)
+            HttpLoggingInterceptor().also{
+                it.setLevel(HttpLoggingInterceptor.Level.BODY)
             }
         )
         for (interceptor in interceptors) {

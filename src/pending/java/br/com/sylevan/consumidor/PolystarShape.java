@@ -2,25 +2,33 @@ package br.com.sylevan.consumidor;
 
 import android.graphics.PointF;
 
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.animation.content.PolystarContent;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+import com.airbnb.lottie.model.content.ContentModel;
+import com.airbnb.lottie.model.layer.BaseLayer;
+
 /**
- * Holds a star or polygon description as given. Each call to ˋ builds a new uff6b bound to this
- * shape.
+ * Holds a star or polygon description as given. Each call to toContent builds a new
+ * PolystarContent bound to this shape.
  */
-public class PolystarShape implements ue42 {
+public class PolystarShape implements ContentModel {
     private final String name;
     private final Type type;
-    private final u9af points;
-    private final ue16<PointF, PointF> position;
-    private final u9af innerRadius;
-    private final u9af outerRadius;
-    private final u9af innerRoundedness;
-    private final u9af outerRoundedness;
-    private final u9af rotation;
+    private final AnimatableFloatValue points;
+    private final AnimatableValue<PointF, PointF> position;
+    private final AnimatableFloatValue innerRadius;
+    private final AnimatableFloatValue outerRadius;
+    private final AnimatableFloatValue innerRoundedness;
+    private final AnimatableFloatValue outerRoundedness;
+    private final AnimatableFloatValue rotation;
 
-    public PolystarShape(String name, Type type, u9af points,
-                  ue16<PointF, PointF> position, u9af innerRadius,
-                  u9af outerRadius, u9af innerRoundedness,
-                  u9af outerRoundedness, u9af rotation) {
+    public PolystarShape(String name, Type type, AnimatableFloatValue points,
+                  AnimatableValue<PointF, PointF> position, AnimatableFloatValue innerRadius,
+                  AnimatableFloatValue outerRadius, AnimatableFloatValue innerRoundedness,
+                  AnimatableFloatValue outerRoundedness, AnimatableFloatValue rotation) {
         this.name = name;
         this.type = type;
         this.points = points;
@@ -40,36 +48,36 @@ public class PolystarShape implements ue42 {
         return type;
     }
 
-    public u9af getPoints() {
+    public AnimatableFloatValue getPoints() {
         return points;
     }
 
-    public ue16<PointF, PointF> getPosition() {
+    public AnimatableValue<PointF, PointF> getPosition() {
         return position;
     }
 
-    public u9af getInnerRadius() {
+    public AnimatableFloatValue getInnerRadius() {
         return innerRadius;
     }
 
-    public u9af getOuterRadius() {
+    public AnimatableFloatValue getOuterRadius() {
         return outerRadius;
     }
 
-    public u9af getInnerRoundness() {
+    public AnimatableFloatValue getInnerRoundness() {
         return innerRoundedness;
     }
 
-    public u9af getOuterRoundness() {
+    public AnimatableFloatValue getOuterRoundness() {
         return outerRoundedness;
     }
 
-    public u9af getRotation() {
+    public AnimatableFloatValue getRotation() {
         return rotation;
     }
 
-    @Override public u1d2b ˋ(u14d6 drawable, u15aa layer) {
-        return new uff6b(drawable, layer, this);
+    @Override public Content toContent(LottieDrawable drawable, BaseLayer layer) {
+        return new PolystarContent(drawable, layer, this);
     }
 
     public enum Type {

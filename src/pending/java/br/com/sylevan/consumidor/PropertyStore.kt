@@ -1,13 +1,14 @@
 package br.com.sylevan.consumidor
 
 import java.util.Properties
+import org.koin.core.context.KoinContextHandler
 
 class PropertyStore {
 
     private val values: HashMap<String, Any> = hashMapOf()
 
     fun addProperties(props: Map<String, Any>) {
-        LogHub.logger().debug("[Property] add properties ${props.size}")
+        KoinContextHandler.get()._logger.debug("[Property] add properties ${props.size}")
         values.putAll(props)
     }
 
@@ -21,7 +22,7 @@ class PropertyStore {
             .size
 
     fun setProperty(key: String, value: Any) {
-        LogHub.logger().debug("[Property] set $key >> '$value'")
+        KoinContextHandler.get()._logger.debug("[Property] set $key >> '$value'")
         values[key] = value
     }
 }

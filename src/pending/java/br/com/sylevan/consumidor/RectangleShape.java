@@ -2,17 +2,26 @@ package br.com.sylevan.consumidor;
 
 import android.graphics.PointF;
 
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.animation.content.RectangleContent;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.model.animatable.AnimatablePointValue;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+import com.airbnb.lottie.model.content.ContentModel;
+import com.airbnb.lottie.model.layer.BaseLayer;
+
 public class RectangleShape implements ContentModel {
     private final String name;
-    private final PointFKeyframeAnimation size;
-    private final AnimatablePointValue<PointF, PointF> position;
-    private final FloatKeyframeAnimation sizeValue;
+    private final AnimatablePointValue size;
+    private final AnimatableValue<PointF, PointF> position;
+    private final AnimatableFloatValue sizeValue;
 
     /**
      * The arguments are ordered position, size, sizeValue, which differs from the field
      * declaration order.
      */
-    public RectangleShape(String name, AnimatablePointValue<PointF, PointF> position, PointFKeyframeAnimation size, FloatKeyframeAnimation sizeValue) {
+    public RectangleShape(String name, AnimatableValue<PointF, PointF> position, AnimatablePointValue size, AnimatableFloatValue sizeValue) {
         this.name = name;
         this.position = position;
         this.size = size;
@@ -23,23 +32,23 @@ public class RectangleShape implements ContentModel {
         return this.name;
     }
 
-    public FloatKeyframeAnimation getSizeValue() {
+    public AnimatableFloatValue getSizeValue() {
         return this.sizeValue;
     }
 
-    public PointFKeyframeAnimation getSize() {
+    public AnimatablePointValue getSize() {
         return this.size;
     }
 
-    public AnimatablePointValue<PointF, PointF> getPosition() {
+    public AnimatableValue<PointF, PointF> getPosition() {
         return this.position;
     }
 
     /**
      * Each call returns a new RectangleContent for this model.
      */
-    @Override // br.com.sylevan.consumidor.ContentModel
-    public DrawableContent createContent(LottieDrawable drawable, LayerModel layer) {
+    @Override // com.airbnb.lottie.model.content.ContentModel
+    public Content toContent(LottieDrawable drawable, BaseLayer layer) {
         return new RectangleContent(drawable, layer, this);
     }
 

@@ -4,10 +4,15 @@ import android.content.Context;
 
 import br.com.sylevan.consumidor.core.SerasaCertification;
 
+import io.reactivex.Single;
+
 import java.util.Arrays;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
 /**
  * Every call is forwarded to a delegate built by RetrofitBuilder; this class adds argument null
@@ -16,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SerasaApi implements SerasaWebService {
 
     private final SerasaCertification certification;
-    private final HttpClient httpClient;
+    private final OkHttpClient httpClient;
     private final SerasaWebService delegate;
 
     public SerasaApi(final Context context,
@@ -38,17 +43,17 @@ public final class SerasaApi implements SerasaWebService {
     }
 
     @Override
-    public ApiCall<AppConfig2> fetchConfig() {
+    public Single<AppConfig2> fetchConfig() {
         return delegate.fetchConfig();
     }
 
     @Override
-    public ApiCall<Terms> fetchTerms() {
+    public Single<Terms> fetchTerms() {
         return delegate.fetchTerms();
     }
 
     @Override
-    public ApiCall<DataStream> fetchStream(final String streamId) {
+    public Single<DataStream> fetchStream(final String streamId) {
         // Null arguments fail here, naming the parameter, before the delegate is called.
         Intrinsics.checkNotNullParameter(streamId, "streamId");
 
@@ -56,24 +61,24 @@ public final class SerasaApi implements SerasaWebService {
     }
 
     @Override
-    public ApiCall<HasOffersResponse> fetchSummary() {
+    public Single<HasOffersResponse> fetchSummary() {
         return delegate.fetchSummary();
     }
 
     @Override
-    public ApiCall<Offer2> fetchOffer(final String offerId) {
+    public Single<Offer2> fetchOffer(final String offerId) {
         Intrinsics.checkNotNullParameter(offerId, "offerId");
 
         return delegate.fetchOffer(offerId);
     }
 
     @Override
-    public ApiCall<Profile> fetchProfile() {
+    public Single<Profile> fetchProfile() {
         return delegate.fetchProfile();
     }
 
     @Override
-    public ApiCall<ApiResponse<CanRegisterCpfResponse>> submitDueDateChange(
+    public Single<ApiResponse<CanRegisterCpfResponse>> submitDueDateChange(
             final DueDateRequest request
     ) {
         Intrinsics.checkNotNullParameter(request, "request");
@@ -82,7 +87,7 @@ public final class SerasaApi implements SerasaWebService {
     }
 
     @Override
-    public ApiCall<LNOOfferBankslipResponse> fetchOfferDetails(
+    public Single<LNOOfferBankslipResponse> fetchOfferDetails(
             final OfferDetailsRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
 
@@ -90,45 +95,45 @@ public final class SerasaApi implements SerasaWebService {
     }
 
     @Override
-    public ApiCall<Status2> fetchStatus(final StatusRequest2 request) {
+    public Single<Status2> fetchStatus(final StatusRequest2 request) {
         Intrinsics.checkNotNullParameter(request, "request");
 
         return delegate.fetchStatus(request);
     }
 
     @Override
-    public ApiCall<CanRegisterCpfResponse> sendEvent(final EventRequest eventRequest) {
+    public Single<CanRegisterCpfResponse> sendEvent(final EventRequest eventRequest) {
         Intrinsics.checkNotNullParameter(eventRequest, "eventRequest");
 
         return delegate.sendEvent(eventRequest);
     }
 
     @Override
-    public ApiCall<List<AgreementResponse>> fetchAgreements() {
+    public Single<List<AgreementResponse>> fetchAgreements() {
         return delegate.fetchAgreements();
     }
 
     @Override
-    public ApiCall<Limits> fetchLimits() {
+    public Single<Limits> fetchLimits() {
         return delegate.fetchLimits();
     }
 
     @Override
-    public ApiCall<AgreementResponse> fetchAgreement(final String agreementId) {
+    public Single<AgreementResponse> fetchAgreement(final String agreementId) {
         Intrinsics.checkNotNullParameter(agreementId, "agreementId");
 
         return delegate.fetchAgreement(agreementId);
     }
 
     @Override
-    public ApiCall<AuthToken> fetchToken(final String appKey) {
+    public Single<AuthToken> fetchToken(final String appKey) {
         Intrinsics.checkNotNullParameter(appKey, "appKey");
 
         return delegate.fetchToken(appKey);
     }
 
     @Override
-    public ApiCall<CanRegisterCpfResponse> cancelAgreement(final String agreementId) {
+    public Single<CanRegisterCpfResponse> cancelAgreement(final String agreementId) {
         Intrinsics.checkNotNullParameter(agreementId, "agreementId");
 
         return delegate.cancelAgreement(agreementId);

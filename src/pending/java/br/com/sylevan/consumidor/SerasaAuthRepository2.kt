@@ -5,6 +5,7 @@ import br.com.sylevan.consumidor.core.datasource.request.NewTermsRequest
 import br.com.sylevan.consumidor.core.datasource.response.LoginResponse
 import br.com.sylevan.consumidor.core.webservice.CallbackResult
 import br.com.sylevan.consumidor.core.webservice.SerasaAuthUseCase
+import com.google.gson.Gson
 import retrofit2.HttpException
 
 class SerasaAuthRepository2(private val serasaAuthUseCase: SerasaAuthUseCase) : AuthRepository2 {
@@ -53,7 +54,7 @@ class SerasaAuthRepository2(private val serasaAuthUseCase: SerasaAuthUseCase) : 
                         406 -> {
                             // A 406 body is parsed as a LoginResponse. Status "pending" maps to
                             // "pending", and any other status maps to "needs_approved".
-                            val body = JsonUtils.fromJson(error, LoginResponse::class.java) as LoginResponse
+                            val body = Gson().fromJson(error, LoginResponse::class.java) as LoginResponse
                             if (body.status == "pending") {
                                 observer.onFailure(Throwable("pending"))
                             } else {

@@ -1,16 +1,22 @@
 package br.com.sylevan.consumidor;
 
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.model.content.ContentModel;
+import com.airbnb.lottie.model.layer.BaseLayer;
+
 public class ShapeGroup implements ContentModel {
     private final String name;
-    private final FloatKeyframeAnimation secondValue;
-    private final FloatKeyframeAnimation firstValue;
+    private final AnimatableFloatValue secondValue;
+    private final AnimatableFloatValue firstValue;
     private final ShapeModifier modifier;
 
     /**
      * Note the argument order: firstValue comes before secondValue, unlike the field declaration
      * order.
      */
-    public ShapeGroup(String name, FloatKeyframeAnimation firstValue, FloatKeyframeAnimation secondValue, ShapeModifier modifier) {
+    public ShapeGroup(String name, AnimatableFloatValue firstValue, AnimatableFloatValue secondValue, ShapeModifier modifier) {
         this.name = name;
         this.firstValue = firstValue;
         this.secondValue = secondValue;
@@ -21,11 +27,11 @@ public class ShapeGroup implements ContentModel {
         return this.name;
     }
 
-    public FloatKeyframeAnimation getFirstValue() {
+    public AnimatableFloatValue getFirstValue() {
         return this.firstValue;
     }
 
-    public FloatKeyframeAnimation getSecondValue() {
+    public AnimatableFloatValue getSecondValue() {
         return this.secondValue;
     }
 
@@ -37,8 +43,8 @@ public class ShapeGroup implements ContentModel {
      * Every call builds a new ShapeContentImpl bound to this model. Nothing is cached between
      * calls.
      */
-    @Override // br.com.sylevan.consumidor.ContentModel
-    public DrawableContent createContent(LottieDrawable drawable, LayerModel layer) {
+    @Override // com.airbnb.lottie.model.content.ContentModel
+    public Content toContent(LottieDrawable drawable, BaseLayer layer) {
         return new ShapeContentImpl(drawable, layer, this);
     }
 }

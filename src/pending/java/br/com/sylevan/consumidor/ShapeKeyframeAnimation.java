@@ -2,6 +2,11 @@ package br.com.sylevan.consumidor;
 
 import android.graphics.Path;
 
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.model.animatable.BaseAnimatableValue;
+import com.airbnb.lottie.model.content.ShapeData;
+import com.airbnb.lottie.value.Keyframe;
+
 import java.util.List;
 
 /**
@@ -13,8 +18,8 @@ public class ShapeKeyframeAnimation extends BaseAnimatableValue<ShapeData, Path>
     }
 
     @Override
-    public BaseKeyframeAnimation<ShapeData, Path> createAnimator() {
+    public BaseKeyframeAnimation<ShapeData, Path> createAnimation() {
         // Each call returns a new animator over the same keyframe list.
-        return new ShapeDataKeyframeAnimation(keyframes);
+        return new com.airbnb.lottie.animation.keyframe.ShapeKeyframeAnimation(keyframes);
     }
 }

@@ -2,6 +2,10 @@ package br.com.sylevan.consumidor;
 
 import android.graphics.PointF;
 
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.SplitDimensionPathKeyframeAnimation;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+
 /**
  * The x and y values run on separate float keyframe sets and are combined into one point.
  */
@@ -15,8 +19,8 @@ public class SplitDimensionPathAnimation implements AnimatableValue<PointF, Poin
     }
 
     @Override
-    public BaseKeyframeAnimation<PointF, PointF> createAnimator() {
+    public BaseKeyframeAnimation<PointF, PointF> createAnimation() {
         // Each call builds two new animators, so repeated calls never share animation state.
-        return new SplitDimensionPathKeyframeAnimation(xAnimation.createAnimator(), yAnimation.createAnimator());
+        return new SplitDimensionPathKeyframeAnimation(xAnimation.createAnimation(), yAnimation.createAnimation());
     }
 }

@@ -5,6 +5,16 @@ import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.AssetFileDescriptorLocalUriFetcher;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.FileDescriptorLocalUriFetcher;
+import com.bumptech.glide.load.data.StreamLocalUriFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
+
 import java.io.InputStream;
 import java.util.Arrays;
 import java.util.Collections;
@@ -29,10 +39,10 @@ public class UriLoader<Data> implements ModelLoader<Uri, Data> {
     }
 
     @Override
-    public LoadData<Data> buildLoadData(Uri model, int width, int height, LoadOptions options) {
+    public LoadData<Data> buildLoadData(Uri model, int width, int height, Options options) {
         // The key and the fetcher depend only on the Uri. Width, height and options are not passed
         // on.
-        return new LoadData<>(new UriKey(model), fetcherFactory.buildFetcher(model));
+        return new LoadData<>(new ObjectKey(model), fetcherFactory.buildFetcher(model));
     }
 
     @Override
@@ -50,7 +60,7 @@ public class UriLoader<Data> implements ModelLoader<Uri, Data> {
         }
 
         @Override
-        public ModelLoader<Uri, InputStream> build(MultiModelFactory multiFactory) {
+        public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory multiFactory) {
             // The factory serves both as loader factory and as fetcher factory for the loader it
             // builds.
             return new UriLoader<>(this);
@@ -58,7 +68,7 @@ public class UriLoader<Data> implements ModelLoader<Uri, Data> {
 
         @Override
         public DataFetcher<InputStream> buildFetcher(Uri uri) {
-            return new StreamFetcher(resolver, uri);
+            return new StreamLocalUriFetcher(resolver, uri);
         }
     }
 
@@ -73,11 +83,11 @@ public class UriLoader<Data> implements ModelLoader<Uri, Data> {
 
         @Override
         public DataFetcher<ParcelFileDescriptor> buildFetcher(Uri uri) {
-            return new FileDescriptorFetcher(resolver, uri);
+            return new FileDescriptorLocalUriFetcher(resolver, uri);
         }
 
         @Override
-        public ModelLoader<Uri, ParcelFileDescriptor> build(MultiModelFactory multiFactory) {
+        public ModelLoader<Uri, ParcelFileDescriptor> build(MultiModelLoaderFactory multiFactory) {
             return new UriLoader<>(this);
         }
     }
@@ -94,13 +104,13 @@ public class UriLoader<Data> implements ModelLoader<Uri, Data> {
         }
 
         @Override
-        public ModelLoader<Uri, AssetFileDescriptor> build(MultiModelFactory multiFactory) {
+        public ModelLoader<Uri, AssetFileDescriptor> build(MultiModelLoaderFactory multiFactory) {
             return new UriLoader<>(this);
         }
 
         @Override
         public DataFetcher<AssetFileDescriptor> buildFetcher(Uri uri) {
-            return new AssetFileDescriptorFetcher(resolver, uri);
+            return new AssetFileDescriptorLocalUriFetcher(resolver, uri);
         }
     }
 

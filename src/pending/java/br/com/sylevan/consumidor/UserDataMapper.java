@@ -1,14 +1,16 @@
 package br.com.sylevan.consumidor;
 
+import io.reactivex.functions.Function;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * It holds no state, so the one shared INSTANCE serves every fetch.
  */
-final class UserDataMapper<T, R> implements ResponseFunction<T, R> {
+final class UserDataMapper<T, R> implements Function<T, R> {
 	public static final UserDataMapper INSTANCE = new UserDataMapper<>();
 
-	@Override // br.com.sylevan.consumidor.ResponseFunction
+	@Override // io.reactivex.functions.Function
 	public Object apply(Object obj) {
 		return map((AuthToken) obj);
 	}

@@ -1,13 +1,11 @@
 package br.com.sylevan.consumidor;
 
-import com.google.android.gms.common.api.internal.GooglePlayServicesUpdatedReceiver.Callback;
-
 import java.lang.ref.WeakReference;
 
 final class WeakClientCallback extends Callback {
     /**
      * Weak so that this callback does not keep the host alive. Once the host is collected,
-     * zzv does nothing.
+     * onCallback does nothing.
      */
     private WeakReference<ClientHost> client;
 
@@ -17,7 +15,7 @@ final class WeakClientCallback extends Callback {
 
     }
 
-    public final void zzv() {
+    public final void onCallback() {
         ClientHost hostClient = (ClientHost) this.client.get();
         if (hostClient != null) {
             hostClient.cancelPendingCallbacks();
