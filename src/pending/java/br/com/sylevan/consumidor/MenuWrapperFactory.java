@@ -19,8 +19,8 @@ public final class MenuWrapperFactory {
     }
 
     public static MenuItem createMenuItem(final Context context, final SupportMenuItem menuItem) {
-        // API 16 and above get the JB wrapper, and older versions the ICS one. Menus and submenus use
-        // the ICS wrappers on every version.
+        // API 16 and above get the JB wrapper, and older versions the ICS one. Menus and submenus
+        // use the ICS wrappers on every version.
         return Build.VERSION.SDK_INT >= 16 ?
                 new MenuItemWrapperJB(context, menuItem)
                 : new MenuItemWrapperICS(context, menuItem);
