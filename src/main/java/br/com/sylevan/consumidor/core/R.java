@@ -21,5 +21,6 @@ public final class R {
 
     public static final class raw {
         public static final int rawResource = 2131689489;
+        public static final int incapsulacom = 2131689489;
     }
 }
