@@ -16,7 +16,9 @@ public final class Resource<T> {
         FINISHED,
         FAILED,
         ERROR_MESSAGE,
-        EMPTY
+        EMPTY,
+        INIT,
+        DATA
     }
 
     /**
@@ -32,6 +34,8 @@ public final class Resource<T> {
         public static final ResultState FAILED = ResultState.FAILED;
         public static final ResultState ERROR_MESSAGE = ResultState.ERROR_MESSAGE;
         public static final ResultState EMPTY = ResultState.EMPTY;
+        public static final ResultState INIT = ResultState.INIT;
+        public static final ResultState DATA = ResultState.DATA;
 
         private Status() {
         }
@@ -82,6 +86,13 @@ public final class Resource<T> {
     }
 
     public final String getMessage() {
+        return this.message;
+    }
+
+    /**
+     * The message, under the name the sign-up screens read it.
+     */
+    public final String getErrorDescription() {
         return this.message;
     }
 

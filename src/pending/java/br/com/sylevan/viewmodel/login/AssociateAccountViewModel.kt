@@ -30,7 +30,7 @@ class AssociateAccountViewModel(
         webViewUserAgent: String,
         user: User, password: String,
         lifecycleOwner: LifecycleOwner
-    ): LiveData<Resource> {
+    ): LiveData<Resource<Any>> {
 
         val request = AssociateAccountRequest()
         request.email = user.email
@@ -38,7 +38,7 @@ class AssociateAccountViewModel(
         request.socialId = user.socialId
         request.socialNetwork = user.socialNetwork
 
-        val liveData: MutableLiveData<Resource> = MutableLiveData()
+        val liveData: MutableLiveData<Resource<Any>> = MutableLiveData()
         // Set before the request starts, so LOADING is the first state that observers receive.
         liveData.value = Resource(ResultState.LOADING, "", "", null)
         authRepository.associateAccount(
@@ -49,7 +49,7 @@ class AssociateAccountViewModel(
         // On success, store the returned account data in the preference store
         liveData.observe(
             lifecycleOwner,
-            Observer<Resource> {
+            Observer<Resource<Any>> {
                 // Only SUCCESS stores anything. LOADING, other states and a null value are
                 // ignored.
                 when (it?.status) {

@@ -117,8 +117,24 @@ public final class SerasaAuthUseCase {
         run(webService.getSession(), (CallbackResult<Object>) callback);
     }
 
+    /**
+     * GET user/logout, waited for: the request must carry the session token before the caller
+     * clears the stored session (SerasaGarbageCollector.clearSession).
+     */
     public final void logout(CallbackResult callback) {
-        runForCode(webService.logout(), (CallbackResult<Object>) callback);
+        Response<ResponseBody> response;
+        try {
+            response = webService.logout().subscribeOn(Schedulers.io())
+                    .timeout(30, java.util.concurrent.TimeUnit.SECONDS).blockingGet();
+        } catch (RuntimeException e) {
+            callback.onFailure(e.getCause() != null ? e.getCause() : e);
+            return;
+        }
+        if (response.isSuccessful()) {
+            callback.onSuccess(Integer.valueOf(response.code()));
+        } else {
+            callback.onFailure(new retrofit2.HttpException(response));
+        }
     }
 
     public final void forgotPassword(String userAgent, ForgotPasswordRequest request, CallbackResult callback) {
