@@ -24,7 +24,7 @@ import br.com.sylevan.consumidor.ui.extensions.applyExitTransition
 import br.com.sylevan.consumidor.ui.extensions.logScreenView
 import br.com.sylevan.consumidor.ui.extensions.logSelectContent
 import br.com.sylevan.consumidor.ui.extensions.setOnClickAction
-import br.com.sylevan.data.repository.login.LogoutRepositoryImpl
+import br.com.sylevan.consumidor.LogoutRepositoryImpl
 import br.com.sylevan.viewmodel.forgotpassword.ForgotPasswordViewModel
 import br.com.sylevan.viewmodel.signup.SignUpViewModel
 

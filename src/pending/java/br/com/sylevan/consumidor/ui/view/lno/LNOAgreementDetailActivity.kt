@@ -6,7 +6,7 @@ import br.com.sylevan.consumidor.ui.components.dialogs.DefaultDialog
 import br.com.sylevan.consumidor.ui.components.dialogs.LoadingDialog
 import br.com.sylevan.consumidor.ui.components.dialogs.StatusDialog
 import br.com.sylevan.consumidor.ui.view.lno.dialogs.LNOConfirmCancelAgreementDialog
-import br.com.sylevan.data.datasource.local.SharedPreferenceRepository
+import br.com.sylevan.consumidor.PreferenceStore as SharedPreferenceRepository
 import br.com.sylevan.viewmodel.lno.LNOCheckoutViewModel
 import br.com.sylevan.viewmodel.lno.LNOViewModel
 import com.google.firebase.analytics.FirebaseAnalytics

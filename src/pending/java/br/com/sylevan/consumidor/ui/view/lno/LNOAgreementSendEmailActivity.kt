@@ -20,8 +20,8 @@ import br.com.sylevan.consumidor.ui.extensions.logScreenView
 import br.com.sylevan.consumidor.ui.extensions.prepareAccessibilityFocus
 import br.com.sylevan.consumidor.ui.extensions.resetAccessibilityImportance
 import br.com.sylevan.consumidor.ui.extensions.setClick
-import br.com.sylevan.data.datasource.local.SharedPreferenceRepository
-import br.com.sylevan.data.repository.login.LogoutRepositoryImpl
+import br.com.sylevan.consumidor.PreferenceStore as SharedPreferenceRepository
+import br.com.sylevan.consumidor.LogoutRepositoryImpl
 import br.com.sylevan.viewmodel.lno.LNOAgreementSendEmailViewModel
 import com.google.firebase.analytics.FirebaseAnalytics
 import org.jetbrains.anko.sdk27.coroutines.onFocusChange

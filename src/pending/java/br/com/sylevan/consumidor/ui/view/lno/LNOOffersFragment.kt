@@ -14,8 +14,8 @@ import br.com.sylevan.consumidor.R
 import br.com.sylevan.consumidor.Resource
 import br.com.sylevan.consumidor.ui.components.dialogs.DefaultDialog
 import br.com.sylevan.consumidor.ui.view.lno.adapters.LNOOffersAdapter
-import br.com.sylevan.data.datasource.local.SharedPreferenceRepository
-import br.com.sylevan.data.repository.login.LogoutRepositoryImpl
+import br.com.sylevan.consumidor.PreferenceStore as SharedPreferenceRepository
+import br.com.sylevan.consumidor.LogoutRepositoryImpl
 import br.com.sylevan.viewmodel.lno.LNOViewModel
 import com.airbnb.lottie.LottieAnimationView
 import com.google.firebase.analytics.FirebaseAnalytics

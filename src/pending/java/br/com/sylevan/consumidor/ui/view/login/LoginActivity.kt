@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.support.v4.app.Fragment
 import android.view.View
 import br.com.sylevan.consumidor.R
-import br.com.sylevan.consumidor.SharedPreferenceRepository
+import br.com.sylevan.consumidor.PreferenceStore as SharedPreferenceRepository
 import br.com.sylevan.consumidor.ui.UpdateActivity
 import br.com.sylevan.consumidor.ui.extensions.launchActivityWithTransition
 import br.com.sylevan.consumidor.ui.extensions.logScreenView

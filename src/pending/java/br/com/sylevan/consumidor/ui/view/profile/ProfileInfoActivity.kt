@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.support.v7.widget.LinearLayoutManager
 import br.com.sylevan.consumidor.ProfileInfoItemEntity
 import br.com.sylevan.consumidor.R
-import br.com.sylevan.consumidor.SharedPreferenceRepository
+import br.com.sylevan.consumidor.PreferenceStore as SharedPreferenceRepository
 import org.koin.core.parameter.emptyParametersHolder
 import org.koin.android.ext.android.getKoin
 import br.com.sylevan.consumidor.ui.SessionActivity

@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.Switch
 import android.widget.TextView
 import br.com.sylevan.consumidor.R
-import br.com.sylevan.consumidor.SharedPreferenceRepository
+import br.com.sylevan.consumidor.PreferenceStore as SharedPreferenceRepository
 import br.com.sylevan.consumidor.ui.UpdateActivity
 import br.com.sylevan.consumidor.ui.components.CustomDotTabs
 import br.com.sylevan.consumidor.ui.components.UnscrollableViewPager

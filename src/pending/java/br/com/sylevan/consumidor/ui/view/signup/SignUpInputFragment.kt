@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import br.com.sylevan.consumidor.LogoutRepositoryImpl
 import android.arch.lifecycle.Observer
 import br.com.sylevan.consumidor.Resource
-import br.com.sylevan.consumidor.SharedPreferenceRepository
+import br.com.sylevan.consumidor.PreferenceStore as SharedPreferenceRepository
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import org.jetbrains.anko.sdk27.coroutines.onFocusChange
 import br.com.sylevan.consumidor.ui.components.dialogs.DefaultDialog
