@@ -13,6 +13,13 @@ public final class R {
         public static final int stringResourceD = 2131755169;
         public static final int stringResourceE = 2131755171;
         public static final int stringResourceF = 2131755204;
+        public static final int facebook_field_id = br.com.sylevan.consumidor.R.string.facebook_field_id;
+        public static final int facebook_field_name = br.com.sylevan.consumidor.R.string.facebook_field_name;
+        public static final int facebook_field_email = br.com.sylevan.consumidor.R.string.facebook_field_email;
+        public static final int requestParameterKey = br.com.sylevan.consumidor.R.string.requestParameterKey;
+        public static final int requestParameterValue = br.com.sylevan.consumidor.R.string.requestParameterValue;
+        public static final int facebookLoginError = br.com.sylevan.consumidor.R.string.facebookLoginError;
+        public static final int facebook_error = br.com.sylevan.consumidor.R.string.facebook_error;
     }
 
     public static final class array {
