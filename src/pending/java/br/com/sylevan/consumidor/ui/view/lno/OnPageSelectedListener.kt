@@ -4,7 +4,7 @@ import android.graphics.Typeface
 import android.support.v4.view.ViewPager
 import android.widget.TextView
 import br.com.sylevan.consumidor.R
-import br.com.sylevan.consumidor.ufe77
+import android.widget.LinearLayout
 import org.jetbrains.anko.childrenSequence
 
 class OnPageSelectedListener(val activity: LNOOffersActivity): ViewPager.OnPageChangeListener {
@@ -18,7 +18,7 @@ class OnPageSelectedListener(val activity: LNOOffersActivity): ViewPager.OnPageC
     ) {}
 
     override fun onPageSelected(position: Int) {
-        val tabs = activity.findCachedViewById(R.id.resourceId077) as ufe77
+        val tabs = activity.findCachedViewById(R.id.resourceId077) as LinearLayout
         // Every TextView child is restyled on each call, so the previously bold title returns to
         // normal.
         for (childAt in tabs.childrenSequence().iterator()) {
