@@ -1,6 +1,6 @@
 package br.com.sylevan.consumidor.ui.view.home
 
-import br.com.sylevan.consumidor.AntiFraudeScrollView
+import android.support.v4.widget.NestedScrollView
 import br.com.sylevan.consumidor.R
 import br.com.sylevan.consumidor.ui.extensions.scrollUpWithViewHeight
 
@@ -12,7 +12,7 @@ class HomeAccessibilityFocusListener(
      * accessibility focus.
      */
     override fun onAccessibilityFocused() {
-        activity.findViewById<AntiFraudeScrollView>(R.id.nestedscrollview_home).scrollUpWithViewHeight(
+        activity.findViewById<NestedScrollView>(R.id.nestedscrollview_home).scrollUpWithViewHeight(
             activity.getHomeView().getView()
         )
     }
