@@ -23,6 +23,7 @@ import org.koin.android.logger.AndroidLogger;
 import org.koin.core.KoinApplication;
 import org.koin.core.context.ContextFunctionsKt;
 import org.koin.core.context.GlobalContext;
+import org.koin.core.logger.Level;
 import org.koin.core.logger.Logger;
 import org.koin.core.module.Module;
 
@@ -80,10 +81,10 @@ public final class SerasaApplication extends Application {
         flowIndex = step % 128;
         if (step % 2 != 0) {
             modules[backendSlot] = retrofitModule.getBackend();
-            modules[2] = RepositoryModule.INSTANCE.getRepositories();
+            modules[2] = RepositoryModule.instance.getRepositories();
         } else {
             modules[backendSlot] = retrofitModule.getBackend();
-            modules[3] = RepositoryModule.INSTANCE.getRepositories();
+            modules[3] = RepositoryModule.instance.getRepositories();
         }
 
         modules[4] = DatasourceModule.INSTANCE.getSharedPreferences();
@@ -96,7 +97,7 @@ public final class SerasaApplication extends Application {
         modules[5] = viewModels;
         modules[6] = DialogModule.INSTANCE.getDialogs();
         List list = ArraysKt.asList(modules);
-        Logger serviceHandle = new AndroidLogger();
+        Logger serviceHandle = new AndroidLogger(Level.ERROR);
 
         step = flowCounter + 109;
         flowIndex = step % 128;

@@ -16,14 +16,14 @@ public final class OnboardingViewModel extends BaseViewModel {
         if (store == null) {
             return null;
         }
-        store.put("onboarding", z);
+        store.write("onboarding", z);
         return Unit.INSTANCE;
     }
 
     public final boolean getShouldShowOnboarding() {
         PreferenceStore store = this.localStorage;
         if (store != null) {
-            Boolean bool = store.get("onboarding", boolean.class);
+            Boolean bool = store.read("onboarding", Boolean.class);
             if (bool != null) {
                 return bool;
             }

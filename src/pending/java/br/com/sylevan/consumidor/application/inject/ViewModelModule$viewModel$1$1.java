@@ -1,6 +1,6 @@
 package br.com.sylevan.consumidor.application.inject;
 
-import br.com.sylevan.consumidor.AccountDependency;
+import br.com.sylevan.consumidor.PreferenceStore;
 import br.com.sylevan.consumidor.core.webservice.SerasaAuthUseCase;
 import br.com.sylevan.viewmodel.signup.SignUpViewModel;
 
@@ -33,7 +33,7 @@ final class ViewModelModule$viewModel$1$1 extends Lambda implements Function2 {
 		SerasaAuthUseCase serasaAuthUseCase = (SerasaAuthUseCase) authResolver.get(Reflection.getOrCreateKotlinClass(SerasaAuthUseCase.class), null, authParameters);
 		Function0<DefinitionParameters> dependencyParameters = null;
 		Scope dependencyResolver = definitionScope;
-		AccountDependency accountDependency = (AccountDependency) dependencyResolver.get(Reflection.getOrCreateKotlinClass(AccountDependency.class), null, dependencyParameters);
+		PreferenceStore accountDependency = (PreferenceStore) dependencyResolver.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, dependencyParameters);
 		// The auth use case comes first and the account dependency second. Both are resolved again
 		// on every call, and each call builds a new view model.
 		signUpViewModel = new SignUpViewModel(serasaAuthUseCase, accountDependency);

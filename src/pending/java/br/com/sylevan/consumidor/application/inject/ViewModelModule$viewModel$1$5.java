@@ -1,6 +1,6 @@
 package br.com.sylevan.consumidor.application.inject;
 
-import br.com.sylevan.consumidor.AccountDependency;
+import br.com.sylevan.consumidor.PreferenceStore;
 import br.com.sylevan.viewmodel.onboarding.OnboardingViewModel;
 
 import kotlin.jvm.functions.Function0;
@@ -29,7 +29,7 @@ final class ViewModelModule$viewModel$1$5 extends Lambda implements Function2 {
 		// Taken from the scope given on each call, so Koin must be started by the time a view
 		// model is first requested.
 		Scope resolver = definitionScope;
-		AccountDependency accountDependency = (AccountDependency) resolver.get(Reflection.getOrCreateKotlinClass(AccountDependency.class), null, dependencyParameters);
+		PreferenceStore accountDependency = (PreferenceStore) resolver.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, dependencyParameters);
 		onboardingViewModel = new OnboardingViewModel(accountDependency);
 		return onboardingViewModel;
 	}

@@ -1,6 +1,6 @@
 package br.com.sylevan.consumidor.application.inject;
 
-import br.com.sylevan.consumidor.AccountDependency;
+import br.com.sylevan.consumidor.PreferenceStore;
 import br.com.sylevan.consumidor.core.webservice.SerasaAuthUseCase;
 import br.com.sylevan.viewmodel.login.AssociateAccountViewModel;
 
@@ -34,7 +34,7 @@ final class ViewModelModule$viewModel$1$6 extends Lambda implements Function2 {
 		// again instead of reusing the resolver above.
 		Function0<DefinitionParameters> dependencyParameters = null;
 		Scope dependencyResolver = definitionScope;
-		AccountDependency accountDependency = (AccountDependency) dependencyResolver.get(Reflection.getOrCreateKotlinClass(AccountDependency.class), null, dependencyParameters);
+		PreferenceStore accountDependency = (PreferenceStore) dependencyResolver.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, dependencyParameters);
 		// The constructor takes the auth use case first and the account dependency second. A new
 		// object is returned on every call.
 		associateAccountViewModel = new AssociateAccountViewModel(serasaAuthUseCase, accountDependency);

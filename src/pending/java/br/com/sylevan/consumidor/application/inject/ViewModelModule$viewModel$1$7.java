@@ -1,6 +1,6 @@
 package br.com.sylevan.consumidor.application.inject;
 
-import br.com.sylevan.consumidor.Marker;
+import com.facebook.CallbackManager;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +10,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Factory for Marker. It captures nothing, so one shared INSTANCE serves every registration.
+ * Factory for the Facebook CallbackManager. It captures nothing, so one shared INSTANCE serves every registration.
  */
 final class ViewModelModule$viewModel$1$7 extends Lambda implements Function2 {
 
@@ -24,10 +24,10 @@ final class ViewModelModule$viewModel$1$7 extends Lambda implements Function2 {
         super(2);
     }
 
-    public final Marker createMarker(Scope definitionScope, DefinitionParameters parameters) {
+    public final CallbackManager createMarker(Scope definitionScope, DefinitionParameters parameters) {
         Intrinsics.checkNotNullParameter(parameters, "it");
-        // Returns whatever the companion supplies instead of building a new object.
-        return Marker.Companion.getInstance();
+        // The definition is a factory, so each request gets a new manager from the SDK factory.
+        return CallbackManager.Factory.create();
     }
 
     @Override

@@ -2,13 +2,14 @@ package br.com.sylevan.consumidor.application.inject;
 
 import android.arch.lifecycle.ViewModel;
 
-import br.com.sylevan.consumidor.Marker;
 import br.com.sylevan.viewmodel.auth.FacebookViewModel;
 import br.com.sylevan.viewmodel.auth.GoogleViewModel;
 import br.com.sylevan.viewmodel.login.AssociateAccountViewModel;
 import br.com.sylevan.viewmodel.login.LoginViewModel;
 import br.com.sylevan.viewmodel.onboarding.OnboardingViewModel;
 import br.com.sylevan.viewmodel.signup.SignUpViewModel;
+
+import com.facebook.CallbackManager;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -87,7 +88,7 @@ final class ViewModelModule$viewModel$1 extends Lambda implements Function1 {
         Kind kind7 = Kind.Factory;
         // The marker reuses the shared factory instance and, unlike the view models, is not bound
         // to ViewModel.
-        BeanDefinition definition7 = new BeanDefinition<>(receiver.getRootScope(), Reflection.getOrCreateKotlinClass(Marker.class), null, markerFactory, kind7, CollectionsKt.emptyList(), new Options(false, false), new Properties(), new Callbacks<>());
+        BeanDefinition definition7 = new BeanDefinition<>(receiver.getRootScope(), Reflection.getOrCreateKotlinClass(CallbackManager.class), null, markerFactory, kind7, CollectionsKt.emptyList(), new Options(false, false), new Properties(), new Callbacks<>());
         receiver.getRootScope().save(definition7, false);
     }
 

@@ -55,6 +55,13 @@ public final class ContactHelpDialog {
         }
     }
 
+    /** Shows again what the last configure set up. */
+    public final void show() {
+        if (!this.activity.isFinishing()) {
+            this.dialog.show();
+        }
+    }
+
     public final void dismiss() {
         // Calling this twice, or before configure, does nothing.
         if (this.dialog.isShowing()) {
@@ -79,5 +86,9 @@ public final class ContactHelpDialog {
             z = true;
         }
         contactHelpDialog.configure(onClickListener, onClickListener2, onClickListener3, z);
+    }
+
+    public static void configureWithDefaults(ContactHelpDialog contactHelpDialog, View.OnClickListener onClickListener, View.OnClickListener onClickListener2, View.OnClickListener onClickListener3, boolean z, int i, Object obj) {
+        configureWithDefaults$default(contactHelpDialog, onClickListener, onClickListener2, onClickListener3, z, i, obj);
     }
 }

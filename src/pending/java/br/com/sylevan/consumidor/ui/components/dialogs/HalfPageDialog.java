@@ -24,7 +24,7 @@ public final class HalfPageDialog {
      * Only bits 0x40 and 0x80 of the mask are read; other bits leave the passed cancelable and
      * layout flags as given.
      */
-    public static void showDialog(HalfPageDialog halfPageDialog, String str, String str2, String str3, String str4, View.OnClickListener onClickListener, View.OnClickListener onClickListener2, boolean z, boolean z2, int i, Object obj) {
+    public static void showDialog$default(HalfPageDialog halfPageDialog, String str, String str2, String str3, String str4, View.OnClickListener onClickListener, View.OnClickListener onClickListener2, boolean z, boolean z2, int i, Object obj) {
         // Default arguments: bit 0x40 makes the dialog cancelable, bit 0x80 selects the default layout
         if ((i & 64) != 0) {
             z = true;
@@ -33,6 +33,11 @@ public final class HalfPageDialog {
             z2 = false;
         }
         halfPageDialog.configureAndShow(str, str2, str3, str4, onClickListener, onClickListener2, z, z2);
+    }
+
+    /** With the default layout (the Kotlin callers leave the last flag out). */
+    public final void configureAndShow(String str, String str2, String str3, String str4, View.OnClickListener onClickListener, View.OnClickListener onClickListener2, boolean z) {
+        configureAndShow(str, str2, str3, str4, onClickListener, onClickListener2, z, false);
     }
 
     public final void configureAndShow(String str, String str2, String str3, String str4, View.OnClickListener onClickListener, View.OnClickListener onClickListener2, boolean z, boolean z2) {
@@ -97,6 +102,17 @@ public final class HalfPageDialog {
         if (this.dialog.isShowing()) {
             this.dialog.dismiss();
         }
+    }
+
+    /** Shows again what the last configureAndShow set up. */
+    public final void show() {
+        if (!this.activity.isFinishing()) {
+            this.dialog.show();
+        }
+    }
+
+    public final void dismiss() {
+        dismissDialog();
     }
 
     public final boolean isDialogShowing() {

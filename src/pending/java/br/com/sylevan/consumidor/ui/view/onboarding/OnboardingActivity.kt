@@ -16,12 +16,27 @@ import br.com.sylevan.consumidor.ui.UpdateActivity
 import br.com.sylevan.consumidor.ui.extensions.isAccessibilityActive
 import br.com.sylevan.consumidor.ui.extensions.launchOnClick
 import br.com.sylevan.consumidor.ui.extensions.logScreenView
+import br.com.sylevan.consumidor.ui.extensions.startActivityFade
+import br.com.sylevan.consumidor.ui.view.signup.SignUpActivity
+import br.com.sylevan.viewmodel.onboarding.OnboardingViewModel
+import android.view.View
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+import org.jetbrains.anko.intentFor
 import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.android.synthetic.main.activity_onboarding.*
 import org.koin.android.ext.android.inject
 
 class OnboardingActivity : UpdateActivity() { 
 	private val firebaseAnalytics: FirebaseAnalytics by inject()
+	// Onboarding is seen once: leaving it for login or sign-up stores the flag the splash reads.
+	internal val viewModel: OnboardingViewModel by inject()
+	internal val analytics: FirebaseAnalytics get() = firebaseAnalytics
+
+	fun findCachedViewById(id: Int): View? = findCachedView(id)
+
+	fun resetActivity() = reset()
 	
 	private fun reset() {
 		// Setting -1 first makes the next page selection differ from currentPage, even when it is
@@ -51,8 +66,11 @@ class OnboardingActivity : UpdateActivity() {
 			)
 		}
 		
-		button_dialog_login.launchOnClick { }
-		button_signup.launchOnClick { }
+		button_dialog_login.launchOnClick { OnboardingOnCreateCoroutine(this@OnboardingActivity, null).invoke(CoroutineScope(EmptyCoroutineContext), button_dialog_login, Continuation(EmptyCoroutineContext) {}) }
+		button_signup.launchOnClick {
+			viewModel.setShouldShowOnboarding(false)
+			startActivityFade(intentFor<SignUpActivity>(), true)
+		}
 		
 		window.setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
 		

@@ -34,6 +34,14 @@ public final class OnboardingFragment extends Fragment {
     this.subtitleText = value;
   }
 
+  public final String getTitleText() {
+    return this.titleText;
+  }
+
+  public final String getSubtitleText() {
+    return this.subtitleText;
+  }
+
   public final void setTitleText(String value) {
     Intrinsics.checkParameterIsNotNull(value, "<set-?>");
     this.titleText = value;

@@ -46,6 +46,7 @@ internal class OnboardingOnCreateCoroutine(
         // The ViewPager page index is zero-based, so one is added to log a one-based step: the
         // first page logs "onboarding_entrar_passo1", the third "onboarding_entrar_passo3".
         logSelectContent(activity, analytics, "onboarding", "onboarding_entrar_passo" + (viewPager.currentItem + 1))
+        activity.viewModel.setShouldShowOnboarding(false)
         // The login intent carries no extras.
         val intent = AnkoInternals.createIntent(activity, LoginActivity::class.java, emptyArray<Pair<String, Any?>>())
         activity.startActivityFade(intent, true)

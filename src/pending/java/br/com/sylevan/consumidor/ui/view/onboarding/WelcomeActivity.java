@@ -109,11 +109,11 @@ public final class WelcomeActivity extends BaseActivity {
         window.setFlags(flags, mask);
 
         Context applicationContext = getApplicationContext();
-        Animation animation = AnimationUtils.loadAnimation(applicationContext, 2130771993);
+        Animation animation = AnimationUtils.loadAnimation(applicationContext, R.anim.slide_up);
         applicationContext = getApplicationContext();
         int fillStep = branchState + 83;
         branchSeed = fillStep % 128;
-        Animation fadeAnimation = AnimationUtils.loadAnimation(applicationContext, 2130771994);
+        Animation fadeAnimation = AnimationUtils.loadAnimation(applicationContext, R.anim.slide_up_with_fade_in);
         Intrinsics.checkExpressionValueIsNotNull(animation, "slide_up");
         animation.setFillAfter(fillStep % 2 == 0);
 

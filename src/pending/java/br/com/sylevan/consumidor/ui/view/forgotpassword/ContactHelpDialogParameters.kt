@@ -6,9 +6,9 @@ import kotlin.Function0
 import kotlin.jvm.internal.Lambda
 
 /**
- * Cria o diálogo de contato de ajuda da tela de recuperação de senha.
+ * Cria os parâmetros (a atividade) do diálogo de contato de ajuda (ui.components.dialogs.ContactHelpDialog) da tela de recuperação de senha.
  */
-class ContactHelpDialog(
+class ContactHelpDialogParameters(
     private val activity: ForgotPasswordActivity
 ) : Lambda<DefinitionParameters>(0), Function0<DefinitionParameters> {
 
