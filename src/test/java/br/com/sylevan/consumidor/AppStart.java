@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
     private static final int MAX_SCREENS = 6;
+    private static final long SPLASH_WAIT_MILLIS = 4000;
 
     public static void main(String[] args) {
         Result result = JUnitCore.runClasses(AppStart.class);
@@ -47,8 +48,24 @@ public class AppStart {
             Activity activity = Robolectric.buildActivity(type, intent).setup().get();
             ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
             printScreen(activity);
-            intent = Shadows.shadowOf(activity).getNextStartedActivity();
+            intent = nextStarted(activity);
         }
+    }
+
+    /**
+     * The activity this one started. The splash starts the next screen from a java.util.Timer
+     * thread (3 s on a first start, 0.5 s after), which runs on the real clock, not Robolectric's:
+     * wait for it up to SPLASH_WAIT_MILLIS, idling the main looper meanwhile.
+     */
+    static Intent nextStarted(Activity activity) throws InterruptedException {
+        long end = System.currentTimeMillis() + SPLASH_WAIT_MILLIS;
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        while (next == null && System.currentTimeMillis() < end) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            next = Shadows.shadowOf(activity).getNextStartedActivity();
+        }
+        return next;
     }
 
     static void printScreen(Activity activity) {

@@ -2,7 +2,7 @@ package br.com.sylevan.consumidor.ui;
 
 import android.content.ComponentCallbacks;
 
-import br.com.sylevan.consumidor.InjectedComponent;
+import br.com.sylevan.consumidor.PreferenceStore;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -51,7 +51,7 @@ public final class UpdateActivity$$special$$inlined$inject$3 extends Lambda impl
         int next = flowState + 27;
         int mask = ~27 ^ flowState;
         flowSeed = next % 128;
-        Object result = scope.get(Reflection.getOrCreateKotlinClass(InjectedComponent.class), request, parameters);
+        Object result = scope.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), request, parameters);
         // Both returns give the same result, and flowState is updated before either one.
         int exit = flowSeed + 91;
         flowState = exit % 128;

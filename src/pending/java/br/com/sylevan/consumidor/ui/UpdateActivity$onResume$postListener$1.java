@@ -27,9 +27,12 @@ public final class UpdateActivity$onResume$postListener$1 implements ValueEventL
     final String currentVersion;
 
     final UpdateActivity owner;
+    // The same activity under the name the dialog's click listener reads.
+    final UpdateActivity this$0;
 
     UpdateActivity$onResume$postListener$1(UpdateActivity receiver$0, String str) {
         this.owner = receiver$0;
+        this.this$0 = receiver$0;
         this.currentVersion = str;
     }
 

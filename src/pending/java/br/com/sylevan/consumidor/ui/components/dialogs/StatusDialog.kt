@@ -23,13 +23,13 @@ class StatusDialog(private val activity: Activity) {
     fun show(title: String, subtitle: String, cancelable: Boolean, items: List<String> = emptyList()) {
         if (activity.isFinishing) return
         dialog.setContentView(R.layout.dialog_status)
-        dialog.findViewById<TextView>(R.id.textview_status_title).text = title
-        dialog.findViewById<TextView>(R.id.textview_status_subtitle).text = subtitle
-        val list = dialog.findViewById<LinearLayout>(R.id.linearlayout_status_items)
+        dialog.findViewById<TextView>(R.id.textview_status_title)!!.text = title
+        dialog.findViewById<TextView>(R.id.textview_status_subtitle)!!.text = subtitle
+        val list = dialog.findViewById<LinearLayout>(R.id.linearlayout_status_items)!!
         list.removeAllViews()
         items.forEach { item -> list.addView(TextView(activity).apply { text = item }) }
         list.visibility = if (items.isEmpty()) View.GONE else View.VISIBLE
-        dialog.findViewById<View>(R.id.button_status_close).setOnClickListener { dialog.dismiss() }
+        dialog.findViewById<View>(R.id.button_status_close)!!.setOnClickListener { dialog.dismiss() }
         dialog.setCancelable(cancelable)
         dialog.window?.apply {
             setLayout(-1, -2)
