@@ -45,7 +45,7 @@ final class SessionActivity$onBadPaddingExceptionTriggered$1 extends Lambda impl
         LogoutRepository logoutRepository = SessionActivity.getLogoutRepository(this.activity);
         step = state + 59;
         nextState = step % 128;
-        serasaGarbageCollector.collect(activity, logoutRepository);
+        serasaGarbageCollector.clearSession(activity, logoutRepository);
         // Worked example from state 0: nextState becomes 59, step is 130, state becomes 2. 130 is
         // even, so nothing throws.
         step = nextState + 71;

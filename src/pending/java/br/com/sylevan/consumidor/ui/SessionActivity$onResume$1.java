@@ -18,10 +18,13 @@ public final class SessionActivity$onResume$1 implements CallbackResult {
     private static int stateIndex = 0;
     private static int nextState = 1;
     final SessionActivity outer;
+    // The same activity under the name the error's timer task reads.
+    final SessionActivity this$0;
 
     SessionActivity$onResume$1(SessionActivity sessionActivity) {
         try {
             this.outer = sessionActivity;
+            this.this$0 = sessionActivity;
         } catch (ArrayStoreException e) {
             throw e;
         }
@@ -56,7 +59,7 @@ public final class SessionActivity$onResume$1 implements CallbackResult {
     }
 
     @Override // br.com.sylevan.consumidor.core.webservice.CallbackResult
-    public void onError(Throwable th) {
+    public void onFailure(Throwable th) {
         int i = stateIndex;
         int i2 = -39;
         int i3 = ((-i2) ^ i) + ((i & (-i2)) << 1);
