@@ -4,6 +4,7 @@ import android.arch.lifecycle.ViewModel;
 
 import br.com.sylevan.viewmodel.auth.FacebookViewModel;
 import br.com.sylevan.viewmodel.auth.GoogleViewModel;
+import br.com.sylevan.viewmodel.forgotpassword.ForgotPasswordViewModel;
 import br.com.sylevan.viewmodel.login.AssociateAccountViewModel;
 import br.com.sylevan.viewmodel.login.LoginViewModel;
 import br.com.sylevan.viewmodel.onboarding.OnboardingViewModel;
@@ -90,6 +91,11 @@ final class ViewModelModule$viewModel$1 extends Lambda implements Function1 {
         // to ViewModel.
         BeanDefinition definition7 = new BeanDefinition<>(receiver.getRootScope(), Reflection.getOrCreateKotlinClass(CallbackManager.class), null, markerFactory, kind7, CollectionsKt.emptyList(), new Options(false, false), new Properties(), new Callbacks<>());
         receiver.getRootScope().save(definition7, false);
+        // The forgot-password SMS screen takes its view model with viewModel() as well.
+        Function2 forgotPasswordFactory = (Function2) new ViewModelModule$viewModel$1$8(receiver);
+        BeanDefinition definition8 = new BeanDefinition<>(receiver.getRootScope(), Reflection.getOrCreateKotlinClass(ForgotPasswordViewModel.class), null, forgotPasswordFactory, Kind.Factory, CollectionsKt.emptyList(), new Options(false, false), new Properties(), new Callbacks<>());
+        receiver.getRootScope().save(definition8, false);
+        DefinitionBindingKt.bind(definition8, Reflection.getOrCreateKotlinClass(ViewModel.class));
     }
 
     @Override
