@@ -15,7 +15,7 @@ public final class OfferRepository implements LNOCheckoutRepository {
     }
 
     @Override
-    public void changeDueDate(final String offerId,
+    public void startCheckout(final String offerId,
                               final String dueDate,
                               final String instalmentId,
                               final ResultObserver<Object> observer) {
@@ -37,14 +37,14 @@ public final class OfferRepository implements LNOCheckoutRepository {
     }
 
     @Override
-    public void fetchOfferDetails(final String offerId,
+    public void fetchCheckoutOffer(final String offerId,
                                   final ResultObserver<Object> observer) {
         Intrinsics.checkNotNullParameter(offerId, "offerId");
         Intrinsics.checkNotNullParameter(observer, "observer");
 
         OfferDetailsRequest offerDetailsRequest = new OfferDetailsRequest(offerId);
 
-        // Same threading as changeDueDate: network work on IO, results delivered on main, and
+        // Same threading as startCheckout: network work on IO, results delivered on main, and
         // errors forwarded through the observer.
         serasaWebService.fetchOfferDetails(offerDetailsRequest)
                 .subscribeOn(Schedulers.io())

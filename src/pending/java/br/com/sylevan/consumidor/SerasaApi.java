@@ -35,7 +35,7 @@ public final class SerasaApi implements SerasaWebService {
         certification = new SerasaCertification(context);
         // The interceptors are copied, so later writes to the caller's array do not reach the
         // client.
-        httpClient = HttpClientFactory.Companion.createHttpClient(certification,
+        httpClient = HttpClientFactory.Companion.getInstance().createHttpClient(certification,
                 Arrays.copyOf(interceptors, interceptors.length));
 
         // The delegate needs the fully configured client and base URL, so it is built last.
@@ -43,7 +43,7 @@ public final class SerasaApi implements SerasaWebService {
     }
 
     @Override
-    public Single<AppConfig2> fetchConfig() {
+    public Single<FreeReportResponse> fetchConfig() {
         return delegate.fetchConfig();
     }
 

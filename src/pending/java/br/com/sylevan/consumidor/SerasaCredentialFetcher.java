@@ -24,7 +24,7 @@ public final class SerasaCredentialFetcher implements CredentialFetcher {
 		Intrinsics.checkNotNullParameter(observer, "observer");
 		// The request runs on the IO scheduler. Because map sits after observeOn, both the mapping
 		// and the delivery run on the main scheduler.
-		this.serasaWebService.getAuthToken(this.appKey)
+		this.serasaWebService.fetchToken(this.appKey)
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.map(UserDataMapper.INSTANCE)

@@ -27,7 +27,7 @@ public final class FreeReportViewModel extends BaseViewModel {
     public final LiveData<Resource> loadReport() {
         // LOADING is published before the fetch starts, so observers see it before any result the
         // ResourceObserver posts.
-        this.reportLiveData.setValue(new Resource(Resource.Status.LOADING, (Integer) 0, null, null));
+        this.reportLiveData.setValue(new Resource(Resource.ResultState.LOADING, (Integer) 0, null, null));
         this.freeReportRepository.fetch(new ResourceObserver(this.reportLiveData));
         return this.reportLiveData;
     }

@@ -3,6 +3,7 @@ package br.com.sylevan.viewmodel.lno;
 import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.MutableLiveData;
 
+import br.com.sylevan.consumidor.AgreementResponse;
 import br.com.sylevan.consumidor.BaseViewModel;
 import br.com.sylevan.consumidor.LNOAgreementsDetailRepository;
 import br.com.sylevan.consumidor.Resource;
@@ -21,15 +22,25 @@ public final class LNOAgreementsDetailViewModel extends BaseViewModel {
 
     public final LiveData<Resource> loadAgreementDetail(String str) {
         Intrinsics.checkParameterIsNotNull(str, "idAgreement");
-        this.agreementDetailLiveData.setValue(new Resource(Resource.Status.LOADING, (Integer) 0, null, null));
+        this.agreementDetailLiveData.setValue(new Resource(Resource.ResultState.LOADING, (Integer) 0, null, null));
         this.lnoAgreementsDetailRepository.loadAgreementDetail(str, new ResourceObserver(this.agreementDetailLiveData));
         return this.agreementDetailLiveData;
     }
 
     public final LiveData<Resource> refreshAgreementDetail(String str) {
         Intrinsics.checkParameterIsNotNull(str, "idAgreement");
-        this.agreementDetailRetryLiveData.setValue(new Resource(Resource.Status.LOADING, (Integer) 0, null, null));
+        this.agreementDetailRetryLiveData.setValue(new Resource(Resource.ResultState.LOADING, (Integer) 0, null, null));
         this.lnoAgreementsDetailRepository.refreshAgreementDetail(str, new ResourceObserver(this.agreementDetailRetryLiveData));
+        return this.agreementDetailRetryLiveData;
+    }
+
+    /**
+     * Cancels the agreement; the result goes to the same stream as refreshAgreementDetail.
+     */
+    public final LiveData<Resource> cancelAgreement(AgreementResponse agreement) {
+        Intrinsics.checkParameterIsNotNull(agreement, "agreement");
+        this.agreementDetailRetryLiveData.setValue(new Resource(Resource.ResultState.LOADING, (Integer) 0, null, null));
+        this.lnoAgreementsDetailRepository.cancelAgreement(agreement.getId(), new ResourceObserver(this.agreementDetailRetryLiveData));
         return this.agreementDetailRetryLiveData;
     }
 

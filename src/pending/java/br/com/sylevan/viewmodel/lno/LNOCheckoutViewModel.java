@@ -24,14 +24,14 @@ public final class LNOCheckoutViewModel extends BaseViewModel {
         Intrinsics.checkParameterIsNotNull(str3, "instalmentId");
         // Unlike the other view models, this LOADING resource carries null rather than 0 in its
         // second field.
-        this.checkoutLiveData.setValue(new Resource(Resource.Status.LOADING, null, null, null));
+        this.checkoutLiveData.setValue(new Resource(Resource.ResultState.LOADING, null, null, null));
         this.repository.startCheckout(str, str2, str3, new ResourceObserver(this.checkoutLiveData));
         return this.checkoutLiveData;
     }
 
     public final LiveData<Resource> fetchCheckoutOffer(String str) {
         Intrinsics.checkParameterIsNotNull(str, "offerId");
-        this.offerLiveData.setValue(new Resource(Resource.Status.LOADING, null, null, null));
+        this.offerLiveData.setValue(new Resource(Resource.ResultState.LOADING, null, null, null));
         this.repository.fetchCheckoutOffer(str, new ResourceObserver(this.offerLiveData));
         return this.offerLiveData;
     }

@@ -20,7 +20,7 @@ public final class LNOOfferDetailViewModel extends BaseViewModel {
      */
     public final LiveData<Resource> loadOfferDetail(String str) {
         Intrinsics.checkParameterIsNotNull(str, "idOffer");
-        this.offerDetailLiveData.setValue(new Resource(Resource.Status.LOADING, (Integer) 0, null, null));
+        this.offerDetailLiveData.setValue(new Resource(Resource.ResultState.LOADING, (Integer) 0, null, null));
         this.lnoOfferDetailRepository.loadOfferDetail(str, new ResourceObserver(this.offerDetailLiveData));
         return this.offerDetailLiveData;
     }

@@ -190,13 +190,13 @@ class LNOViewModel(private val limpaNomeRepository: LimpaNomeRepository) : BaseV
                 offers.add(
                     Offer(
                         entity.id,
-                        entity.description,
+                        entity.partnerLogo,
                         entity.product,
                         toOfferContacts(entity),
-                        entity.partner,
-                        entity.partnerLogo,
+                        entity.discountPercentage,
                         entity.originalValue,
                         entity.newValue,
+                        entity.divisions,
                         toDebtItems(entity.product?.id, entity.debts),
                         cardType, when (entity.type) {
                         OfferEntity.Type.NEGATIVATED -> Offer.OfferType.NEGATIVATED
@@ -225,9 +225,9 @@ class LNOViewModel(private val limpaNomeRepository: LimpaNomeRepository) : BaseV
         debts?.forEach { debt ->
             list.add(
                     Debt(
-                            debt.document, debt.businessName, debt.type, debt.contractNumber,
+                            offerId, debt.contractNumber, debt.ocurrenceDate, debt.ocurrenceDate,
                             debt.negativated, debt.value, debt.actualValue,
-                            debt.ocurrenceDate, offerId, debt.negativatedValue, debt.originalValue
+                            debt.type, debt.document, debt.businessName, debt.negativatedValue
                         )
                    )
         }
@@ -340,10 +340,9 @@ class LNOViewModel(private val limpaNomeRepository: LimpaNomeRepository) : BaseV
         offer.product?.contactInfo?.phones!!.forEach { phone ->
             contactsTab.add(
                     SupportContacts.ContactItem(
-                            contact = phone.number.toString(),
-                            title = phone.label,
-                            url = "",
-                            contactType =
+                            phone.number.toString(),
+                            phone.label,
+                            "",
                             if (phone.type == "whatsapp") {
                                 SupportContacts.ContactType.WHATSAPP
                             } else {
@@ -357,10 +356,10 @@ class LNOViewModel(private val limpaNomeRepository: LimpaNomeRepository) : BaseV
         offer.product?.contactInfo?.emails!!.forEach { email ->
             contactsTab.add(
                     SupportContacts.ContactItem(
-                            contact = email.address,
-                            title = email.name,
-                            url = "",
-                            contactType = SupportContacts.ContactType.EMAIL
+                            email.address,
+                            email.name,
+                            "",
+                            SupportContacts.ContactType.EMAIL
                                                )
                            )
         }
@@ -369,10 +368,10 @@ class LNOViewModel(private val limpaNomeRepository: LimpaNomeRepository) : BaseV
         offer.product?.contactInfo?.chats!!.forEach { chatItem ->
             chat.add(
                     SupportContacts.ContactItem(
-                            contact = "",
-                            title = chatItem.title,
-                            url = chatItem.url,
-                            contactType = SupportContacts.ContactType.CHAT
+                            "",
+                            chatItem.title,
+                            chatItem.url,
+                            SupportContacts.ContactType.CHAT
                                                )
                     )
         }
@@ -380,18 +379,18 @@ class LNOViewModel(private val limpaNomeRepository: LimpaNomeRepository) : BaseV
         offer.product?.contactInfo?.groupChats!!.forEach { chatItem ->
             chat.add(
                     SupportContacts.ContactItem(
-                            contact = "",
-                            title = chatItem.title,
-                            url = chatItem.url,
-                            contactType = SupportContacts.ContactType.CHAT
+                            "",
+                            chatItem.title,
+                            chatItem.url,
+                            SupportContacts.ContactType.CHAT
                                                )
                    )
         }
         return SupportContacts(
-                support = offer.product?.support,
-                infos = infoText,
-                contacts = contactsTab,
-                chat = chat
+                infoText,
+                offer.product?.support,
+                contactsTab,
+                chat
         )
     }
 

@@ -48,7 +48,7 @@ public final class ScoreViewModel extends BaseViewModel {
     }
 
     public final LiveData<Resource> loadScore() {
-        this.scoreLiveData.setValue(new Resource(Resource.Status.LOADING, (Integer) 0, null, null));
+        this.scoreLiveData.setValue(new Resource(Resource.ResultState.LOADING, (Integer) 0, null, null));
         this.scoreRepository.loadScore(new ResourceObserver(this.scoreLiveData));
         return this.scoreLiveData;
     }

@@ -3,19 +3,19 @@ package br.com.sylevan.consumidor
 class CleanNameResponseMapper {
 
     /**
-     * Each offer becomes one CleanName, in order. A null response throws instead of giving an
+     * Each offer becomes one OfferEntity, in order. A null response throws instead of giving an
      * empty list.
      */
-    fun toClearNameList(response: DataStream?): List<CleanName> {
+    fun toClearNameList(response: DataStream?): List<OfferEntity> {
         if (response == null) {
             throw Exception("LimpaNomeResponse returned null")
         }
 
-        val cleanNames = mutableListOf<CleanName>()
+        val cleanNames = mutableListOf<OfferEntity>()
         // The offers list must be non-null; the !! throws otherwise.
         response.offers?.asSequence()!!.forEach { offer: Offer2 ->
             cleanNames.add(
-                CleanName(
+                OfferEntity(
                     description = offer.name,
                     cpf = "",
                     product = toAddress(placeholder = offer.party),
@@ -30,9 +30,9 @@ class CleanNameResponseMapper {
                         // More than one debt gives GROUP. Otherwise the first debt's negativated
                         // flag picks NEGATIVATED or LATE, so debts must hold at least one entry
                         // with a non-null flag.
-                        offer.debts.size > 1 -> CleanName.Status.GROUP
-                        offer.debts[0]?.negativated!! -> CleanName.Status.NEGATIVATED
-                        else -> CleanName.Status.LATE
+                        offer.debts.size > 1 -> OfferEntity.Type.GROUP
+                        offer.debts[0]?.negativated!! -> OfferEntity.Type.NEGATIVATED
+                        else -> OfferEntity.Type.LATE
                     },
                     totalCount = offer.party?.number,
                     remaining = offer.fee.toString()
@@ -43,7 +43,7 @@ class CleanNameResponseMapper {
         // goes after all offers. hasDebts must be non-null here.
         if (response.hasDebts!!) {
             cleanNames.add(
-                CleanName(
+                OfferEntity(
                     description = "",
                     cpf = "",
                     product = null,
@@ -54,7 +54,7 @@ class CleanNameResponseMapper {
                     city = null,
                     hasCreditDebt = null,
                     debtDetail = null,
-                    status = CleanName.Status.NEGATIVATED,
+                    status = OfferEntity.Type.NEGATIVATED,
                     totalCount = null,
                     remaining = null
                 )
@@ -64,13 +64,13 @@ class CleanNameResponseMapper {
     }
 
     /**
-     * One DebtDetail per entry, in the same order. A null entry yields a DebtDetail whose fields
+     * One DebtModel per entry, in the same order. A null entry yields a DebtModel whose fields
      * are all null.
      */
-    private fun toDebtList(placeholder: List<AgreementDebt?>): List<DebtDetail> {
-        val debts = mutableListOf<DebtDetail>()
+    private fun toDebtList(placeholder: List<AgreementDebt?>): List<DebtModel> {
+        val debts = mutableListOf<DebtModel>()
         placeholder.forEach {
-            debts.add(DebtDetail(
+            debts.add(DebtModel(
                 debtid = it?.id,
                 name = it?.name,
                 type = it?.type,

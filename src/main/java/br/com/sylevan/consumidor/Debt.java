@@ -66,6 +66,10 @@ public final class Debt implements Serializable {
         return this.businessName;
     }
 
+    public final String getCompanyName() {
+        return this.businessName;
+    }
+
     public final Double getNegativatedValue() {
         return this.negativatedValue;
     }

@@ -43,6 +43,14 @@ public final class Offer implements Serializable {
         return this.partner;
     }
 
+    public final OfferProduct getProduct() {
+        return this.partner;
+    }
+
+    public final String getCompanyName() {
+        return this.partner != null ? this.partner.getName() : null;
+    }
+
     public final SupportContacts getContact() {
         return this.contact;
     }

@@ -1,0 +1,3 @@
+package br.com.sylevan.consumidor
+
+data class DebtGroupInfo(val description: String?)

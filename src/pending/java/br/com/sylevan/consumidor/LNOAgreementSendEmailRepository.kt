@@ -1,0 +1,5 @@
+package br.com.sylevan.consumidor
+
+interface LNOAgreementSendEmailRepository {
+    fun sendAgreement(email: String, agreementId: String, resend: Boolean, observer: ResultObserver<Any>)
+}

@@ -1,0 +1,5 @@
+package br.com.sylevan.consumidor
+
+interface LNOOfferDetailRepository {
+    fun loadOfferDetail(offerId: String, observer: ResultObserver<Any>)
+}

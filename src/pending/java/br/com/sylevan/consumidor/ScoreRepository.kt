@@ -1,0 +1,5 @@
+package br.com.sylevan.consumidor
+
+interface ScoreRepository {
+    fun loadScore(observer: ResultObserver<Any>)
+}
