@@ -24,7 +24,7 @@ import br.com.sylevan.consumidor.SupportContacts
  */
 class LNOViewModel(private val limpaNomeRepository: LimpaNomeRepository) : BaseViewModel() {
 
-    private var listState = MutableLiveData<Resource>()
+    var listState = MutableLiveData<Resource>()
     private var detailState = MutableLiveData<Resource>()
     /**
      * Shared accumulator. toOfferModels appends to it and returns this same instance, so every
