@@ -2,7 +2,11 @@ package br.com.sylevan.consumidor
 
 import java.io.Serializable
 
-/** An agreement (deal) with its partner, payment, instalments and status. */
+/**
+ * An agreement (deal): code and sequential of its open instalment, partner, payment, values, CET
+ * and IOF, number of instalments, final instalment date, current instalment detail, status, the
+ * debts it settles and the list of its instalments.
+ */
 data class AgreementResponse(
     val id: String?,
     val agreementCode: String?,
@@ -11,16 +15,22 @@ data class AgreementResponse(
     val date: String?,
     val debt: Double?,
     val offer: Double?,
-    val cet: String?,
-    val iof: String?,
+    val cet: Double?,
+    val iof: Double?,
     val instalments: Int?,
     val finalInstalment: String?,
     val party: AgreementParty?,
     val payment: Payment?,
-    val detail: AgreementDetail?,
+    val detail: Detail?,
     val status: AgreementStatus?,
-    val debts: List<AgreementDebt?>?
+    val debts: List<AgreementDebt?>?,
+    val instalmentList: List<AgreementDetail>?
 ) : Serializable {
+    val finalInstalmentDate: String? get() = finalInstalment
+    val installmentCount: Int? get() = instalments
+    val debtValue: Double? get() = debt
+    val agreementValue: Double? get() = offer
+
     data class Payment(
         val active: Boolean?,
         val openValue: Double?,
@@ -30,4 +40,15 @@ data class AgreementResponse(
     ) : Serializable
 
     data class Cancel(val title: String?, val description: String?) : Serializable
+
+    /** The agreement's current instalment: number, due date, amount, status and how it is paid. */
+    data class Detail(
+        val installmentNumber: Int?,
+        val instalmentCount: Int?,
+        val paidInstalments: Int?,
+        val dueDate: String?,
+        val amount: Double?,
+        val paymentType: String?,
+        val status: AgreementStatus?
+    ) : Serializable
 }

@@ -26,7 +26,9 @@ data class AuthReport(
     val protests: List<PartyRecord>,
     val inquiries: List<InquiryRecord>,
     val collections: List<AFReportResponseCorporateParticipation>,
-    val phones: List<PhoneData>
+    val phones: List<PhoneData>,
+    val letters: List<AFReportResponseLetter>?,
+    val updatedAt: String?
 ) : Serializable
 
 /** Inquiry counts of the last months: years 1-4, months 1-5 (5 is "ANTERIOR"), counts 1-5. */

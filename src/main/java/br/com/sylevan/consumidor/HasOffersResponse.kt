@@ -1,4 +1,4 @@
 package br.com.sylevan.consumidor
 
-/** Summary of the user's debt negotiation: whether offers and agreements exist, and how many. */
-data class HasOffersResponse(val hasOffers: Boolean?, val hasAgreements: Boolean?, val offersCount: Int?, val agreementsCount: Int?)
+/** Whether the user has debt-negotiation offers, and whether home shows the offers banner. */
+data class HasOffersResponse(val hasOffers: Boolean?, val showBanner: Boolean?)

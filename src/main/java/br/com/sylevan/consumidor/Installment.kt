@@ -2,15 +2,10 @@ package br.com.sylevan.consumidor
 
 import java.io.Serializable
 
-/** An instalment plan of an offer, or an instalment of an agreement. */
+/** One instalment of an instalment plan: its number, value, discount and due date. */
 data class Installment(
-    val id: String?,
     val number: Int?,
-    val count: Int?,
     val value: Double?,
-    val total: Double?,
-    val dueDate: String?,
-    val cet: String?,
-    val iof: String?,
-    val status: String?
+    val discount: Double?,
+    val dueDate: String?
 ) : Serializable

@@ -2,11 +2,12 @@ package br.com.sylevan.consumidor
 
 import java.io.Serializable
 
-/** A boleto: digitable line (barcode), value, due date and the PDF address on the server. */
+/** The boleto of an agreement (or of one of its instalments), with its value and due date. */
 data class LNOOfferBankslipResponse(
     val agreementId: String?,
-    val barcode: String?,
+    val billet: Billet?,
+    val digitableLine: String?,
+    val pdfUrl: String?,
     val value: Double?,
-    val dueDate: String?,
-    val pdfUrl: String?
+    val dueDate: String?
 ) : Serializable

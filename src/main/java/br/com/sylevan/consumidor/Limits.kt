@@ -1,4 +1,4 @@
 package br.com.sylevan.consumidor
 
-/** Limits of the debt negotiation: open offers, agreements and the total that can be negotiated. */
-data class Limits(val offers: Int?, val agreements: Int?, val totalValue: Double?, val maxAgreements: Int?)
+/** How many agreements (deals) the user has. */
+data class Limits(val count: Int?)

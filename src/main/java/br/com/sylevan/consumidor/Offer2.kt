@@ -19,6 +19,7 @@ data class Offer2(
     val priority: Int?,
     val party: AgreementParty?,
     val debts: List<AgreementDebt?>,
-    val instalments: List<Installment>?,
-    val dueDates: List<String>?
+    val negativatedValue: Double?,
+    val instalmentsType: String?,
+    val instalments: List<Instalment>?
 ) : Serializable

@@ -186,7 +186,8 @@ class ReportMapper {
                 inquiriesRestricted = afReportResponse.data.report.inquiries,
                 hasPhones = !afReportResponse.data.report.phones.isNullOrEmpty(),
                 phones = afReportResponse.data.report.phones,
-                summaryItems = negativatedList
+                summaryItems = negativatedList, letters = afReportResponse.data.report.letters ?: emptyList(),
+                updatedAt = afReportResponse.data.report.updatedAt
         )
     }
 
