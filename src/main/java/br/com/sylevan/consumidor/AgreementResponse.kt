@@ -26,6 +26,8 @@ data class AgreementResponse(
     val debts: List<AgreementDebt?>?,
     val instalmentList: List<AgreementDetail>?
 ) : Serializable {
+    val agreementId: String? get() = id
+    val details: Detail? get() = detail
     val finalInstalmentDate: String? get() = finalInstalment
     val installmentCount: Int? get() = instalments
     val debtValue: Double? get() = debt

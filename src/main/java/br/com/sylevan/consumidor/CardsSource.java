@@ -55,6 +55,14 @@ public final class CardsSource implements Serializable {
             return items;
         }
 
+        public int value() {
+            return count;
+        }
+
+        public CardKind kind() {
+            return kind;
+        }
+
         public CardKind getKind() {
             return kind;
         }

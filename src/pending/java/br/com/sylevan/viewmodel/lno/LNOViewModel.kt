@@ -394,6 +394,31 @@ class LNOViewModel(private val limpaNomeRepository: LimpaNomeRepository) : BaseV
         )
     }
 
+    private val summaryState = MutableLiveData<Resource>()
+
+    /**
+     * Home's negotiation check: whether the user has offers (HasOffersResponse). It has its own
+     * LiveData, so the agreements count that home reads next through state does not reach it.
+     * The server knows the user by the session; the codes are not sent.
+     */
+    fun updateLNO(smsToken: String?, correlationId: String?, lnoAuthorizationCode: String?, cpf: String?): LiveData<Resource> {
+        summaryState.value = Resource(Resource.ResultState.LOADING, 0, null, null)
+        limpaNomeRepository.getSummary(object : ResultCallback {
+            override fun onSuccess(data: Any?) {
+                summaryState.value = Resource(Resource.ResultState.SUCCESS, data, "", null)
+            }
+
+            override fun onError(throwable: Throwable) {
+                summaryState.value = Resource(Resource.ResultState.ERROR, 0, null, throwable)
+            }
+        })
+        return summaryState
+    }
+
+    /** Home's negotiation card state: the user's agreements count (Limits), loaded on each read. */
+    val state: LiveData<Resource>
+        get() = loadDetail()
+
     companion object {
         const val LEAD_STRING = "lead"
     }
