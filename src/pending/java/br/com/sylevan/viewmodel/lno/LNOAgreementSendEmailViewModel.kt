@@ -20,9 +20,10 @@ class LNOAgreementSendEmailViewModel(private val repository: LNOAgreementSendEma
         return sendLiveData
     }
 
+    /** SUCCESS for an address that can be sent to, ERROR for a blank or malformed one. */
     fun fetchResult(email: String): LiveData<Resource> {
-        emailLiveData.value = Resource(Resource.ResultState.SUCCESS,
-            email.isNotBlank() && Patterns.EMAIL_ADDRESS.matcher(email.trim()).matches(), "", null)
+        val valid = email.isNotBlank() && Patterns.EMAIL_ADDRESS.matcher(email.trim()).matches()
+        emailLiveData.value = Resource(if (valid) Resource.ResultState.SUCCESS else Resource.ResultState.ERROR, valid, "", null)
         return emailLiveData
     }
 }
