@@ -2,7 +2,10 @@ package br.com.sylevan.consumidor
 
 import java.io.Serializable
 
-/** The partner of an offer: identity and contacts, or its address and details. */
+/**
+ * The partner of an offer: identity and contacts, or (from an offer stream) its address and
+ * details with no contacts.
+ */
 data class OfferProduct(
     val id: String?,
     val name: String?,
@@ -31,7 +34,7 @@ data class OfferProduct(
         district: String?,
         city: String?,
         state: String?
-    ) : this(null, null, null, null, null, null, address, null) {
+    ) : this(null, null, null, null, null, ContactInfo(emptyList(), emptyList(), emptyList(), emptyList(), emptyList()), address, null) {
         this.zipcode = zipcode
         this.number = number
         this.complement = complement
