@@ -77,7 +77,9 @@ public class PolystarShape implements ContentModel {
     }
 
     @Override public Content toContent(LottieDrawable drawable, BaseLayer layer) {
-        return new PolystarContent(drawable, layer, this);
+        return new PolystarContent(drawable, layer, new com.airbnb.lottie.model.content.PolystarShape(name,
+                type == null ? null : com.airbnb.lottie.model.content.PolystarShape.Type.valueOf(type.name()), points,
+                position, innerRadius, outerRadius, innerRoundedness, outerRoundedness, rotation));
     }
 
     public enum Type {

@@ -2,7 +2,6 @@ package br.com.sylevan.consumidor;
 
 import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
 import com.airbnb.lottie.animation.keyframe.FloatKeyframeAnimation;
-import com.airbnb.lottie.model.animatable.BaseAnimatableValue;
 import com.airbnb.lottie.value.Keyframe;
 
 import java.util.List;

@@ -49,7 +49,8 @@ public class RectangleShape implements ContentModel {
      */
     @Override // com.airbnb.lottie.model.content.ContentModel
     public Content toContent(LottieDrawable drawable, BaseLayer layer) {
-        return new RectangleContent(drawable, layer, this);
+        return new RectangleContent(drawable, layer,
+                new com.airbnb.lottie.model.content.RectangleShape(name, position, size, sizeValue));
     }
 
     /**

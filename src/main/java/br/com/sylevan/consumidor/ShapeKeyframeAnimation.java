@@ -3,7 +3,6 @@ package br.com.sylevan.consumidor;
 import android.graphics.Path;
 
 import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
-import com.airbnb.lottie.model.animatable.BaseAnimatableValue;
 import com.airbnb.lottie.model.content.ShapeData;
 import com.airbnb.lottie.value.Keyframe;
 

@@ -126,6 +126,11 @@ public class FileModelLoader<Data> implements ModelLoader {
             return new FileModelLoader<>(factory);
         }
 
+        @Override
+        public void teardown() {
+            // Nothing to release.
+        }
+
     }
 
     /**

@@ -70,6 +70,11 @@ public class UriLoader<Data> implements ModelLoader<Uri, Data> {
         public DataFetcher<InputStream> buildFetcher(Uri uri) {
             return new StreamLocalUriFetcher(resolver, uri);
         }
+
+        @Override
+        public void teardown() {
+            // Nothing to release.
+        }
     }
 
     /** Factory for loading {@link ParcelFileDescriptor}s from {@link Uri Uris}. */
@@ -89,6 +94,11 @@ public class UriLoader<Data> implements ModelLoader<Uri, Data> {
         @Override
         public ModelLoader<Uri, ParcelFileDescriptor> build(MultiModelLoaderFactory multiFactory) {
             return new UriLoader<>(this);
+        }
+
+        @Override
+        public void teardown() {
+            // Nothing to release.
         }
     }
 
@@ -111,6 +121,11 @@ public class UriLoader<Data> implements ModelLoader<Uri, Data> {
         @Override
         public DataFetcher<AssetFileDescriptor> buildFetcher(Uri uri) {
             return new AssetFileDescriptorLocalUriFetcher(resolver, uri);
+        }
+
+        @Override
+        public void teardown() {
+            // Nothing to release.
         }
     }
 

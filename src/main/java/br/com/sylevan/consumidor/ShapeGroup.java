@@ -3,6 +3,7 @@ package br.com.sylevan.consumidor;
 import com.airbnb.lottie.LottieDrawable;
 import com.airbnb.lottie.animation.content.Content;
 import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.model.animatable.AnimatableTransform;
 import com.airbnb.lottie.model.content.ContentModel;
 import com.airbnb.lottie.model.layer.BaseLayer;
 
@@ -10,13 +11,13 @@ public class ShapeGroup implements ContentModel {
     private final String name;
     private final AnimatableFloatValue secondValue;
     private final AnimatableFloatValue firstValue;
-    private final ShapeModifier modifier;
+    private final AnimatableTransform modifier;
 
     /**
      * Note the argument order: firstValue comes before secondValue, unlike the field declaration
      * order.
      */
-    public ShapeGroup(String name, AnimatableFloatValue firstValue, AnimatableFloatValue secondValue, ShapeModifier modifier) {
+    public ShapeGroup(String name, AnimatableFloatValue firstValue, AnimatableFloatValue secondValue, AnimatableTransform modifier) {
         this.name = name;
         this.firstValue = firstValue;
         this.secondValue = secondValue;
@@ -35,7 +36,7 @@ public class ShapeGroup implements ContentModel {
         return this.secondValue;
     }
 
-    public ShapeModifier getModifier() {
+    public AnimatableTransform getModifier() {
         return this.modifier;
     }
 

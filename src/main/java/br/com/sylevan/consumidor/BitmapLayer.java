@@ -11,8 +11,6 @@ import android.graphics.RectF;
 import com.airbnb.lottie.LottieDrawable;
 import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
 import com.airbnb.lottie.animation.keyframe.ValueCallbackKeyframeAnimation;
-import com.airbnb.lottie.model.layer.BaseLayer;
-import com.airbnb.lottie.model.layer.Layer;
 import com.airbnb.lottie.utils.Utils;
 import com.airbnb.lottie.value.LottieValueCallback;
 
@@ -76,7 +74,7 @@ public class BitmapLayer extends BaseLayer {
 			if (callback == null) {
 				colorFilterAnimation = null;
 			} else {
-				colorFilterAnimation = new ValueCallbackKeyframeAnimation<>(callback);
+				colorFilterAnimation = new ValueCallbackKeyframeAnimation<>((LottieValueCallback<ColorFilter>) callback);
 			}
 		}
 	}

@@ -1,0 +1,7 @@
+package br.com.sylevan.consumidor;
+
+/**
+ * Marker for content parts; ScalableContent extends it. Its users declare no members on it.
+ */
+public interface BaseContent {
+}
