@@ -36,6 +36,8 @@ public final class AppResources
 
     static public final class ColorIds
     {
+        /** Theme attribute of the alert dialogs (AlertDialog resolves it when given no theme). */
+        static public final int alertDialogTheme = android.support.v7.appcompat.R.attr.alertDialogTheme;
         /**
          * Each ColorIds value is also an entry of StyleableIds.styleable15; for example, this one
          * appears there as well. Keep the two in step when editing.
@@ -84,6 +86,8 @@ public final class AppResources
 
     static public final class DimenIds
     {
+        /** Smallest screen width from which MenuPopupHelper shows cascading menus. */
+        static public final int minSmallestWidth = android.support.v7.appcompat.R.dimen.abc_cascading_menus_min_smallest_width;
         static public final int dimen01 = 2131165226;
         static public final int dimen02 = 2131165427;
         static public final int dimen03 = 2131165236;

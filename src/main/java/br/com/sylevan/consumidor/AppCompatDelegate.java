@@ -6,7 +6,6 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 import android.support.v7.app.ActionBarDrawerToggle;
 import android.support.v7.app.AppCompatCallback;
-import android.support.v7.app.AppCompatDelegateImpl;
 import android.view.MenuInflater;
 import android.view.View;
 import android.view.ViewGroup;

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.support.v7.app.AlertController;
 import android.support.v7.app.AppCompatDialog;
 import android.util.TypedValue;
 import android.view.ContextThemeWrapper;

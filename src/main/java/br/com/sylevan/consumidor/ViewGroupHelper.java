@@ -1,11 +1,6 @@
 package br.com.sylevan.consumidor;
 
 import android.os.Build;
-import android.support.transition.ViewGroupOverlayApi14;
-import android.support.transition.ViewGroupOverlayApi18;
-import android.support.transition.ViewGroupOverlayImpl;
-import android.support.transition.ViewGroupUtilsApi14;
-import android.support.transition.ViewGroupUtilsApi18;
 import android.view.ViewGroup;
 
 class ViewGroupHelper {
