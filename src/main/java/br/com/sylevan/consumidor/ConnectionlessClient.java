@@ -112,7 +112,7 @@ public final class ConnectionlessClient implements ConnectionStateManager {
     }
 
     @Override
-    public final <A extends Api.AnyClient, R extends Result, T extends BaseImplementation.ApiMethodImpl<R, A>> T enqueue(T request) {
+    public final <A extends Api.AnyClient, R extends Result, T extends BaseImplementation.ApiMethodImpl<R, A>> T executeRequest(T request) {
         // With allowConnectionless false, failIfSignInRequired is skipped. A request it fails
         // already has its status-4 result and is returned without being queued.
         if (!this.allowConnectionless || !failIfSignInRequired(request)) {
@@ -129,8 +129,8 @@ public final class ConnectionlessClient implements ConnectionStateManager {
     }
 
     @Override
-    public final <A extends Api.AnyClient, T extends BaseImplementation.ApiMethodImpl<? extends Result, A>> T execute(T request) {
-        Api.ClientKey clientKey = request.getClientKey();
+    public final <A extends Api.AnyClient, T extends BaseImplementation.ApiMethodImpl<? extends Result, A>> T enqueueRequest(T request) {
+        Api.AnyClientKey clientKey = request.getClientKey();
         if (!this.allowConnectionless || !failIfSignInRequired(request)) {
             this.clientSettings.requests.add(request);
             request = this.clients.get(clientKey).enqueue(request);
@@ -144,7 +144,7 @@ public final class ConnectionlessClient implements ConnectionStateManager {
      */
     private final <T extends BaseImplementation.ApiMethodImpl<? extends Result, ? extends Api.AnyClient>> boolean failIfSignInRequired(T request) {
         boolean failed;
-        Api.ClientKey clientKey = request.getClientKey();
+        Api.AnyClientKey clientKey = request.getClientKey();
         ConnectionResult lookupResult = lookupResult(clientKey);
         if (lookupResult == null || lookupResult.getErrorCode() != 4) {
             failed = false;
@@ -198,12 +198,12 @@ public final class ConnectionlessClient implements ConnectionStateManager {
         if (connectionResult != null) {
             return connectionResult;
         }
-        // Reached when the wait ended with no results and no failure, as after abortPending.
+        // Reached when the wait ended with no results and no failure, as after clearPending.
         return new ConnectionResult(13, null);
     }
 
     @Override
-    public final void abortPending() {
+    public final void clearPending() {
         this.lock.lock();
         try {
             this.connecting = false;
@@ -214,11 +214,10 @@ public final class ConnectionlessClient implements ConnectionStateManager {
                 this.pendingCallback = null;
             }
             this.failureResult = null;
-            // Each queued request is detached from its callback before it is cancelled. signalAll
+            // Each queued request is cancelled. signalAll
             // then releases blockingConnect, which returns code 13.
             while (!this.pendingOperations.isEmpty()) {
                 BaseImplementation.ApiMethodImpl<?, ?> remove = this.pendingOperations.remove();
-                remove.setCallback((RequestCallback) null);
                 remove.cancel();
             }
             this.condition.signalAll();
@@ -230,7 +229,7 @@ public final class ConnectionlessClient implements ConnectionStateManager {
     /**
      * Returns null before any results exist or when the key has no client.
      */
-    private final ConnectionResult lookupResult(Api.ClientKey<?> clientKey) {
+    private final ConnectionResult lookupResult(Api.AnyClientKey<?> clientKey) {
         this.lock.lock();
         try {
             ApiClientConnection apiClientConnection = this.clients.get(clientKey);
@@ -312,7 +311,7 @@ public final class ConnectionlessClient implements ConnectionStateManager {
     }
 
     @Override
-    public final void suspend() {
+    public final void onStart() {
         this.lock.lock();
         try {
             this.resultStore.cancelAll();
@@ -367,7 +366,7 @@ public final class ConnectionlessClient implements ConnectionStateManager {
     final void flushPendingOperations() {
         // Runs queued requests in their original order, then clears the scopes.
         while (!this.pendingOperations.isEmpty()) {
-            execute(this.pendingOperations.remove());
+            enqueueRequest(this.pendingOperations.remove());
         }
         this.clientSettings.setScopes(null);
     }

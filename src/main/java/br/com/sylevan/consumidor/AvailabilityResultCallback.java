@@ -25,7 +25,7 @@ final class AvailabilityResultCallback implements OnCompleteListener<Map<ApiKey<
     public final void onComplete(Task<Map<ApiKey<?>, String>> task) {
         this.owner.lock.lock();
         try {
-            // Results that arrive after abortPending, or after a failure ended connecting, are
+            // Results that arrive after clearPending, or after a failure ended connecting, are
             // dropped.
             if (!this.owner.connecting) {
                 return;
@@ -51,7 +51,7 @@ final class AvailabilityResultCallback implements OnCompleteListener<Map<ApiKey<
                         }
                     }
                 } else {
-                    this.owner.connectionResults = availabilityException.zzl();
+                    this.owner.connectionResults = ApiKey.fromAll(availabilityException.zzl());
                 }
                 this.owner.failureResult = this.owner.selectFailureResult();
             } else {
@@ -60,7 +60,7 @@ final class AvailabilityResultCallback implements OnCompleteListener<Map<ApiKey<
                 this.owner.connectionResults = Collections.emptyMap();
                 this.owner.failureResult = new ConnectionResult(8);
             }
-            // Code-4 marks recorded by suspend override fresh results, so the failure is chosen
+            // Code-4 marks recorded by onStart override fresh results, so the failure is chosen
             // again.
             if (this.owner.pendingResults != null) {
                 this.owner.connectionResults.putAll(this.owner.pendingResults);
