@@ -28,11 +28,6 @@ final class ApiKey<O extends Api.ApiOptions> {
         return keyed;
     }
 
-    /** The API's name, as the library gives it. */
-    String getName() {
-        return key.zzq();
-    }
-
     @Override
     public boolean equals(Object other) {
         return other instanceof ApiKey && key.equals(((ApiKey<?>) other).key);

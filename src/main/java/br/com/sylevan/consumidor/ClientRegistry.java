@@ -18,8 +18,4 @@ final class ClientRegistry {
     synchronized void register(BaseApiClient<?> client) {
         clients.add(client);
     }
-
-    synchronized boolean isRegistered(BaseApiClient<?> client) {
-        return clients.contains(client);
-    }
 }
