@@ -12,6 +12,7 @@ import br.com.sylevan.consumidor.ServiceConfigManager
 import br.com.sylevan.consumidor.core.datasource.request.LoginRequest
 import br.com.sylevan.consumidor.core.datasource.request.NewTermsRequest
 import br.com.sylevan.consumidor.core.datasource.response.LoginResponse
+import br.com.sylevan.consumidor.core.model.User
 import br.com.sylevan.consumidor.core.webservice.SerasaAuthUseCase
 import io.reactivex.disposables.Disposable
 
@@ -65,6 +66,39 @@ class LoginViewModel(
         val data = MutableLiveData<Resource<Any>>()
         data.value = Resource(Resource.Status.LOADING, null, "", null)
         authRepository.login(userAgent, request, LoginResultObserver(data))
+        return data
+    }
+
+    /**
+     * POST login/social with the account the Google or Facebook sign-in handed back: LOADING, then
+     * FINISHED with the LoginResponse or FAILED with the server's answer as is (302: the e-mail
+     * belongs to an account not yet linked).
+     */
+    fun login(payload: String, userAgent: String, fragment: Fragment, user: User): LiveData<Resource<Any>> {
+        val request = LoginRequest()
+        request.socialNetwork = user.socialNetwork
+        request.socialId = user.socialId
+        request.email = user.email
+        request.name = user.name
+        request.payload = payload
+        val data = MutableLiveData<Resource<Any>>()
+        data.value = Resource(Resource.Status.LOADING, null, "", null)
+        authRepository.loginSimple(userAgent, request, object : ResultObserver<Any> {
+            override fun onSubscribe(d: Disposable) {
+                disposables.add(d)
+            }
+
+            override fun onSuccess(model: Any) {
+                if (model is LoginResponse) {
+                    store(model)
+                }
+                data.postValue(Resource(Resource.Status.FINISHED, model, "", null))
+            }
+
+            override fun onError(throwable: Throwable) {
+                data.postValue(Resource(Resource.Status.FAILED, null, throwable.message, throwable))
+            }
+        })
         return data
     }
 
