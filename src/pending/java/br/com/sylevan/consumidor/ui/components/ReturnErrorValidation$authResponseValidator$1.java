@@ -9,7 +9,7 @@ import br.com.sylevan.consumidor.ui.extensions.FirebaseExtensionKt;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 /**
- * Click handler for the expired-link dialog action. It logs the analytics event, then shows the
+ * Click handler for the expired-link dialog action. It logs the analytics event, then closes the
  * default dialog.
  */
 final class ReturnErrorValidation$authResponseValidator$1 implements View.OnClickListener {
@@ -38,7 +38,7 @@ final class ReturnErrorValidation$authResponseValidator$1 implements View.OnClic
         // The event is logged before show(), so it is recorded even if showing the dialog throws.
         FirebaseExtensionKt.logSelectContent(activity, analytics, "esqueci_a_senha", "esqueciasenha_linkexpirado");
         DefaultDialog dialog = ReturnErrorValidation.getDefaultDialog(this.this$0);
-        dialog.show();
+        dialog.dismiss();
         int third = flowCounter + 107;
         flowState = third % 128;
     }

@@ -17,7 +17,7 @@ import kotlin.Pair;
 import org.jetbrains.anko.internals.AnkoInternals;
 
 /**
- * Close action for the expired-link dialog. It logs, shows the dialog, opens LoginActivity and
+ * Close action for the expired-link dialog. It logs, closes the dialog, opens LoginActivity and
  * finishes the current activity.
  */
 final class ReturnErrorValidation$authResponseValidator$2 implements View.OnClickListener {
@@ -46,7 +46,7 @@ final class ReturnErrorValidation$authResponseValidator$2 implements View.OnClic
         }
         int third = flowCounter + 41;
         flowState = third % 128;
-        dialog.show();
+        dialog.dismiss();
         // This is the same activity later used as the context; it is the one that launches the
         // login intent.
         Activity currentActivity = ReturnErrorValidation.access$getActivity$p(this.this$0);

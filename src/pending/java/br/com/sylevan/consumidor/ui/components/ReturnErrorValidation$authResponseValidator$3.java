@@ -5,7 +5,7 @@ import android.view.View;
 import br.com.sylevan.consumidor.ui.components.dialogs.DefaultDialog;
 
 /**
- * Click handler that only shows the default dialog and logs no analytics event.
+ * Click handler that only closes the default dialog and logs no analytics event.
  */
 final class ReturnErrorValidation$authResponseValidator$3 implements View.OnClickListener {
     // Counters that drive the build's opaque branches.
@@ -23,7 +23,7 @@ final class ReturnErrorValidation$authResponseValidator$3 implements View.OnClic
         int first = flowState + 125;
         flowCounter = first % 128;
         DefaultDialog dialog = ReturnErrorValidation.getDefaultDialog(this.this$0);
-        dialog.show();
+        dialog.dismiss();
         int second = flowCounter + 93;
         flowState = second % 128;
         if (second % 2 != 0) {

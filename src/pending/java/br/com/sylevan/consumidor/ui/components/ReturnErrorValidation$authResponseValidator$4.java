@@ -3,7 +3,7 @@ package br.com.sylevan.consumidor.ui.components;
 import android.view.View;
 
 /**
- * Shows the dialog returned by getDefaultDialog, looked up again on each click.
+ * Closes the dialog returned by getDefaultDialog, looked up again on each click.
  */
 final class ReturnErrorValidation$authResponseValidator$4 implements View.OnClickListener {
     // Counters that drive the build's opaque branches.
@@ -20,7 +20,7 @@ final class ReturnErrorValidation$authResponseValidator$4 implements View.OnClic
         // On the first click flowCounter is 1, so first is 46 and flowState becomes 46.
         int first = flowCounter + 45;
         flowState = first % 128;
-        ReturnErrorValidation.getDefaultDialog(this.this$0).show();
+        ReturnErrorValidation.getDefaultDialog(this.this$0).dismiss();
         int second = flowState + 17;
         flowCounter = second % 128;
         if (second % 2 == 0) {

@@ -5,7 +5,7 @@ import android.view.View;
 import br.com.sylevan.consumidor.ui.components.dialogs.DefaultDialog;
 
 /**
- * Shows the default dialog; the counter updates run after show().
+ * Closes the default dialog; the counter updates run after dismiss().
  */
 final class ReturnErrorValidation$authResponseValidator$5 implements View.OnClickListener {
     // Counters that drive the build's opaque branches.
@@ -23,7 +23,7 @@ final class ReturnErrorValidation$authResponseValidator$5 implements View.OnClic
         int first = flowState + 57;
         flowCounter = first % 128;
         DefaultDialog dialog = ReturnErrorValidation.getDefaultDialog(this.this$0);
-        dialog.show();
+        dialog.dismiss();
         if (first % 2 == 0) {
             ((ReturnErrorValidation$authResponseValidator$5) null).hashCode();
         }

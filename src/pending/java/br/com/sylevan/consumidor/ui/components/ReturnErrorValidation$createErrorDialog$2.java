@@ -24,12 +24,15 @@ final /* synthetic */ class ReturnErrorValidation$createErrorDialog$2 implements
     final /* synthetic */ boolean $dismissOnAction;
     final /* synthetic */ String $actionType;
     final /* synthetic */ String $actionUrl;
+    // The error type under the name the help dialog's listeners read.
+    final String errorType;
 
     ReturnErrorValidation$createErrorDialog$2(ReturnErrorValidation validation, boolean dismissOnAction, String actionType, String actionUrl) {
         this.this$0 = validation;
         this.$dismissOnAction = dismissOnAction;
         this.$actionType = actionType;
         this.$actionUrl = actionUrl;
+        this.errorType = actionType;
     }
 
     @Override
@@ -68,7 +71,7 @@ final /* synthetic */ class ReturnErrorValidation$createErrorDialog$2 implements
                     }
                     int i7 = sequenceNext + 59;
                     sequenceIndex = i7 % 128;
-                    FirebaseExtensionKt.logEvent(caseActivity, caseAnalytics, "retorno_blacklist_atendimento");
+                    FirebaseExtensionKt.logEvent(caseActivity, caseAnalytics, "retorno_48h_atendimento");
                     if (i7 % 2 == 0) {
                         int i8 = 85 / 0;
                     }
@@ -84,7 +87,7 @@ final /* synthetic */ class ReturnErrorValidation$createErrorDialog$2 implements
                     FirebaseAnalytics caseAnalytics = ReturnErrorValidation.getAnalytics(this.this$0);
                     int i6 = sequenceIndex + 49;
                     sequenceNext = i6 % 128;
-                    FirebaseExtensionKt.logEvent(caseActivity, caseAnalytics, "retorno_48h_atendimento");
+                    FirebaseExtensionKt.logEvent(caseActivity, caseAnalytics, "retorno_blacklist_atendimento");
                     sequenceIndex = (sequenceNext + 59) % 128;
                     break;
                 }
@@ -110,7 +113,7 @@ final /* synthetic */ class ReturnErrorValidation$createErrorDialog$2 implements
             int i4 = sequenceIndex + 27;
             sequenceNext = i4 % 128;
             // The configured URL is compared with a string resource. Any other value, including
-            // null, falls through to the default dialog.
+            // null, falls through to closing the default dialog.
             if (Intrinsics.areEqual(actionUrl, activity.getString(2131755627))) {
                 Activity hostActivity2 = ReturnErrorValidation.getHostActivity(this.this$0);
                 // The browsed address comes from a separate resource, not from actionUrl.
@@ -121,7 +124,7 @@ final /* synthetic */ class ReturnErrorValidation$createErrorDialog$2 implements
                 hostActivity2.startActivity(intent);
                 sequenceNext = (sequenceIndex + 13) % 128;
             } else {
-                ReturnErrorValidation.getDefaultDialog(this.this$0).show();
+                ReturnErrorValidation.getDefaultDialog(this.this$0).dismiss();
                 sequenceNext = (sequenceIndex + 121) % 128;
             }
         }

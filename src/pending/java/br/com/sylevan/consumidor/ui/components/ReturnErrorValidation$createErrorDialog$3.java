@@ -9,7 +9,7 @@ import br.com.sylevan.consumidor.ui.extensions.FirebaseExtensionKt;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 /**
- * Click handler for the error dialog's close control. It logs the close event, then shows the
+ * Click handler for the error dialog's close control. It logs the close event, then closes the
  * default dialog.
  */
 final /* synthetic */ class ReturnErrorValidation$createErrorDialog$3 implements View.OnClickListener {
@@ -43,7 +43,7 @@ final /* synthetic */ class ReturnErrorValidation$createErrorDialog$3 implements
         }
         sequenceNext = (sequenceIndex + 77) % 128;
         // Shown after logging, so the event is recorded even if showing fails.
-        dialog.show();
+        dialog.dismiss();
         sequenceIndex = (sequenceNext + 87) % 128;
     }
 }

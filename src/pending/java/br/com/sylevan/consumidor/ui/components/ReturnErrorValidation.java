@@ -67,6 +67,45 @@ public final class ReturnErrorValidation {
         return validation.analytics;
     }
 
+    public static final Activity access$getActivity$p(ReturnErrorValidation validation) {
+        return validation.hostActivity;
+    }
+
+    public static final Activity getHostActivity(ReturnErrorValidation validation) {
+        return validation.hostActivity;
+    }
+
+    public static final FirebaseAnalytics getAnalytics(ReturnErrorValidation validation) {
+        return validation.analytics;
+    }
+
+    public static final DefaultDialog getDefaultDialog(ReturnErrorValidation validation) {
+        return validation.defaultDialog;
+    }
+
+    public static final String getActionEvent(ReturnErrorValidation validation) {
+        return validation.actionEvent;
+    }
+
+    public static final String getCloseEvent(ReturnErrorValidation validation) {
+        return validation.closeEvent;
+    }
+
+    /** authResponseValidator with needValidate false, as its $default gives it. */
+    public final void handleAuthResponse(Resource resource) {
+        authResponseValidator(resource, false);
+    }
+
+    /** authResponseValidator; showConfirmButton is its needValidate. */
+    public final void handleAuthResponse(Resource resource, boolean showConfirmButton) {
+        authResponseValidator(resource, showConfirmButton);
+    }
+
+    /** createErrorDialog with the defaults of createErrorDialog$default: no second button, call dialog, "default". */
+    public final void createErrorDialog(String title, String subtitle, String textButton, DefaultDialog.MessageType messageType) {
+        createErrorDialog$default(this, title, subtitle, textButton, messageType, false, false, null, 112, null);
+    }
+
     /**
      * Bit 2 of mask means the caller left needValidate out, so it becomes false. For example, mask
      * 2 with needValidate true still validates with false.

@@ -47,7 +47,7 @@ class CircleProgressBar(context: Context, attributeSet: AttributeSet) : View(con
 
     // Paint of the background and foreground.
     private lateinit var backgroundPaint: Paint
-    private lateinit var foregroundPaint: Paint
+    internal lateinit var foregroundPaint: Paint
 
     // Paint of the text present in center of the circle.
     private var progressTextSize = 12f
@@ -58,6 +58,15 @@ class CircleProgressBar(context: Context, attributeSet: AttributeSet) : View(con
     private var maximumTextSize = 8f
     private lateinit var textMaximumBounds: Rect
     private lateinit var textPaintMaximum: Paint
+
+    // The text paint and the progress value under the names the update listeners use.
+    internal val textPaint: Paint
+        get() = textPaintProgress
+    internal var progressNumber: Int
+        get() = progress
+        set(value) {
+            progress = value
+        }
 
     private var textPadding = 0
     private var strokeWidth = 4f

@@ -53,6 +53,13 @@ public final class FirebaseExtensionKt {
         firebaseAnalytics.logEvent(event, bundle);
     }
 
+    /** Logs [event] with the one parameter item_id. */
+    public static final void logEvent(Activity activity, FirebaseAnalytics firebaseAnalytics, String event, String itemId) {
+        Bundle bundle = new Bundle();
+        bundle.putString("item_id", itemId);
+        firebaseAnalytics.logEvent(event, bundle);
+    }
+
     public static final void logScreenView(Activity activity, FirebaseAnalytics firebaseAnalytics, String screenName) {
         // A null class override makes Firebase record the activity's own class name as the screen
         // class.
