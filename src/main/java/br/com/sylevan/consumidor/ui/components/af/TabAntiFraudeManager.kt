@@ -22,7 +22,10 @@ class TabAntiFraudeManager(view: View, antiFraudeModel: AntiFraudeData) {
 
     interface RotationAnimationEndListener {
 
-        fun onRotationEnd()
+        fun onRotationEnd() = onRotationFinished()
+
+        // The end of the rotation under the name ColorRotationEndListener overrides.
+        fun onRotationFinished() {}
 
     }
 
@@ -30,11 +33,14 @@ class TabAntiFraudeManager(view: View, antiFraudeModel: AntiFraudeData) {
 
         fun onIconColorChanged()
 
+        // The same notification under the name ChangeIconColorNotifier calls.
+        fun onColorChangeEnd() = onIconColorChanged()
+
     }
 
-    private var container: ConstraintLayout = view.findViewById(R.id.af)
-    private var titleView: TextView = view.findViewById(R.id.tv_af_title)
-    private var iconView: ImageView = view.findViewById(R.id.iv_af_icon)
+    internal var container: ConstraintLayout = view.findViewById(R.id.af)
+    internal var titleView: TextView = view.findViewById(R.id.tv_af_title)
+    internal var iconView: ImageView = view.findViewById(R.id.iv_af_icon)
     private var textTitles = arrayOf<TextView>(
         view.findViewById(R.id.tv_af_first_text),
         view.findViewById(R.id.tv_af_second_text))
@@ -42,7 +48,7 @@ class TabAntiFraudeManager(view: View, antiFraudeModel: AntiFraudeData) {
      * Rotation targets in degrees, 200 ms each. Five steps take 1000 ms and end at 0, so the
      * wiggle leaves the view upright.
      */
-    private val angles = arrayOf(-10f, 10f, -10f, 0f, 0f)
+    internal val angles = arrayOf(-10f, 10f, -10f, 0f, 0f)
     private val colors = ArrayList<Int>()
     private val icons = ArrayList<Int>()
     private val titles = HashMap<Int, String>()
@@ -50,13 +56,41 @@ class TabAntiFraudeManager(view: View, antiFraudeModel: AntiFraudeData) {
     /**
      * Keyed by the formatted title text, so two titles with the same text would share one entry.
      */
-    private val messagesByTitle = HashMap<String, ArrayList<String>>()
-    private val colorsByTitle = HashMap<String, Int>()
+    internal val messagesByTitle = HashMap<String, ArrayList<String>>()
+    internal val colorsByTitle = HashMap<String, Int>()
     private var isOneTitle = true
-    private var count = 0
+    internal var count = 0
     private var initialOffset = 0
     private var currentTitleIndex = 0
     private lateinit var onRotationAnimationEndListener: RotationAnimationEndListener
+
+    // The state above under the names the rotation helpers (ColorRotationEndListener,
+    // TabAntiFraudeManagerIconColorListener, ...) read.
+    internal val rotationColors: ArrayList<Int> get() = colors
+    internal val rotationTextsIcon: ArrayList<Int> get() = icons
+    internal val rotationTextsTitle: HashMap<Int, String> get() = titles
+    internal val bodyViews: Array<TextView> get() = textTitles
+    internal val textviewTabAntifraudeIcon: TextView get() = titleView
+    internal val animationEndListener: RotationAnimationEndListener get() = onRotationAnimationEndListener
+    internal var rotationIndex: Int
+        get() = currentTitleIndex
+        set(value) {
+            currentTitleIndex = value
+        }
+    internal var rotationColorsAux: Int
+        get() = currentTitleIndex
+        set(value) {
+            currentTitleIndex = value
+        }
+    internal var translationOffset: Int
+        get() = initialOffset
+        set(value) {
+            initialOffset = value
+        }
+
+    companion object {
+        fun getTranslationOffset(manager: TabAntiFraudeManager): Int = manager.initialOffset
+    }
 
     init {
         refreshAccessibilityTree(view, view)

@@ -9,7 +9,7 @@ import android.support.v4.content.ContextCompat;
 import android.widget.ProgressBar;
 
 import br.com.sylevan.consumidor.R;
-import br.com.sylevan.consumidor.TextStyler;
+import android.content.res.ColorStateList;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +22,7 @@ public final class SerasaWebViewClient extends WebViewClient {
         // The bar starts visible and tinted blue as soon as the client is built, before any page
         // load begins.
         this.progressBar.setVisibility(View.VISIBLE);
-        TextStyler.applyTint(this.progressBar, ContextCompat.getColor(this.progressBar.getContext(), R.color.blue_02));
+        this.progressBar.setIndeterminateTintList(ColorStateList.valueOf(ContextCompat.getColor(this.progressBar.getContext(), R.color.blue_02)));
     }
 
     /**

@@ -6,7 +6,7 @@ import org.jetbrains.anko.runOnUiThread
 /**
  * Callable as a plain function, so it fits wherever a () -> Unit is expected.
  */
-class DelayedShow(private val manager: TabAntiFraudeManager, private val view: View) : () -> Unit {
+class DelayedShow(internal val manager: TabAntiFraudeManager, private val view: View) : () -> Unit {
     override fun invoke() {
         delayedShow()
     }
