@@ -613,8 +613,8 @@ fun View.setClickAction(context: CoroutineContext = Dispatchers.Main, handler: s
 fun View.setClickListenerScope(context: CoroutineContext = Dispatchers.Main, handler: suspend CoroutineScope.(View?) -> Unit) =
     launchOnEachClick(context, handler)
 
-fun View.setOnClickAction(context: CoroutineContext = Dispatchers.Main, handler: suspend CoroutineScope.(View?) -> Unit) =
-    launchOnEachClick(context, handler)
+fun View.setOnClickAction(context: CoroutineContext = Dispatchers.Main, action: suspend CoroutineScope.(View?) -> Unit) =
+    launchOnEachClick(context, action)
 
 fun View.setOnClickCoroutine(context: CoroutineContext = Dispatchers.Main, handler: suspend CoroutineScope.(View?) -> Unit) =
     launchOnEachClick(context, handler)

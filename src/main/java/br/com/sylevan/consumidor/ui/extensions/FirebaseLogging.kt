@@ -6,10 +6,10 @@ import com.google.firebase.analytics.FirebaseAnalytics
 // The analytics helpers of FirebaseExtensionKt for Kotlin callers that pass the activity as first
 // argument; FirebaseExtensions.kt has them as Activity extensions.
 
-fun logSelectContent(activity: Activity?, firebaseAnalytics: FirebaseAnalytics?, contentType: String?, itemId: String?) {
-    FirebaseExtensionKt.logSelectContent(activity, firebaseAnalytics, contentType, itemId)
+fun logSelectContent(activity: Activity?, analytics: FirebaseAnalytics?, contentType: String?, itemId: String?) {
+    FirebaseExtensionKt.logSelectContent(activity, analytics, contentType, itemId)
 }
 
-fun logScreenView(activity: Activity?, firebaseAnalytics: FirebaseAnalytics?, screenName: String?) {
-    FirebaseExtensionKt.logScreenView(activity, firebaseAnalytics, screenName)
+fun logScreenView(activity: Activity?, analytics: FirebaseAnalytics?, screenName: String?) {
+    FirebaseExtensionKt.logScreenView(activity, analytics, screenName)
 }

@@ -49,6 +49,19 @@ class LNOTabManager(view: View, hasOffers: Boolean = true) {
 
   fun isExpanded() = expanded
 
+  // The tab as a whole, which show and hide slide in and out at the bottom of the screen.
+  private val tabView: View = view
+
+  fun addOnTabClickListener(listener: View.OnClickListener) = setOnTabClickListener(listener)
+
+  fun show() {
+    tabView.animate().translationY(0f).setDuration(200).start()
+  }
+
+  fun hide() {
+    tabView.animate().translationY(tabView.height.toFloat()).setDuration(200).start()
+  }
+
   fun setOnTabClickListener(listener: View.OnClickListener) {
     // Picks the icon by its visibility when this is called.
     if (primaryIcon.visibility == View.VISIBLE) {
