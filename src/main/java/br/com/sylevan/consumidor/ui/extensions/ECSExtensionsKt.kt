@@ -246,7 +246,7 @@ fun Activity.startActivitySlideIn(intent: Intent) {
     // overridePendingTransition applies to the transition just requested, so it must follow
     // startActivity; called earlier, it would not affect this launch.
     startActivity(intent)
-    overridePendingTransition(2130771986, 2130771991)
+    overridePendingTransition(R.anim.main_slide_in_right, R.anim.main_slide_out_left)
 }
 
 /**
@@ -254,7 +254,7 @@ fun Activity.startActivitySlideIn(intent: Intent) {
  */
 fun Activity.startActivityFadeIn(intent: Intent) {
     startActivity(intent)
-    overridePendingTransition(2130771987, 2130771990)
+    overridePendingTransition(R.anim.main_enter_fade, R.anim.main_exit_fade)
 }
 
 /**
@@ -262,7 +262,7 @@ fun Activity.startActivityFadeIn(intent: Intent) {
  */
 fun Activity.startActivityScaleIn(intent: Intent) {
     startActivity(intent)
-    overridePendingTransition(2130771988, 2130771984)
+    overridePendingTransition(R.anim.main_scale_in, R.anim.main_fade_in_slow)
 }
 
 /**
@@ -277,7 +277,7 @@ fun Activity.startActivityForResultWithTransition(
     startActivityForResult(intent, 0, options)
     // Uses the same animation pair as startActivityFadeIn and applyEnterTransition, so changing
     // one leaves the others unchanged.
-    overridePendingTransition(2130771987, 2130771990)
+    overridePendingTransition(R.anim.main_enter_fade, R.anim.main_exit_fade)
 }
 
 /**
@@ -285,21 +285,21 @@ fun Activity.startActivityForResultWithTransition(
  */
 fun Activity.applyExitTransition() {
     // Only affects a transition already pending, so call this right after startActivity or finish.
-    overridePendingTransition(2130771986, 2130771991)
+    overridePendingTransition(R.anim.main_slide_in_right, R.anim.main_slide_out_left)
 }
 
 /**
  * Extension function to override the pending transition of this activity
  */
 fun Activity.applyEnterTransition() {
-    overridePendingTransition(2130771987, 2130771990)
+    overridePendingTransition(R.anim.main_enter_fade, R.anim.main_exit_fade)
 }
 
 /**
  * Extension function to override the pending transition of this activity
  */
 fun Activity.applyFadeTransition() {
-    overridePendingTransition(2130771984, 2130771989)
+    overridePendingTransition(R.anim.main_fade_in_slow, R.anim.main_fade_out_slow)
 }
 
 fun View.setBackgroundColor(color: Int) {
