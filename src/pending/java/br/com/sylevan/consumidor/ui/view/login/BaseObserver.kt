@@ -9,10 +9,10 @@ class BaseObserver<T>(private val fragment: LoginInputFragment) : Observer<Any> 
     override fun onChanged(resource: Any?) {
         // Unchecked cast: a non-Resource value throws ClassCastException, while null passes
         // through.
-        handleState(resource as Resource?)
+        handleState(resource as Resource<Any>?)
     }
 
-    fun handleState(resource: Resource?) {
+    fun handleState(resource: Resource<Any>?) {
         // A null resource or status is ignored.
         val status = resource?.status ?: return
 

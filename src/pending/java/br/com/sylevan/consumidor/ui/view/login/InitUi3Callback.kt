@@ -18,29 +18,29 @@ class InitUi3Callback internal constructor(private val initUi: InitUi3) : Callba
         // checked before "pending", so a message holding both gets the approval dialog.
         if (throwable.message!!.contains("406")) {
             LoginInitFragment.errorDialog(initUi.fragment).show(
-                messageType = DefaultDialog.MessageType.EMAIL,
-                title = initUi.fragment.getString(R.string.text_title_needs_approved),
-                body = initUi.fragment.getString(R.string.text_subtitle_needs_approve),
-                button = initUi.fragment.getString(R.string.button_go_to_login),
-                action = GoToLoginListener(this)
+                DefaultDialog.MessageType.EMAIL,
+                initUi.fragment.getString(R.string.text_title_needs_approved),
+                initUi.fragment.getString(R.string.text_subtitle_needs_approve),
+                initUi.fragment.getString(R.string.button_go_to_login),
+                GoToLoginListener(this)
             )
         } else if (throwable.message!!.contains("pending")) {
             LoginInitFragment.errorDialog(initUi.fragment).show(
-                messageType = DefaultDialog.MessageType.EMAIL,
-                title = initUi.fragment.getString(R.string.text_dialog_email_title),
-                body = initUi.fragment.getString(R.string.text_dialog_email_subtitle),
-                button = initUi.fragment.getString(R.string.button_go_to_login),
-                action = ConfirmListener(this)
+                DefaultDialog.MessageType.EMAIL,
+                initUi.fragment.getString(R.string.text_dialog_email_title),
+                initUi.fragment.getString(R.string.text_dialog_email_subtitle),
+                initUi.fragment.getString(R.string.button_go_to_login),
+                ConfirmListener(this)
             )
         } else {
             // Any other failure, including one with neither marker, gets the generic Facebook
             // error dialog with a close action.
             LoginInitFragment.errorDialog(initUi.fragment).show(
-                messageType = DefaultDialog.MessageType.OPS,
-                title = initUi.fragment.getString(R.string.text_title_dialog_facebook_error),
-                body = initUi.fragment.getString(R.string.text_subtitle_dialog_facebook_error),
-                button = initUi.fragment.getString(R.string.button_dialog_close),
-                action = CloseListener(this)
+                DefaultDialog.MessageType.OPS,
+                initUi.fragment.getString(R.string.text_title_dialog_facebook_error),
+                initUi.fragment.getString(R.string.text_subtitle_dialog_facebook_error),
+                initUi.fragment.getString(R.string.button_dialog_close),
+                CloseListener(this)
             )
         }
     }

@@ -43,8 +43,12 @@ class LoginActivity : UpdateActivity() {
     private var onboardingDone = true
 
     private val loginInitListener: LoginInitListener = object : LoginInitListener {
-        override fun onScreenChanged(screen: String) {
+        override fun onInitStep(screen: String) {
             navigateTo(screen)
+        }
+
+        override fun onInitComplete() {
+            startLoginActivityOnCancel()
         }
     }
 
@@ -219,4 +223,11 @@ class LoginActivity : UpdateActivity() {
         callbackManager.onActivityResult(requestCode, resultCode, data)
     }
 
+    companion object {
+        fun navigateTo(activity: LoginActivity, screen: String) = activity.navigateTo(screen)
+
+        fun startPager(activity: LoginActivity) = activity.startLoginActivityOnCancel()
+
+        fun viewModelFor(activity: LoginActivity): LoginViewModel = activity.viewModel
+    }
 }

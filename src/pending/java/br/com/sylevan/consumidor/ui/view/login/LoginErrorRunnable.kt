@@ -5,11 +5,11 @@ import br.com.sylevan.consumidor.ui.components.ReturnErrorValidation
 
 internal class LoginErrorRunnable(
     private val observer: LoginObserver,
-    private val resource: Resource
+    private val resource: Resource<Any>
 ) : Runnable {
     override fun run() {
         observer.fragment.apply {
-            loadingDialog.hide()
+            loadingDialog.dismiss()
             // requireActivity throws if the fragment has no activity, so this expects it still
             // attached.
             ReturnErrorValidation(

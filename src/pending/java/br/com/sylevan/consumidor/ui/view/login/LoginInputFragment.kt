@@ -24,7 +24,7 @@ class LoginInputFragment : Fragment() {
     // created and before onResume. setupFields may call observeLogin, and reading any of them
     // unassigned throws UninitializedPropertyAccessException.
     lateinit var viewModel: LoginViewModel
-    private val baseObserver = BaseObserver(this)
+    private val baseObserver = BaseObserver<Any>(this)
     lateinit var loginPagerListener: LoginPagerListener
     lateinit var loginInitListener: LoginInitListener
     //endregion
@@ -66,7 +66,7 @@ class LoginInputFragment : Fragment() {
         val inputValue = edittext.text.toString()
 
         // Any inputId other than 0 or 1 returns without starting a login.
-        val loginData: LiveData<Resource> = when (inputId) {
+        val loginData: LiveData<Resource<Any>> = when (inputId) {
             0 -> viewModel.loginWithCpf(inputValue)
             1 -> viewModel.loginWithName(inputValue)
             else -> return
@@ -142,5 +142,22 @@ class LoginInputFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+    }
+
+    fun pagerListener(): LoginPagerListener = loginPagerListener
+
+    fun getHostActivity(): android.app.Activity? = activity
+
+    fun findViewById(id: Int): View? = view?.findViewById(id)
+
+    /** Each change of the typed value is checked again (the pager's next button follows it). */
+    fun onConfigTextChanged() {
+        observeLogin()
+    }
+
+    /** The page shown again: the activity's screen follows it and the field takes the focus. */
+    fun refresh() {
+        notifyInitStep()
+        view?.findViewById<View>(inputId)?.requestFocus()
     }
 }

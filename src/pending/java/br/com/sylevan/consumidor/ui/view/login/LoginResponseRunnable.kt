@@ -11,13 +11,13 @@ import br.com.sylevan.consumidor.ui.view.home.HomeActivity
 
 internal class LoginResponseRunnable(
     private val observer: LoginObserver,
-    private val resource: Resource
+    private val resource: Resource<Any>
 ) : Runnable {
 
     override fun run() {
         // The loading dialog is hidden on every branch, before any dialog opens or navigation
         // starts.
-        observer.fragment.loadingDialog.hide()
+        observer.fragment.loadingDialog.dismiss()
         // The cast throws if data is null or not a LoginResponse, so only a LoginResponse payload
         // is accepted.
         val response = resource.data as LoginResponse
@@ -25,11 +25,11 @@ internal class LoginResponseRunnable(
         // "outdated_terms", including null, opens HomeActivity.
         when (response.status.toString()) {
             "pending" -> observer.fragment.defaultDialog.show(
-                messageType = DefaultDialog.MessageType.EMAIL,
-                title = observer.fragment.getString(R.string.text_dialog_email_title),
-                subTitle = observer.fragment.getString(R.string.text_dialog_email_subtitle),
-                btnLabel = observer.fragment.getString(R.string.button_go_to_login),
-                listener = OnGoToLoginClickListener(this)
+                DefaultDialog.MessageType.EMAIL,
+                observer.fragment.getString(R.string.text_dialog_email_title),
+                observer.fragment.getString(R.string.text_dialog_email_subtitle),
+                observer.fragment.getString(R.string.button_go_to_login),
+                OnGoToLoginClickListener(this)
             )
             "outdated_terms" -> {
                 NewTermsDialog(
@@ -44,10 +44,25 @@ internal class LoginResponseRunnable(
                         HomeActivity::class.java,
                         emptyArray<Pair<String, Any?>>()
                     ),
-                    withFinish = true,
-                    force = true
+                    true,
+                    true
                 )
             }
+        }
+    }
+
+    /** "Go to login" on the pending e-mail dialog closes it; the user stays on the login screen. */
+    class OnGoToLoginClickListener(private val runnable: LoginResponseRunnable) : android.view.View.OnClickListener {
+        override fun onClick(view: android.view.View?) {
+            runnable.observer.fragment.defaultDialog.dismiss()
+        }
+    }
+
+    /** The accepted terms are sent (POST user/terms) and the login goes on as a normal one. */
+    class LoginResponseHandler(private val runnable: LoginResponseRunnable) : () -> Unit {
+        override fun invoke() {
+            val fragment = runnable.observer.fragment
+            fragment.loginViewModel().acceptTerms(null).observe(fragment, LoginObserver(fragment))
         }
     }
 }

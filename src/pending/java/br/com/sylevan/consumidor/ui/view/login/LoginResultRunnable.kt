@@ -8,7 +8,7 @@ import br.com.sylevan.consumidor.ui.extensions.launchActivityWithTransition
 import br.com.sylevan.consumidor.ui.view.home.HomeActivity
 
 class LoginResultRunnable(private val observer: LoginInitFragment.SocialLoginObserver,
-                          private val resource: Resource
+                          private val resource: Resource<Any>
                           ) : Runnable {
 
     override fun run() {

@@ -17,13 +17,13 @@ class ChangePasswordSuccessRunnable(private val observer: ChangePasswordObserver
         logScreenView(observer.dialog.activity, observer.dialog.firebaseAnalytics, "esqueciasenha_sucesso")
         observer.dialog.loadingDialog.show()
         // Both listeners receive this runnable; all texts are read from rootView resources.
-        observer.dialog.defaultDialog.show(
-            messageType = DefaultDialog.MessageType.PASSWORD_SUCCESS,
-            titleMessage = observer.rootView.resources.getString(R.string.title_success_change_password),
-            description = observer.rootView.resources.getString(R.string.message_success_change_password),
-            buttonText = observer.rootView.resources.getString(R.string.text_error_button),
-            clickListener = SuccessClickListener(this),
-            closeListener = SuccessCloseListener(this)
+        observer.dialog.defaultDialog.showWithClose(
+            DefaultDialog.MessageType.PASSWORD_SUCCESS,
+            observer.rootView.resources.getString(R.string.title_success_change_password),
+            observer.rootView.resources.getString(R.string.message_success_change_password),
+            observer.rootView.resources.getString(R.string.text_error_button),
+            SuccessClickListener(this),
+            SuccessCloseListener(this)
         )
     }
 }
