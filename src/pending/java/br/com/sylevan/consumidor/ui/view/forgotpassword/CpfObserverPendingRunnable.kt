@@ -13,7 +13,7 @@ import br.com.sylevan.consumidor.ui.components.CustomTextInputLayout
  */
 internal class CpfObserverPendingRunnable(
     private val observer: CpfObserver,
-    private val pending: Resource
+    private val pending: Resource<Any>
 ) : Runnable {
 
     override fun run() {

@@ -8,7 +8,7 @@ import br.com.sylevan.consumidor.ui.components.CustomTextInputLayout
  * Runnable do observador de CPF: troca o fundo do campo de CPF,
  * desabilita o campo e limpa o estado de erro do layout de texto.
  */
-class CpfObserverRunnable(
+internal class CpfObserverRunnable(
     private val observer: CpfObserver
 ) : Runnable {
     override fun run() {

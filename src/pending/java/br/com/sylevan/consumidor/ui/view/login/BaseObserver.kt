@@ -4,9 +4,9 @@ import android.arch.lifecycle.Observer
 import br.com.sylevan.consumidor.Resource
 import br.com.sylevan.consumidor.Resource.Status
 
-class BaseObserver<T>(private val fragment: LoginInputFragment) : Observer<Any> {
+class BaseObserver<T>(private val fragment: LoginInputFragment) : Observer<Resource<Any>> {
 
-    override fun onChanged(resource: Any?) {
+    override fun onChanged(resource: Resource<Any>?) {
         // Unchecked cast: a non-Resource value throws ClassCastException, while null passes
         // through.
         handleState(resource as Resource<Any>?)

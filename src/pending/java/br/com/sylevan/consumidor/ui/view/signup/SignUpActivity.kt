@@ -146,7 +146,7 @@ class SignUpActivity : UpdateActivity(), SignUpInitListener {
         setupScreen(session)
     }
 
-    override fun showStep(step: Int) {
+    override fun onStepChanged(step: Int) {
         // The same review fragment is reconfigured on every step change before it is shown again.
         with(reviewFragment) {
             setViewModel(this@SignUpActivity.viewModel)

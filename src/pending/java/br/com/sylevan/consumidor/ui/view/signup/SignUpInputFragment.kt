@@ -225,4 +225,9 @@ class SignUpInputFragment : Fragment() {
             4 -> signUpInitListener.showMessage("signup_password")
         }
     }
+
+    /** The pager shows this step again: a value already typed is checked, so "next" follows it. */
+    fun onPageShown() {
+        if (view != null && edittext.text.toString().isNotEmpty()) observeInput()
+    }
 }

@@ -15,7 +15,7 @@ import br.com.sylevan.consumidor.ui.extensions.logScreenView
  * Shows a failed forgot-password CPF lookup on the observer's activity. It reads both message and
  * throwable with !!, so a null in either one throws on the branch that uses it.
  */
-class CpfObserverRunnable(private val observer: CpfObserver, private val state: Resource<Any>) : Runnable {
+internal class CpfObserverErrorRunnable(private val observer: CpfObserver, private val state: Resource<Any>) : Runnable {
     override fun run() {
         val activity = observer.activity
         // Dismissed first so the progress dialog is gone on every branch, including the inline
