@@ -9,7 +9,7 @@ import org.koin.core.qualifier.Qualifier
 import kotlin.jvm.internal.Reflection
 import br.com.sylevan.consumidor.ui.components.dialogs.LoadingDialog
 
-class LoadingDialogProvider : Lambda<Any?>, Function0<Any?> {
+class LoadingDialogInjector : Lambda<Any?>, Function0<Any?> {
     private val name: kotlin.String?
     private val qualifier: Qualifier?
     private val parameters: Function0<DefinitionParameters>?

@@ -11,7 +11,7 @@ import br.com.sylevan.consumidor.ui.components.CustomTextInputLayout
 import br.com.sylevan.consumidor.ui.extensions.logScreenView
 import br.com.sylevan.consumidor.ui.extensions.logSelectContent
 
-internal class ShowCoroutine(
+internal class ChangePasswordCoroutine(
     private val dialog: NewPasswordDialog,
     private val newPassword: EditText,
     private val confirmPassword: EditText,
@@ -28,8 +28,8 @@ internal class ShowCoroutine(
      * Returns a new instance carrying the given scope and view; this receiver's own scope and view
      * stay unset, so every invoke runs on a fresh copy.
      */
-    fun create(scope: CoroutineScope, view: View?): ShowCoroutine {
-        val coroutine = ShowCoroutine(
+    fun create(scope: CoroutineScope, view: View?): ChangePasswordCoroutine {
+        val coroutine = ChangePasswordCoroutine(
             dialog, newPassword, confirmPassword, observer,
             inputLayout, confirmLayout, label, resultObserver
         )

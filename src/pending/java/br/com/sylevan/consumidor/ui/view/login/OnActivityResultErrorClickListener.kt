@@ -4,7 +4,7 @@ import android.view.View
 import org.jetbrains.anko.internals.AnkoInternals
 import br.com.sylevan.consumidor.ui.extensions.startActivityFade
 
-class OnErrorClickListener(private val listener: OnActivityResultListener) : View.OnClickListener {
+class OnActivityResultErrorClickListener(private val listener: OnActivityResultListener) : View.OnClickListener {
 
     override fun onClick(v: View?) {
         listener.fragment().run {

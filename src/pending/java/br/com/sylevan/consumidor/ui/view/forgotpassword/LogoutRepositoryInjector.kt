@@ -9,7 +9,7 @@ import br.com.sylevan.consumidor.LogoutRepository
 import org.koin.core.qualifier.Qualifier
 import kotlin.jvm.internal.Reflection
 
-class LogoutRepositoryProvider : Lambda<Any?>, Function0<Any?> {
+class LogoutRepositoryInjector : Lambda<Any?>, Function0<Any?> {
     private val callbacks: ComponentCallbacks
     private val name: kotlin.String?
     private val qualifier: Qualifier?

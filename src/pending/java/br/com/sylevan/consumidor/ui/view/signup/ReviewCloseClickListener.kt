@@ -11,7 +11,7 @@ import br.com.sylevan.consumidor.ui.components.CustomTextInputLayout
 import br.com.sylevan.consumidor.ui.extensions.logSelectContent
 import br.com.sylevan.consumidor.ui.extensions.scrollToBottomView
 
-internal class CloseClickListener(private val reviewFragment: SignUpReviewFragment) : View.OnClickListener {
+internal class ReviewCloseClickListener(private val reviewFragment: SignUpReviewFragment) : View.OnClickListener {
 
     @Suppress("DEPRECATION")
     override fun onClick(view: View?) {

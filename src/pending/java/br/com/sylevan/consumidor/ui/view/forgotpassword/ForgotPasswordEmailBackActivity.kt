@@ -8,7 +8,7 @@ import br.com.sylevan.consumidor.R
  *
  * @property layout view a ser exibida
  */
-class ForgotPasswordEmailActivity(override val layout: Int = R.layout.activity_forgot_password_email): BackActivity() {
+class ForgotPasswordEmailBackActivity(override val layout: Int = R.layout.activity_forgot_password_email): BackActivity() {
 
     /**
      * Define o label do botão ação principal, que volta à tela anterior.
