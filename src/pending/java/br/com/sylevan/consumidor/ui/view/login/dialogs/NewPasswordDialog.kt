@@ -60,6 +60,9 @@ class NewPasswordDialog(
         }
     }
 
+    /** Opens the new password dialog (the SMS and e-mail endings call it so). */
+    fun open() = show()
+
     fun show() {
         activity.logScreenView(firebaseAnalytics, "esqueciasenha_criarsenha")
         dialog.apply {
