@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package br.com.sylevan.consumidor.ui.view.forgotpassword
 
 import android.view.View
@@ -19,13 +21,13 @@ internal class ForgotPasswordActivityOnCreate(
     private var view: View? = null
     var label: Int = 0
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
         when (label) {
             0 -> {
                 // Label 0 is the only state. A failed result passed in on resume is rethrown
                 // before any logging happens.
-                if (result is Result.Failure) {
-                    throw result.exception
+                if (result.isFailure) {
+                    throw result.exceptionOrNull()!!
                 }
                 activity.logSelectContent(
                     activity.analytics,
@@ -45,7 +47,7 @@ internal class ForgotPasswordActivityOnCreate(
      * It then starts at label 0 with Unit.
      */
     override fun invoke(scope: CoroutineScope, view: View, continuation: Continuation<Unit>): Any? =
-        (create(scope, view, continuation) as ForgotPasswordActivityOnCreate).invokeSuspend(Unit)
+        (create(scope, view, continuation) as ForgotPasswordActivityOnCreate).invokeSuspend(Result.success(Unit))
 
     @Suppress("UNCHECKED_CAST")
     fun create(scope: CoroutineScope, view: View, continuation: Continuation<in Unit>): Continuation<Unit> {

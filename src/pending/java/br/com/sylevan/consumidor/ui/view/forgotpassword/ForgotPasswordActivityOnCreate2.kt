@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package br.com.sylevan.consumidor.ui.view.forgotpassword
 
 import android.content.Context
@@ -24,10 +26,10 @@ internal class ForgotPasswordActivityOnCreate2(private val  activity: ForgotPass
   private var scope: CoroutineScope? = null
   private var view:  View? = null
 
-  override fun invokeSuspend(result: Any?): Any? {
+  override fun invokeSuspend(result: Result<Any?>): Any? {
     // A failed resume result is rethrown, so no UI work or request happens.
-    if (result is Result.Failure) {
-      throw result.exception
+    if (result.isFailure) {
+      throw result.exceptionOrNull()!!
     }
     logSelectContent(this.activity,  this.activity.firebaseAnalytics,  "esqueci_a_senha",  "esqueciasenha_requisiçãocpf_continuar")
     // The back view is made focusable, also in touch mode, because requestFocus has no effect on a
@@ -61,6 +63,6 @@ internal class ForgotPasswordActivityOnCreate2(private val  activity: ForgotPass
 
   override fun invoke(p1: CoroutineScope, p2: View?, p3: Continuation<Any?>): Any? {
     // Starts with Unit rather than a failure, so the check in invokeSuspend passes.
-    return (create(p1,  p2,  p3) as ForgotPasswordActivityOnCreate2).invokeSuspend(Unit)
+    return (create(p1,  p2,  p3) as ForgotPasswordActivityOnCreate2).invokeSuspend(Result.success(Unit))
   }
 }
