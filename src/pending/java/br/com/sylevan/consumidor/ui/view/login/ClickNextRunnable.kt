@@ -31,7 +31,7 @@ internal class ClickNextRunnable(
                     getString(R.string.text_no_internet_title),
                     getString(R.string.text_no_internet_subtitle),
                     getString(R.string.text_ok_gotit_button),
-                    DefaultDialog.MessageType.CONNECTION, false, true, "default"
+                    DefaultDialog.MessageType.CONNECTION
                 )
             }
         }
