@@ -14,6 +14,7 @@ import br.com.sylevan.consumidor.ui.extensions.prepareAccessibilityFocus
 import br.com.sylevan.consumidor.ui.extensions.resetAccessibilityImportance
 import br.com.sylevan.consumidor.ui.extensions.setupHelpView
 import br.com.sylevan.consumidor.ui.extensions.startActivityFade
+import br.com.sylevan.consumidor.ui.extensions.startActivityFadeIn
 import br.com.sylevan.consumidor.ui.view.login.listener.LoginInitListener
 import br.com.sylevan.consumidor.ui.view.onboarding.OnboardingActivity
 import br.com.sylevan.viewmodel.login.LoginViewModel
@@ -221,6 +222,16 @@ class LoginActivity : UpdateActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // Every result is also forwarded to the callback manager after the default handling.
         callbackManager.onActivityResult(requestCode, resultCode, data)
+    }
+
+    /** A recreated activity starts its screens again: no screen is remembered. */
+    private fun onRestoredFromSavedState() {
+        currentScreen = null
+    }
+
+    /** The help link opens the help screen (as LoginActivityCallLoginFragment2 does). */
+    private fun navigateToFaq() {
+        startActivityFadeIn(intentFor<br.com.sylevan.consumidor.ui.view.help.HelpActivity>())
     }
 
     companion object {

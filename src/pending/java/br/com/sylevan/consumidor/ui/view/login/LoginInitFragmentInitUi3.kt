@@ -17,6 +17,6 @@ internal class LoginInitFragmentInitUi3(
         // Logout always runs before the login request on this path.
         logoutRepository.logout(requireActivity())
 
-        viewModel.login(fragment, loginData(), loginCallback)
+        viewModel.loginWithFacebook(fragment, loginData(), loginCallback)
     }
 }
