@@ -10,6 +10,7 @@ import br.com.sylevan.consumidor.core.datasource.response.ForgotPasswordResponse
 import br.com.sylevan.consumidor.ui.components.CustomTextInputLayout
 import br.com.sylevan.consumidor.ui.components.dialogs.DefaultDialog
 import br.com.sylevan.consumidor.ui.extensions.logScreenView
+import br.com.sylevan.consumidor.ui.view.login.LoginActivity
 
 /**
  * Shows a failed forgot-password CPF lookup on the observer's activity. It reads both message and
@@ -25,7 +26,7 @@ internal class CpfObserverErrorRunnable(private val observer: CpfObserver, priva
         // A message without "HTTP" (in any case) is shown inline under the CPF field. Any other
         // message is routed by the status code found in the throwable text, and the field is
         // re-enabled afterwards.
-        if(!state.message!!.toUpperCase().contains("HTTP")){
+        if(!state.message!!.uppercase().contains("HTTP")){
             (activity.findCachedViewById(R.id.edittext_cpf) as TextInputEditText).background = activity.getDrawable(2131230835)
             (activity.findCachedViewById(R.id.edittext_cpf) as TextInputEditText).isEnabled = true
             (activity.findCachedViewById(R.id.textinputlayout) as CustomTextInputLayout).isErrorEnabled = true
@@ -35,7 +36,7 @@ internal class CpfObserverErrorRunnable(private val observer: CpfObserver, priva
             // "406" takes the 404 path.
             if(state.throwable!!.message!!.contains("404")){
                 logScreenView(activity, ForgotPasswordActivity.getFirebaseAnalytics(activity),"esqueciasenha_cpfnaocadastrado")
-                ForgotPasswordActivity.getDefaultDialog(activity).show(
+                ForgotPasswordActivity.getDefaultDialog(activity).showBoldList(
                     DefaultDialog.MessageType.OPS,
                     activity.getString(R.string.text_title_cpf_not_registered),
                     activity.getString(2131755895),
@@ -52,7 +53,7 @@ internal class CpfObserverErrorRunnable(private val observer: CpfObserver, priva
                     View.OnClickListener {
                         ForgotPasswordActivity.getDefaultDialog(activity).dismiss()
                         activity.onBackPressed()
-                    }
+                    }, true, false, false
                 )
             }else if(state.throwable!!.message!!.contains("406")){
                 // The throwable itself is turned into JSON and read back as a
@@ -73,7 +74,7 @@ internal class CpfObserverErrorRunnable(private val observer: CpfObserver, priva
                             // in the task, which leaves the LoginActivity just started.
                             activity.finishAffinity()
                         },
-                        true, true
+                        true, true, false
                 )
             }
             (activity.findCachedViewById(R.id.edittext_cpf) as TextInputEditText).isEnabled = true

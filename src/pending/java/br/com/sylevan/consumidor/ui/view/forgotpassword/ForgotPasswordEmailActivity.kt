@@ -71,7 +71,7 @@ class ForgotPasswordEmailActivity : UpdateActivity() {
         viewModel.forgotPassword(
             intent?.extras?.get("cpf") as String,
             webViewUserAgent
-        ).observe(this, Observer<Resource> {
+        ).observe(this, Observer<Resource<Any>> {
             // Runs on every emitted Resource, so the button comes back whatever the outcome.
             progressBar.visibility = View.GONE
             button_resend_email.isEnabled = true

@@ -84,7 +84,7 @@ class ForgotPasswordSMSActivity : UpdateActivity() {
         }
 
         animation.setAnimation(R.raw.progress_indeterminate_snap)
-        animation.start()
+        animation.playAnimation()
 
         edittext_code.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
@@ -148,7 +148,7 @@ class ForgotPasswordSMSActivity : UpdateActivity() {
                     edittext_code.text.toString(),
                     forgotPasswordResponse.id!!
             ).observe(this@ForgotPasswordSMSActivity, Observer {
-                loadingDialog.hide()
+                loadingDialog.dismiss()
                 // A null result counts as a wrong code, and the field is re-enabled for another
                 // try.
                 if (it == null) {

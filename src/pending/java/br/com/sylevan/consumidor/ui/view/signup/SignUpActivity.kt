@@ -434,4 +434,9 @@ class SignUpActivity : UpdateActivity(), SignUpInitListener {
                 .commit()
         }
     }
+
+    /** A recreated activity starts its screens again: no screen is remembered. */
+    private fun restoreState() {
+        currentScreen = null
+    }
 }

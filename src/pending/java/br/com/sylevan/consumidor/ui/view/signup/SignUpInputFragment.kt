@@ -35,11 +35,11 @@ class SignUpInputFragment : Fragment() {
         parametersOf(this@SignUpInputFragment.getString(2131755620))
     }
 
-    private val baseObserver = Observer<Resource> { resource -> baseObserverConfig(resource) }
+    private val baseObserver = Observer<Resource<Any>> { resource -> baseObserverConfig(resource) }
 
-    private val cpfObserver = Observer<Resource> { resource -> baseObserverConfig(resource) }
+    private val cpfObserver = Observer<Resource<Any>> { resource -> baseObserverConfig(resource) }
 
-    private val passwordObserver = Observer<Resource> { resource -> baseObserverConfig(resource) }
+    private val passwordObserver = Observer<Resource<Any>> { resource -> baseObserverConfig(resource) }
 
     /**
      * Both listeners are lateinit and used from onViewCreated onward, so they must be assigned
@@ -82,7 +82,7 @@ class SignUpInputFragment : Fragment() {
         }
     }
 
-    private fun baseObserverConfig(resource: Resource?) {
+    private fun baseObserverConfig(resource: Resource<Any>?) {
         // A null resource or status leaves the screen unchanged.
         val resultState = resource?.status ?: return
         when (resultState) {
@@ -100,7 +100,7 @@ class SignUpInputFragment : Fragment() {
                 requireActivity().runOnUiThread {
                     resource
                         .errorDescription
-                        ?.let { message -> defaultDialog.showAlert(message) }
+                        ?.let { message -> defaultDialog.show(DefaultDialog.MessageType.OPS, message, "", getString(R.string.text_ok_gotit_button), View.OnClickListener { defaultDialog.dismiss() }) }
                 }
 
             Resource.Status.WAIT ->
