@@ -28,13 +28,13 @@ internal class CheckLinkPasswordRunnable(
                 thread(start = true, block = ResolveResponseAction(this))
                 // Same texts as the generic error further down, but taps go to RetryListener and
                 // RetryCloseListener rather than the Error listeners.
-                ForgotPasswordActivity.createDialog(observer.activity).showMessage(
+                ForgotPasswordActivity.createDialog(observer.activity).showWithClose(
                     DefaultDialog.MessageType.OPS,
                     observer.activity.getString(R.string.generic_error_title),
                     observer.activity.getString(R.string.generic_error_subtitle),
                     observer.activity.getString(R.string.button_try_again),
                     RetryListener(this),
-                    RetryCloseListener(this)
+                    RetryCloseListener(this), true, false, false
                 )
             }
             else -> {
@@ -47,23 +47,23 @@ internal class CheckLinkPasswordRunnable(
                         "esqueci_a_senha",
                         "esqueciasenha_linkexpirado"
                     )
-                    ForgotPasswordActivity.createDialog(observer.activity).showMessageWithList(
+                    ForgotPasswordActivity.createDialog(observer.activity).showBoldList(
                         DefaultDialog.MessageType.EMAIL,
                         observer.activity.getString(R.string.forgot_password_link_expired_title),
                         observer.activity.getString(R.string.forgot_password_link_expired_subtitle),
                         observer.activity.resources.getStringArray(R.array.forgot_password_link_expired_bold_array).toCollection(ArrayList()),
                         observer.activity.getString(R.string.text_cannot_associate_button),
                         CannotAssociateListener(this),
-                        CannotAssociateCloseListener(this)
+                        CannotAssociateCloseListener(this), true, false, false
                     )
                 } else {
-                    ForgotPasswordActivity.createDialog(observer.activity).showMessage(
+                    ForgotPasswordActivity.createDialog(observer.activity).showWithClose(
                         DefaultDialog.MessageType.OPS,
                         observer.activity.getString(R.string.generic_error_title),
                         observer.activity.getString(R.string.generic_error_subtitle),
                         observer.activity.getString(R.string.button_try_again),
                         ErrorListener(this),
-                        ErrorCloseListener(this)
+                        ErrorCloseListener(this), true, false, false
                     )
                 }
             }

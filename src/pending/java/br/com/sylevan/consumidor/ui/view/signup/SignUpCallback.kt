@@ -24,11 +24,11 @@ internal class SignUpCallback(private val fragment: SignUpInitFragment) : Callba
         fragment.apply {
             loadingDialog.dismiss()
             defaultDialog.show(
-                    type = DefaultDialog.MessageType.OPS,
-                    title = getString(R.string.text_title_dialog_google_error),
-                    message = getString(R.string.text_subtitle_dialog_google_error),
-                    textButton = getString(R.string.button_dialog_close),
-                    listener = object : View.OnClickListener {
+                    DefaultDialog.MessageType.OPS,
+                    getString(R.string.text_title_dialog_google_error),
+                    getString(R.string.text_subtitle_dialog_google_error),
+                    getString(R.string.button_dialog_close),
+                    object : View.OnClickListener {
                         override fun onClick(v: View?) {
                             // Close only dismisses the error dialog.
                             defaultDialog.dismiss()

@@ -19,11 +19,11 @@ class SignUpInitCallback(private val fragment: SignUpInitFragment): CallbackResu
         fragment.loadingDialogOf().dismiss()
 
         fragment.defaultDialogOf().show(
-            type = DefaultDialog.MessageType.OPS,
-            title = this.fragment.getString(R.string.ops_alert_error_title),
-            message = this.fragment.getString(R.string.alert_error_message),
-            buttonText = this.fragment.getString(R.string.button_dialog_close),
-            onClickListener = OnErrorClickListener(this)
+            DefaultDialog.MessageType.OPS,
+            this.fragment.getString(R.string.ops_alert_error_title),
+            this.fragment.getString(R.string.alert_error_message),
+            this.fragment.getString(R.string.button_dialog_close),
+            OnErrorClickListener(this)
         )
     }
 
