@@ -52,4 +52,25 @@ class InitUi3Callback internal constructor(private val initUi: InitUi3) : Callba
         LoginInitFragment.handleLogin(initUi.fragment, user)
     }
 
+
+    /** "Go to login" on the approval dialog closes it. */
+    class GoToLoginListener(private val callback: InitUi3Callback) : android.view.View.OnClickListener {
+        override fun onClick(view: android.view.View?) {
+            LoginInitFragment.errorDialog(callback.initUi.fragment).dismiss()
+        }
+    }
+
+    /** "Go to login" on the pending e-mail dialog closes it. */
+    class ConfirmListener(private val callback: InitUi3Callback) : android.view.View.OnClickListener {
+        override fun onClick(view: android.view.View?) {
+            LoginInitFragment.errorDialog(callback.initUi.fragment).dismiss()
+        }
+    }
+
+    /** "Close" on the Facebook error dialog closes it. */
+    class CloseListener(private val callback: InitUi3Callback) : android.view.View.OnClickListener {
+        override fun onClick(view: android.view.View?) {
+            LoginInitFragment.errorDialog(callback.initUi.fragment).dismiss()
+        }
+    }
 }

@@ -31,7 +31,7 @@ class LoginResultRunnable(private val observer: LoginInitFragment.SocialLoginObs
                 observer.fragment.requireActivity().launchActivityWithTransition(
                     AnkoInternals.createIntent(observer.fragment.requireActivity(), HomeActivity::class.java, emptyArray()),
                     false,
-                    closeTransition = true
+                    true
                 )
             }
     }

@@ -282,7 +282,7 @@ class SignUpActivity : UpdateActivity(), SignUpInitListener {
             continueButton,
             exit,
             continueListener,
-            exitListener
+            exitListener, true
         )
     }
 

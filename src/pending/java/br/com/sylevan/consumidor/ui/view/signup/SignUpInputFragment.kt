@@ -1,5 +1,6 @@
 package br.com.sylevan.consumidor.ui.view.signup
 
+import br.com.sylevan.consumidor.R
 import android.os.Bundle
 import android.support.v4.app.Fragment
 import android.support.v4.content.ContextCompat
@@ -107,6 +108,8 @@ class SignUpInputFragment : Fragment() {
                 requireActivity().runOnUiThread {
                     signUpPagerListener.setSwipeEnabled(false)
                 }
+            else -> {
+            }
         }
     }
 
