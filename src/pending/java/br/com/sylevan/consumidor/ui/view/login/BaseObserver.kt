@@ -4,15 +4,15 @@ import android.arch.lifecycle.Observer
 import br.com.sylevan.consumidor.Resource
 import br.com.sylevan.consumidor.Resource.Status
 
-class BaseObserver<T>(private val fragment: LoginInputFragment) : Observer<Any> {
+class BaseObserver<T>(private val fragment: LoginInputFragment) : Observer<Resource<Any>> {
 
-    override fun onChanged(resource: Any?) {
+    override fun onChanged(resource: Resource<Any>?) {
         // Unchecked cast: a non-Resource value throws ClassCastException, while null passes
         // through.
-        handleState(resource as Resource?)
+        handleState(resource as Resource<Any>?)
     }
 
-    fun handleState(resource: Resource?) {
+    fun handleState(resource: Resource<Any>?) {
         // A null resource or status is ignored.
         val status = resource?.status ?: return
 

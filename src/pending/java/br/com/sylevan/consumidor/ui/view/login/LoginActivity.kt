@@ -14,6 +14,7 @@ import br.com.sylevan.consumidor.ui.extensions.prepareAccessibilityFocus
 import br.com.sylevan.consumidor.ui.extensions.resetAccessibilityImportance
 import br.com.sylevan.consumidor.ui.extensions.setupHelpView
 import br.com.sylevan.consumidor.ui.extensions.startActivityFade
+import br.com.sylevan.consumidor.ui.extensions.startActivityFadeIn
 import br.com.sylevan.consumidor.ui.view.login.listener.LoginInitListener
 import br.com.sylevan.consumidor.ui.view.onboarding.OnboardingActivity
 import br.com.sylevan.viewmodel.login.LoginViewModel
@@ -43,8 +44,12 @@ class LoginActivity : UpdateActivity() {
     private var onboardingDone = true
 
     private val loginInitListener: LoginInitListener = object : LoginInitListener {
-        override fun onScreenChanged(screen: String) {
+        override fun onInitStep(screen: String) {
             navigateTo(screen)
+        }
+
+        override fun onInitComplete() {
+            startLoginActivityOnCancel()
         }
     }
 
@@ -219,4 +224,21 @@ class LoginActivity : UpdateActivity() {
         callbackManager.onActivityResult(requestCode, resultCode, data)
     }
 
+    /** A recreated activity starts its screens again: no screen is remembered. */
+    private fun onRestoredFromSavedState() {
+        currentScreen = null
+    }
+
+    /** The help link opens the help screen (as LoginActivityCallLoginFragment2 does). */
+    private fun navigateToFaq() {
+        startActivityFadeIn(intentFor<br.com.sylevan.consumidor.ui.view.help.HelpActivity>())
+    }
+
+    companion object {
+        fun navigateTo(activity: LoginActivity, screen: String) = activity.navigateTo(screen)
+
+        fun startPager(activity: LoginActivity) = activity.startLoginActivityOnCancel()
+
+        fun viewModelFor(activity: LoginActivity): LoginViewModel = activity.viewModel
+    }
 }

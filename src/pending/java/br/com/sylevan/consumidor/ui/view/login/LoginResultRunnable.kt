@@ -8,7 +8,7 @@ import br.com.sylevan.consumidor.ui.extensions.launchActivityWithTransition
 import br.com.sylevan.consumidor.ui.view.home.HomeActivity
 
 class LoginResultRunnable(private val observer: LoginInitFragment.SocialLoginObserver,
-                          private val resource: Resource
+                          private val resource: Resource<Any>
                           ) : Runnable {
 
     override fun run() {
@@ -31,7 +31,7 @@ class LoginResultRunnable(private val observer: LoginInitFragment.SocialLoginObs
                 observer.fragment.requireActivity().launchActivityWithTransition(
                     AnkoInternals.createIntent(observer.fragment.requireActivity(), HomeActivity::class.java, emptyArray()),
                     false,
-                    closeTransition = true
+                    true
                 )
             }
     }

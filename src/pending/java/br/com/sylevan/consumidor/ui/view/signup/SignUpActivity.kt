@@ -146,7 +146,7 @@ class SignUpActivity : UpdateActivity(), SignUpInitListener {
         setupScreen(session)
     }
 
-    override fun showStep(step: Int) {
+    override fun onStepChanged(step: Int) {
         // The same review fragment is reconfigured on every step change before it is shown again.
         with(reviewFragment) {
             setViewModel(this@SignUpActivity.viewModel)
@@ -282,7 +282,7 @@ class SignUpActivity : UpdateActivity(), SignUpInitListener {
             continueButton,
             exit,
             continueListener,
-            exitListener
+            exitListener, true
         )
     }
 
@@ -433,5 +433,10 @@ class SignUpActivity : UpdateActivity(), SignUpInitListener {
                 .replace(R.id.fragmentContainer, fragment)
                 .commit()
         }
+    }
+
+    /** A recreated activity starts its screens again: no screen is remembered. */
+    private fun restoreState() {
+        currentScreen = null
     }
 }

@@ -1,5 +1,6 @@
 package br.com.sylevan.consumidor.ui.view.signup
 
+import br.com.sylevan.consumidor.R
 import android.os.Bundle
 import android.support.v4.app.Fragment
 import android.support.v4.content.ContextCompat
@@ -35,11 +36,11 @@ class SignUpInputFragment : Fragment() {
         parametersOf(this@SignUpInputFragment.getString(2131755620))
     }
 
-    private val baseObserver = Observer<Resource> { resource -> baseObserverConfig(resource) }
+    private val baseObserver = Observer<Resource<Any>> { resource -> baseObserverConfig(resource) }
 
-    private val cpfObserver = Observer<Resource> { resource -> baseObserverConfig(resource) }
+    private val cpfObserver = Observer<Resource<Any>> { resource -> baseObserverConfig(resource) }
 
-    private val passwordObserver = Observer<Resource> { resource -> baseObserverConfig(resource) }
+    private val passwordObserver = Observer<Resource<Any>> { resource -> baseObserverConfig(resource) }
 
     /**
      * Both listeners are lateinit and used from onViewCreated onward, so they must be assigned
@@ -82,7 +83,7 @@ class SignUpInputFragment : Fragment() {
         }
     }
 
-    private fun baseObserverConfig(resource: Resource?) {
+    private fun baseObserverConfig(resource: Resource<Any>?) {
         // A null resource or status leaves the screen unchanged.
         val resultState = resource?.status ?: return
         when (resultState) {
@@ -100,13 +101,15 @@ class SignUpInputFragment : Fragment() {
                 requireActivity().runOnUiThread {
                     resource
                         .errorDescription
-                        ?.let { message -> defaultDialog.showAlert(message) }
+                        ?.let { message -> defaultDialog.show(DefaultDialog.MessageType.OPS, message, "", getString(R.string.text_ok_gotit_button), View.OnClickListener { defaultDialog.dismiss() }) }
                 }
 
             Resource.Status.WAIT ->
                 requireActivity().runOnUiThread {
                     signUpPagerListener.setSwipeEnabled(false)
                 }
+            else -> {
+            }
         }
     }
 
@@ -224,5 +227,10 @@ class SignUpInputFragment : Fragment() {
             3 -> signUpInitListener.showMessage("signup_email")
             4 -> signUpInitListener.showMessage("signup_password")
         }
+    }
+
+    /** The pager shows this step again: a value already typed is checked, so "next" follows it. */
+    fun onPageShown() {
+        if (view != null && edittext.text.toString().isNotEmpty()) observeInput()
     }
 }
