@@ -37,7 +37,7 @@ class LNOAgreementFinishCancelObserver<T>(private val activity: LNOAgreementFini
         activity.defaultDialog.show(DefaultDialog.MessageType.CANCEL_AGREEMENT_SUCCESS,
             activity.getString(2131755942),
             activity.getString(2131755892),
-            activity.getString(R.string.button_go_to_agreements), onClickListener = successGoToAgreementsListener, onDismissListener = successDismissListener)
+            activity.getString(R.string.button_go_to_agreements), successGoToAgreementsListener).also { activity.defaultDialog.setOnDismissListener { successDismissListener.onClick(null) } }
     }
 
     private fun onError(throwable: Throwable?) {
@@ -47,16 +47,16 @@ class LNOAgreementFinishCancelObserver<T>(private val activity: LNOAgreementFini
         if (throwable?.message?.contains("504") == true) {
             activity.logScreenView(activity.firebaseAnalytics, "lno_acordos_detalhes_comcancelamento_erro4XXe500")
             val errorRetryListener = View.OnClickListener { activity.defaultDialog.dismiss() }
-            activity.defaultDialog.showOneButton(DefaultDialog.MessageType.OPS,
+            activity.defaultDialog.show(DefaultDialog.MessageType.OPS,
                 activity.getString(R.string.generic_error_title),
-                activity.getString(R.string.generic_error_subtitle), activity.getString(R.string.button_try_again), onClickListener = errorRetryListener)
+                activity.getString(R.string.generic_error_subtitle), activity.getString(R.string.button_try_again), errorRetryListener)
         } else {
             val cannotAssociateListener = View.OnClickListener { activity.finish() }
             // Title and message of the cancel error dialog
-            activity.defaultDialog.showOneButton(DefaultDialog.MessageType.OPS,
+            activity.defaultDialog.show(DefaultDialog.MessageType.OPS,
                 activity.getString(2131755941),
                 activity.getString(2131755891),
-                activity.getString(R.string.text_cannot_associate_button), onClickListener = cannotAssociateListener)
+                activity.getString(R.string.text_cannot_associate_button), cannotAssociateListener)
         }
     }
 }

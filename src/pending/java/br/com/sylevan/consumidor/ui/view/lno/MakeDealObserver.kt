@@ -9,7 +9,7 @@ import br.com.sylevan.consumidor.ui.extensions.logScreenView
 import java.net.HttpURLConnection
 import javax.crypto.BadPaddingException
 
-internal class MakeDealObserver<T>(private val activity: LNOOffersCheckoutActivity) : Observer<Any> {
+internal class MakeDealObserver<T>(override val activity: LNOOffersCheckoutActivity) : Observer<Any>, MakeDealCallback {
     @Suppress("UNCHECKED_CAST")
     override fun onChanged(response: Any?) {
         // Null passes the cast and is ignored below; a non-Resource value throws
@@ -30,14 +30,14 @@ internal class MakeDealObserver<T>(private val activity: LNOOffersCheckoutActivi
                         with(activity) {
                             logScreenView(analytics, "lno_ofertas_revisefinalize_timeout")
                             // Tapping OK and dismissing the dialog go to different listeners.
-                            dialog.show(
-                                messageType = DefaultDialog.MessageType.LNO_MAKE_TIMEOUT,
-                                title = getString(R.string.text_title_dialog_timeout),
-                                message = getString(R.string.text_subtitle_dialog_timeout),
-                                boldMessage = arrayListOf(getString(R.string.text_subtitle_bold_dialog_timeout)),
-                                okButtonText = getString(R.string.text_ok_gotit_button),
-                                listenerClick = MakeDealOkListener(this@MakeDealObserver),
-                                onDismissListener = MakeDealRetryListener(this@MakeDealObserver)
+                            dialog.showBoldList(
+                                DefaultDialog.MessageType.LNO_MAKE_TIMEOUT,
+                                getString(R.string.text_title_dialog_timeout),
+                                getString(R.string.text_subtitle_dialog_timeout),
+                                arrayListOf(getString(R.string.text_subtitle_bold_dialog_timeout)),
+                                getString(R.string.text_ok_gotit_button),
+                                ReviseTimeoutCloseListener(this@MakeDealObserver),
+                                MakeDealClickListener(this@MakeDealObserver), true, false, false
                             )
                         }
                     }
@@ -54,12 +54,12 @@ internal class MakeDealObserver<T>(private val activity: LNOOffersCheckoutActivi
                     activity.clearDeal()
 
                 with(activity.opsDialog) {
-                    showSingleButton(
-                        messageType = DefaultDialog.MessageType.OPS,
-                        title = activity.resources.getString(R.string.checkout_error_title_make_deal),
-                        message = "",
-                        okButtonText = activity.resources.getString(R.string.button_try_again),
-                        listenerClick = MakeDealTryAgainListener(this@MakeDealObserver)
+                    show(
+                        DefaultDialog.MessageType.OPS,
+                        activity.resources.getString(R.string.checkout_error_title_make_deal),
+                        "",
+                        activity.resources.getString(R.string.button_try_again),
+                        MakeDealTryAgainListener(this@MakeDealObserver)
                     )
                 }
             }

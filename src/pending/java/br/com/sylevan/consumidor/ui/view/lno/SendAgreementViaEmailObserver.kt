@@ -17,15 +17,15 @@ class SendAgreementViaEmailObserver<T>(private val activity: LNOAgreementSendEma
             Resource.ResultState.SUCCESS -> {
                 // The loading dialog is dismissed before the result dialog is shown.
                 activity.loadingDialog.dismiss()
-                activity.defaultDialog.showTwoButtons(DefaultDialog.MessageType.BANKSLIP,
+                activity.defaultDialog.showWithClose(DefaultDialog.MessageType.BANKSLIP,
                     activity.resources.getString(R.string.agreement_success_title_send_email),
                     "",
                     activity.resources.getString(R.string.button_go_to_agreements),
                     View.OnClickListener { activity.navigateTo(Intent(activity.applicationContext, AgreementActivity::class.java)) },
                     View.OnClickListener {
-                        activity.defaultDialog.hide()
+                        activity.defaultDialog.dismiss()
                         activity.finish()
-                    })
+                    }, true, false, false)
                 // The success screen view is logged only here, not on error.
                 activity.logScreenView(activity.firebaseAnalytics, "LnoEnviarBoletoSucesso")
             }
@@ -35,7 +35,7 @@ class SendAgreementViaEmailObserver<T>(private val activity: LNOAgreementSendEma
                 if (value?.throwable is BadPaddingException) {
                     activity.resetState()
                 } else {
-                    activity.defaultDialog.showOneButton(DefaultDialog.MessageType.OPS,
+                    activity.defaultDialog.show(DefaultDialog.MessageType.OPS,
                         activity.resources.getString(R.string.agreement_error_title_send_email),
                         "",
                         activity.resources.getString(R.string.button_try_again),
@@ -43,7 +43,7 @@ class SendAgreementViaEmailObserver<T>(private val activity: LNOAgreementSendEma
                             // The retry button sends the payment again and hides the error dialog.
                             // The loading dialog is not reopened here.
                             activity.sendPayment()
-                            activity.defaultDialog.hide()
+                            activity.defaultDialog.dismiss()
                         })
                 }
             }

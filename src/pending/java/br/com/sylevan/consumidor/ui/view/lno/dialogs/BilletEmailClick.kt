@@ -28,5 +28,5 @@ internal suspend fun LNOViewBilletDialog.onBilletEmailClick(
     )
 
     // Result 105 is reported only after the send-email screen has been started.
-    callback.onResult(105)
+    callback.track(105)
 }

@@ -41,7 +41,7 @@ import kotlinx.coroutines.CoroutineScope
                             // NullPointerException and the callback and toast are skipped.
                             clipboard!!.primaryClip = clip
                             // The callback runs only after the clip is set, and before the toast.
-                            callback.onAction(106)
+                            callback.track(106)
                             showToast(br.com.sylevan.consumidor.ui.view.lno.dialogs.LNOViewBilletDialog.activityOf(dialog), br.com.sylevan.consumidor.ui.view.lno.dialogs.LNOViewBilletDialog.activityOf(dialog).getString(br.com.sylevan.consumidor.R.string.serasaicon_status_check), br.com.sylevan.consumidor.ui.view.lno.dialogs.LNOViewBilletDialog.activityOf(dialog).getString(2131756045), br.com.sylevan.consumidor.ui.extensions.ToastType.SUCCESS)
                         }
                     else -> {
