@@ -26,7 +26,7 @@ import org.koin.core.parameter.parametersOf
 class LNOOffersFragment : Fragment() {
 
     private val lnoViewModel: LNOViewModel by lazy {
-        ViewModelProviders.of(this).get(LNOViewModel::class.java)
+        LNOOffersLnoViewModelLambda(this).invoke()
     }
 
     private lateinit var listWithAds: List<Offer>
@@ -76,6 +76,7 @@ class LNOOffersFragment : Fragment() {
         recyclerview_offers.layoutManager = layoutManager
 
         lnoViewModel.run {
+            fetchOffers()
             listState.observe(this@LNOOffersFragment, Observer {
                 // Any other Resource state is not handled and leaves the views as they are.
                 when(it) {

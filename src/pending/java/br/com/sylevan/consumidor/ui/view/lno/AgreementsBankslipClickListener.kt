@@ -2,7 +2,7 @@ package br.com.sylevan.consumidor.ui.view.lno
 
 import android.view.View
 
-internal class BankslipClickListener(
+internal class AgreementsBankslipClickListener(
     private val callBankslip: CallBankslipListener
 ) : View.OnClickListener {
 
