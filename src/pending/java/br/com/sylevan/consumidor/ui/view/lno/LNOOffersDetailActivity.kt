@@ -31,10 +31,10 @@ class LNOOffersDetailActivity : SessionActivity() {
      * Each of these must be assigned before its companion accessor is called, or reading it throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var lnoOffer: Offer
-    private lateinit var instalmentType: String
-    private lateinit var instalments: List<Instalment>
-    private lateinit var checkout: Checkout
+    internal lateinit var lnoOffer: Offer
+    internal lateinit var instalmentType: String
+    internal lateinit var instalments: List<Instalment>
+    internal lateinit var checkout: Checkout
 
 
     /* --- Accessors for companion ---- */
@@ -410,19 +410,24 @@ class LNOOffersDetailActivity : SessionActivity() {
         private var offerId: String? = offerId
         var code: String? = code
         var name: String? = name
-            private set
+            set
         var amount: Double? = amount
         var price: Double? = price
-            private set
+            set
         /**
          * Unlike the other fields, quantity is never null and defaults to 0.
          */
         var quantity = quantity
-            private set
+            set
         var total: Double? = total
-            private set
+            set
         var instalments = instalments
-            private set
+            set
+
+        /** Members the plan and date steps also fill: discount, total due and the instalment items. */
+        var discount: Double? = discount
+        var totalDue: Double? = null
+        var items: List<Installment>? = null
 
         /**
          * Label has no field of its own; it reads and writes offerId, so setting a label replaces
