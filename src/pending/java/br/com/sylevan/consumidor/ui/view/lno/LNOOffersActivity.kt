@@ -97,10 +97,9 @@ class LNOOffersActivity : SessionActivity(), LNOOffersMakeDealListener {
             .observe(this, CallOfferDetailsObserver<Any>(this, offer))
     }
 
-    /** The offer list's "make deal": opens the offer's debts, which answer with the offer. */
+    /** The offer list's "make deal": loads the offer's plans and opens its detail. */
     override fun onDealAccepted(offer: Offer) {
-        startActivityForResult(Intent(this, LNODebtDetailActivity::class.java)
-            .putExtra("bundle_offer_object", offer).putExtra("bundle_show_button", true), REQUEST_DEBT_DETAIL)
+        loadOffer(offer)
     }
 
     override fun onDealRejected(offer: Offer) {
@@ -144,8 +143,6 @@ class LNOOffersActivity : SessionActivity(), LNOOffersMakeDealListener {
     }
 
     companion object {
-        const val REQUEST_DEBT_DETAIL = 1001
-
         @JvmStatic
         fun hasOffers(activity: LNOOffersActivity): Boolean = activity.hasOffers()
 

@@ -79,10 +79,10 @@ class LNOOffersFragment : Fragment() {
             fetchOffers()
             listState.observe(this@LNOOffersFragment, Observer {
                 // Any other Resource state is not handled and leaves the views as they are.
-                when(it) {
-                    is Resource.Loading -> showLoading()
-                    is Resource.Success -> {
-                        val offers = it.result
+                when(it?.status) {
+                    Resource.ResultState.LOADING -> showLoading()
+                    Resource.ResultState.SUCCESS -> {
+                        val offers = it.data as List<Offer>?
                         // Null and empty results both show the empty state and leave both lists
                         // unset.
                         if (offers == null || offers.isEmpty()) {
