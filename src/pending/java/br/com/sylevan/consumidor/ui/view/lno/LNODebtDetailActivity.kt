@@ -27,8 +27,10 @@ import kotlin.TypeCastException
 
 class LNODebtDetailActivity : SessionActivity() {
 
-    private lateinit var offer : Offer
+    internal lateinit var offer : Offer
     private val firebaseAnalytics: FirebaseAnalytics by inject()
+    /** The name the make-deal handler reads. */
+    internal val analytics: FirebaseAnalytics get() = firebaseAnalytics
     private var showButton = true
 
     override fun onCreate(bundle: Bundle?) {

@@ -20,12 +20,12 @@ internal class LNODebtDetailInitUiLambda(private val activity: LNODebtDetailActi
     private var view: View? = null
     private var label: Int = 0
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
         if (label != 0) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         // A failed resume value is rethrown before any side effect, so nothing is logged and no
         // result is set.
-        if (result is Result.Failure) {
-            throw (result as Result.Failure).exception
+        if (result.isFailure) {
+            throw result.exceptionOrNull()!!
         }
 
         activity.logSelectContent(activity.analytics, "lno", "divida_fazer_acordo")
@@ -52,5 +52,5 @@ internal class LNODebtDetailInitUiLambda(private val activity: LNODebtDetailActi
     }
 
     override fun invoke(scope: CoroutineScope, view: View, continuation: Continuation<Unit>): Any? =
-        (create(scope, view, continuation) as LNODebtDetailInitUiLambda).invokeSuspend(Unit)
+        (create(scope, view, continuation) as LNODebtDetailInitUiLambda).invokeSuspend(Result.success(Unit))
 }
