@@ -37,7 +37,7 @@ public final class LNOAgreementsDetailDebtsAdapter extends RecyclerView.Adapter 
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return this.createViewHolder(viewGroup, i);
+        return this.createDebtViewHolder(viewGroup, i);
     }
 
     @Override
@@ -130,7 +130,7 @@ public final class LNOAgreementsDetailDebtsAdapter extends RecyclerView.Adapter 
 
     }
 
-    public LNOAgreementsDetailDebtsAdapter.LNOViewHolder createViewHolder(ViewGroup viewGroup, int i) {
+    public LNOAgreementsDetailDebtsAdapter.LNOViewHolder createDebtViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         // Passing the parent with attachToRoot false gives the row the parent's layout params
         // without adding it to the parent yet.

@@ -40,6 +40,11 @@ public final class LNODebtsAdapter extends RecyclerView.Adapter<LNODebtsAdapter.
                 (defaults & 0x10) != 0 ? false : showFooter);
     }
 
+    /** Kotlin's default form: no header, no footer. */
+    public LNODebtsAdapter(Activity activity, List<Debt> debts, FirebaseAnalytics analytics) {
+        this(activity, debts, analytics, false, false);
+    }
+
     public LNODebtsAdapter(Activity activity, List<Debt> debts, FirebaseAnalytics analytics, boolean showHeader,
             boolean showFooter) {
         super();
