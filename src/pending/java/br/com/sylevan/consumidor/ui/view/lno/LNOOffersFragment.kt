@@ -26,7 +26,7 @@ import org.koin.core.parameter.parametersOf
 class LNOOffersFragment : Fragment() {
 
     private val lnoViewModel: LNOViewModel by lazy {
-        ViewModelProviders.of(this).get(LNOViewModel::class.java)
+        LNOOffersLnoViewModelLambda(this).invoke()
     }
 
     private lateinit var listWithAds: List<Offer>
@@ -76,12 +76,13 @@ class LNOOffersFragment : Fragment() {
         recyclerview_offers.layoutManager = layoutManager
 
         lnoViewModel.run {
+            fetchOffers()
             listState.observe(this@LNOOffersFragment, Observer {
                 // Any other Resource state is not handled and leaves the views as they are.
-                when(it) {
-                    is Resource.Loading -> showLoading()
-                    is Resource.Success -> {
-                        val offers = it.result
+                when(it?.status) {
+                    Resource.ResultState.LOADING -> showLoading()
+                    Resource.ResultState.SUCCESS -> {
+                        val offers = it.data as List<Offer>?
                         // Null and empty results both show the empty state and leave both lists
                         // unset.
                         if (offers == null || offers.isEmpty()) {
