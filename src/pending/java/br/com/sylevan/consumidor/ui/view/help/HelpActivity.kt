@@ -16,6 +16,8 @@ import br.com.sylevan.consumidor.ui.extensions.applyExitTransition
 import br.com.sylevan.consumidor.ui.extensions.prepareAccessibilityFocus
 import br.com.sylevan.consumidor.ui.extensions.resetAccessibilityImportance
 import br.com.sylevan.consumidor.ui.extensions.setClickListenerScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.coroutineContext
 
 class HelpActivity : AdMobNotLoggedActivity() {
 
@@ -81,24 +83,31 @@ class HelpActivity : AdMobNotLoggedActivity() {
         }
 
         findViewById<ConstraintLayout>(R.id.constraintlayout_help_score).setClickListenerScope {
+            openHelpLinkOne(this, it)
         }
 
         findViewById<ConstraintLayout>(R.id.constraintlayout_help_lno).setClickListenerScope {
+            openHelpLinkTwo(this, it)
         }
 
         findViewById<ConstraintLayout>(R.id.constraintlayout_help_register).setClickListenerScope {
+            with(HelpActivityInitListeners4(this@HelpActivity)) { invoke(it!!) }
         }
 
         findViewById<ConstraintLayout>(R.id.constraintlayout_help_other).setClickListenerScope {
+            openHelpLink(this, it!!)
         }
 
         findViewById<Button>(R.id.button_help_agency).setClickListenerScope {
+            OpenHelpLinkAction(this@HelpActivity, Continuation(coroutineContext) {}).invoke(this, it!!, Continuation(coroutineContext) {})
         }
 
         findViewById<Button>(R.id.button_help_another_doubt).setClickListenerScope {
+            HelpActivityInitListeners5(this@HelpActivity, null).invoke(this, it!!, Continuation(coroutineContext) {})
         }
 
         findViewById<Button>(R.id.button_help_another_doubt_call).setClickListenerScope {
+            HelpActivityInitListeners5(this@HelpActivity, null).invoke(this, it!!, Continuation(coroutineContext) {})
         }
     }
 
@@ -143,6 +152,6 @@ class HelpActivity : AdMobNotLoggedActivity() {
     override fun onBackPressed() {
         super.onBackPressed()
         // Runs after super.onBackPressed(), once the activity has started to close.
-        applyExitTransition(this)
+        applyExitTransition()
     }
 }

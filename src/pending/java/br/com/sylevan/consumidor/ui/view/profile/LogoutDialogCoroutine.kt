@@ -45,7 +45,7 @@ internal class LogoutDialogCoroutine(val activity: ProfileActivity, completion: 
         val subTitle = ""
         firstButtonText = activity.getString(R.string.text_profile_logout_first_button)
         secondButtonText = activity.getString(R.string.text_profile_logout_second_button)
-        val onFirstButtonListener = LogoutFirstListener(this)
+        val onFirstButtonListener = ProfileLogoutListener(activity)
         val onSecondButtonListener = LogoutSecondListener(this)
         val alwaysBackToDashboard = false
         // The last parameter of configureAndShow keeps its default value

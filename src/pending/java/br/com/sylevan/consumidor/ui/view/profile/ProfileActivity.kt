@@ -14,15 +14,24 @@ import br.com.sylevan.consumidor.ui.components.dialogs.HalfPageDialog
 import br.com.sylevan.consumidor.ui.extensions.applyFadeTransition
 import br.com.sylevan.consumidor.ui.extensions.resetAccessibilityImportance
 import br.com.sylevan.consumidor.ui.extensions.setOnClickSuspend
-import br.com.sylevan.consumidor.ui.extensions.setupAccessibleItems
+import br.com.sylevan.consumidor.ui.extensions.prepareAccessibilityFocus
+import br.com.sylevan.consumidor.ui.view.help.HelpActivity
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.coroutineContext
 
 class ProfileActivity : SessionActivity() {
 
     private val sharedPreference: PreferenceStore by inject()
-    private val logoutRepository: LogoutRepository by inject()
+    val logoutRepository: LogoutRepository by inject()
     lateinit var versionName: String
+
+    /** The logout dialog under the name the logout pieces read. */
+    val halfDialog: HalfPageDialog get() = logoutDialog
+
+    /** The preference store under the name the logout pieces read. */
+    val userDataStore: PreferenceStore get() = sharedPreference
     /**
      * Resolved lazily on first show, so the dialog is built with this activity and the injected
      * logout repository and preference store.
@@ -79,7 +88,7 @@ class ProfileActivity : SessionActivity() {
                 // Reads versionName, which is assigned only inside the try block above.
                 val appVersion =
                     String.format(getString(R.string.talkback_profile_app_version), versionName)
-                setupAccessibleItems(
+                prepareAccessibilityFocus(
                     Pair(findViewById<TextView>(R.id.textview_hello_user), greetingMessage),
                     Pair(
                         findViewById<View>(R.id.constraintlayout_user_info),
@@ -107,7 +116,7 @@ class ProfileActivity : SessionActivity() {
         // Each screen is started first and the fade applied right after, so the new activity gets
         // the transition.
         findViewById<View>(R.id.constraintlayout_user_info).setOnClickSuspend {
-            startActivity(Intent(this@ProfileActivity, UserInfoActivity::class.java))
+            startActivity(Intent(this@ProfileActivity, ProfileInfoActivity::class.java))
             applyFadeTransition()
         }
         findViewById<View>(R.id.constraintlayout_help).setOnClickSuspend {
@@ -118,7 +127,7 @@ class ProfileActivity : SessionActivity() {
             startActivity(Intent(this@ProfileActivity, TermsActivity::class.java))
             applyFadeTransition()
         }
-        findViewById<View>(R.id.constraintlayout_logout).setOnClickSuspend { logoutDialog.show() }
+        findViewById<View>(R.id.constraintlayout_logout).setOnClickSuspend { LogoutDialogCoroutine(this@ProfileActivity, null).invoke(this, it, Continuation(coroutineContext) {}) }
         //end click
     }
 }

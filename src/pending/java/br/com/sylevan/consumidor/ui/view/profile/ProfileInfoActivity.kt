@@ -83,6 +83,6 @@ class ProfileInfoActivity : SessionActivity() {
     override fun onBackPressed() {
         super.onBackPressed()
         // Runs after super.onBackPressed has started finishing the activity.
-        applyExitTransition(this)
+        applyExitTransition()
     }
 }
