@@ -17,3 +17,6 @@ class ProfileInfoViewBodyHolder(itemView: View) : RecyclerView.ViewHolder(itemVi
         itemView.contentDescription = item.title + ", " + item.subtitle
     }
 }
+
+/** A row of the given type with no title and no subtitle (the profile data list's footer). */
+fun ProfileInfoItemEntity(profileInfoType: Int): ProfileInfoItemEntity = ProfileInfoItemEntity(profileInfoType, "", "")

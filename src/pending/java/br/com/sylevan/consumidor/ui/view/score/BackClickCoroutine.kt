@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package br.com.sylevan.consumidor.ui.view.score
 
 import android.view.View

@@ -21,12 +21,17 @@ import br.com.sylevan.consumidor.ui.view.score.adapter.BaseScoreAdapterItem
 import br.com.sylevan.consumidor.ui.view.score.adapter.ScoreAdapter
 import com.google.firebase.analytics.FirebaseAnalytics
 import org.koin.android.ext.android.inject
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.coroutineContext
 
 class ScoreDetailsActivity : AdMobLoggedActivity() {
 
     val sharedElements = ArrayList<Pair<View, String>>()
 
     private val firebaseAnalytics: FirebaseAnalytics by inject()
+
+    /** The analytics instance under the name the close click's body reads. */
+    val analytics: FirebaseAnalytics get() = firebaseAnalytics
 
     var userScore = 0
         private set
@@ -125,7 +130,7 @@ class ScoreDetailsActivity : AdMobLoggedActivity() {
     private fun initListeners() {
         // Close goes through onBackPressed so it gets the same exit transition as the back key.
         findViewById<TextView>(R.id.textview_score_details_close).onClick {
-            onBackPressed()
+            BackClickCoroutine(this@ScoreDetailsActivity, null).invoke(this, it, Continuation<Unit>(coroutineContext) {})
         }
     }
 

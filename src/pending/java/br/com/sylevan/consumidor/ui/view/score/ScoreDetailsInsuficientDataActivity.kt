@@ -1,5 +1,6 @@
 package br.com.sylevan.consumidor.ui.view.score
 
+import android.content.Intent
 import android.graphics.Typeface
 import android.os.Bundle
 import android.text.SpannableStringBuilder
@@ -14,6 +15,7 @@ import br.com.sylevan.consumidor.ui.SessionActivity
 import br.com.sylevan.consumidor.ui.extensions.applyEnterTransition
 import com.google.firebase.analytics.FirebaseAnalytics
 import java.util.regex.Pattern
+import br.com.sylevan.consumidor.ui.view.help.HelpActivity
 
 class ScoreDetailsInsuficientDataActivity : SessionActivity() {
 
@@ -72,6 +74,8 @@ class ScoreDetailsInsuficientDataActivity : SessionActivity() {
         val btHelpCenter = findViewById<Button>(R.id.button_score_details_insuficient_data_help_center)
         btHelpCenter.onClick {
             firebaseAnalytics.logEvent("score_details_help_center", null)
+            startActivity(Intent(this@ScoreDetailsInsuficientDataActivity, HelpActivity::class.java))
+            applyEnterTransition()
         }
     }
 }
