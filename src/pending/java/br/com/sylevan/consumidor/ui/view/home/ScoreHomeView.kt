@@ -27,9 +27,9 @@ import java.net.HttpURLConnection
  * loading, the score gauge on success, or an error panel.
  */
 class ScoreHomeView (
-    private val activity: BaseActivity2,
+    internal val activity: BaseActivity2,
     private val scoreViewModel:  ScoreViewModel,
-    private val firebaseAnalytics: FirebaseAnalytics
+    internal val firebaseAnalytics: FirebaseAnalytics
 ): android.view.View(activity) {
     var itemView: android.view.View
 

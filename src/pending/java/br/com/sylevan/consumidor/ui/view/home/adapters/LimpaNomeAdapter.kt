@@ -20,7 +20,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
  * Shows the home status cards. Only the size of cards is read, offers picks the text of the offers
  * card, and offersSize picks its singular or plural wording.
  */
-class LimpaNomeAdapter(private val activity: Activity, private val cards: ArrayList<Int>, private val offers: String, private val offersSize: Int?, private val firebaseAnalytics: FirebaseAnalytics): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class LimpaNomeAdapter(internal val activity: Activity, private val cards: ArrayList<Int>, private val offers: String, private val offersSize: Int?, private val firebaseAnalytics: FirebaseAnalytics): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     fun getActivity(): Activity {
         return activity
