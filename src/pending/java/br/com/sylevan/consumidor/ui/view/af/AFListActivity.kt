@@ -25,14 +25,14 @@ import br.com.sylevan.consumidor.ui.view.af.adapter.AFPhonesDataAdapter
 import br.com.sylevan.consumidor.ui.view.af.adapter.AFProtestsAdapter
 import br.com.sylevan.consumidor.ui.view.af.adapter.AFStolenDocumentsAdapter
 import br.com.sylevan.data.datasource.entity.NegativatedDebt
-import br.com.sylevan.data.datasource.remote.response.AFReportResponseBadCheck
-import br.com.sylevan.data.datasource.remote.response.AFReportResponseBankruptcy
-import br.com.sylevan.data.datasource.remote.response.AFReportResponseCorporateParticipation
-import br.com.sylevan.data.datasource.remote.response.AFReportResponseLawSuit
-import br.com.sylevan.data.datasource.remote.response.AFReportResponseLetter
-import br.com.sylevan.data.datasource.remote.response.AFReportResponsePhoneData
-import br.com.sylevan.data.datasource.remote.response.AFReportResponseProtest
-import br.com.sylevan.data.datasource.remote.response.AFReportResponseStolenDocument
+import br.com.sylevan.consumidor.AFReportResponseBadCheck
+import br.com.sylevan.consumidor.AFReportResponseBankruptcy
+import br.com.sylevan.consumidor.AFReportResponseCorporateParticipation
+import br.com.sylevan.consumidor.AFReportResponseLawSuit
+import br.com.sylevan.consumidor.AFReportResponseLetter
+import br.com.sylevan.consumidor.AFReportResponsePhoneData
+import br.com.sylevan.consumidor.AFReportResponseProtest
+import br.com.sylevan.consumidor.AFReportResponseStolenDocument
 import com.google.firebase.analytics.FirebaseAnalytics
 import org.koin.android.ext.android.inject
 

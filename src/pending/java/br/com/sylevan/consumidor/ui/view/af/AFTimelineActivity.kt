@@ -129,20 +129,20 @@ class AFTimelineActivity: UpdateActivity() {
             flatMap {
                 listOf(
                         CardInfo(
-                                title = it.title,
-                                level = it.level,
-                                inquiry = null,
-                                type = CardType.HEADER,
-                                isOpened = it.details.isNotEmpty()
+                                it.title,
+                                it.level,
+                                null,
+                                CardType.HEADER,
+                                it.details.isNotEmpty()
                         )
                 ) +
                         it.details.map { inquiry ->
                             CardInfo(
-                                    title = inquiry.title,
-                                    level = 0,
-                                    inquiry = inquiry,
-                                    type = CardType.CARD,
-                                    isOpened = false
+                                    inquiry.title,
+                                    0,
+                                    inquiry,
+                                    CardType.CARD,
+                                    false
                             )
                         }
             }

@@ -6,7 +6,7 @@ import android.support.v7.widget.LinearLayoutManager
 import android.view.View
 import android.view.ViewTreeObserver
 import br.com.sylevan.consumidor.FreeReportEntity.Card
-import br.com.sylevan.consumidor.FreeReportEntity.CardKind
+import br.com.sylevan.consumidor.CardsSource.CardKind
 import br.com.sylevan.consumidor.R
 import br.com.sylevan.consumidor.ui.AdMobLoggedActivity
 import br.com.sylevan.consumidor.ui.components.ObservableNestedScrollView
@@ -47,13 +47,13 @@ class FreeReportDetailActivity : AdMobLoggedActivity() {
         // The when covers every CardKind and each branch assigns suffixId before it is read for
         // the ad unit id, so a new kind needs its own branch that sets it.
         textview_title_freereport_details.text = when (item.kind) {
-            CardKind.NEGATIVATED -> {
+            CardKind.DEBTS -> {
                 suffixId = getString(R.string.admob_freereport_negativated)
                 logScreenView(firebaseAnalytics, "FreereportDividaNegativada")
                 textview_debts_disclaimer.visibility = View.VISIBLE
                 getString(R.string.options_menu_negativated)
             }
-            CardKind.JUDICIAL -> {
+            CardKind.ACTIONS -> {
                 suffixId = getString(R.string.admob_freereport_judicial)
                 logScreenView(firebaseAnalytics, "FreereportAcaoJudicial")
                 getString(R.string.options_menu_cheque)
@@ -63,12 +63,12 @@ class FreeReportDetailActivity : AdMobLoggedActivity() {
                 logScreenView(firebaseAnalytics, "FreereportProtesto")
                 getString(R.string.options_menu_protests)
             }
-            CardKind.NO_FUNDS -> {
+            CardKind.INSUFFICIENT_FUNDS -> {
                 suffixId = getString(R.string.admob_freereport_no_funds)
                 logScreenView(firebaseAnalytics, "FreereportChequeSemFundo")
                 getString(R.string.options_menu_no_funds)
             }
-            CardKind.PARTICIPATION -> {
+            CardKind.BANKRUPTCY -> {
                 suffixId = getString(R.string.admob_freereport_participation)
                 logScreenView(firebaseAnalytics, "FreereportFalencia")
                 getString(R.string.options_menu_cross)
@@ -136,7 +136,7 @@ class FreeReportDetailActivity : AdMobLoggedActivity() {
             framelayout_tab_lno_accessibility.visibility = View.GONE
             return
         }
-        if (item.kind == CardKind.NEGATIVATED) {
+        if (item.kind == CardKind.DEBTS) {
             if (isAccessibilityActive(this)) {
                 framelayout_tab_lno_accessibility.visibility = View.VISIBLE
                 lnoTabManager = LNOTabManager(framelayout_tab_lno_accessibility, false).apply {

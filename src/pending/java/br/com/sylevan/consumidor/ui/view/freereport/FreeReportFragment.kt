@@ -239,36 +239,36 @@ class FreeReportFragment : TabExpandedFragment() {
      * branch here and in bindTypeView.
      */
     private fun getTitleForType(kind: CardsSource.CardKind) = when (kind) {
-        CardsSource.CardKind.NegativeValue -> getString(R.string.text_title_negatived_debts)
-        CardsSource.CardKind.PendingValue -> getString(R.string.text_title_actions)
-        CardsSource.CardKind.CheckValue -> getString(R.string.text_title_protests)
-        CardsSource.CardKind.HistoryValue -> getString(R.string.text_title_insufficient_funds)
-        CardsSource.CardKind.Date -> getString(R.string.text_title_bankruptcy)
+        CardsSource.CardKind.DEBTS -> getString(R.string.text_title_negatived_debts)
+        CardsSource.CardKind.ACTIONS -> getString(R.string.text_title_actions)
+        CardsSource.CardKind.PROTESTS -> getString(R.string.text_title_protests)
+        CardsSource.CardKind.INSUFFICIENT_FUNDS -> getString(R.string.text_title_insufficient_funds)
+        CardsSource.CardKind.BANKRUPTCY -> getString(R.string.text_title_bankruptcy)
     }
 
     private fun bindTypeView(kind: CardsSource.CardKind, textView: TextView) = when (kind) {
-        CardsSource.CardKind.NegativeValue -> {
+        CardsSource.CardKind.DEBTS -> {
             textView.text = getString(R.string.free_report_card_negative_value_type)
             textView.textColor = ContextCompat.getColor(activity!!, R.color.serasa_red)
             // Unit gives this branch a Unit result, whatever the line above returns.
             Unit
         }
-        CardsSource.CardKind.PendingValue -> {
+        CardsSource.CardKind.ACTIONS -> {
             textView.text = getString(R.string.free_report_card_pending_value_type)
             textView.textColor = ContextCompat.getColor(activity!!, R.color.orange)
             Unit
         }
-        CardsSource.CardKind.CheckValue -> {
+        CardsSource.CardKind.PROTESTS -> {
             textView.text = getString(R.string.free_report_card_check_value_type)
             textView.textColor = ContextCompat.getColor(activity!!, R.color.free_report_card_kind_check)
             Unit
         }
-        CardsSource.CardKind.HistoryValue -> {
+        CardsSource.CardKind.INSUFFICIENT_FUNDS -> {
             textView.text = getString(R.string.free_report_card_history_value_type)
             textView.textColor = ContextCompat.getColor(activity!!, R.color.green)
             Unit
         }
-        CardsSource.CardKind.Date -> {
+        CardsSource.CardKind.BANKRUPTCY -> {
             textView.text = getString(R.string.free_report_card_date_type)
             textView.textColor = ContextCompat.getColor(activity!!, R.color.gradient_start_color_dark)
         }

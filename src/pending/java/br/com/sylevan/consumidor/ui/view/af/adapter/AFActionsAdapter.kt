@@ -5,7 +5,7 @@ import br.com.sylevan.consumidor.R
 import br.com.sylevan.consumidor.ui.extensions.logSelectContent
 import br.com.sylevan.consumidor.ui.extensions.setOnClickCoroutine
 import br.com.sylevan.consumidor.ui.view.af.dialogs.AFListDetailDialog
-import br.com.sylevan.data.datasource.remote.response.AFReportResponseLawSuit
+import br.com.sylevan.consumidor.AFReportResponseLawSuit
 import com.google.firebase.analytics.FirebaseAnalytics
 
 /**

@@ -7,11 +7,11 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import br.com.sylevan.consumidor.CardsSource
-import br.com.sylevan.consumidor.CardsSource.CardKind.FreereportDebtsView
-import br.com.sylevan.consumidor.CardsSource.CardKind.FreereportFaillureView
-import br.com.sylevan.consumidor.CardsSource.CardKind.FreereportLegalActionsView
-import br.com.sylevan.consumidor.CardsSource.CardKind.FreereportProtestView
-import br.com.sylevan.consumidor.CardsSource.CardKind.FreereportWithoutCoverageView
+import br.com.sylevan.consumidor.CardsSource.CardKind.DEBTS as FreereportDebtsView
+import br.com.sylevan.consumidor.CardsSource.CardKind.BANKRUPTCY as FreereportFaillureView
+import br.com.sylevan.consumidor.CardsSource.CardKind.ACTIONS as FreereportLegalActionsView
+import br.com.sylevan.consumidor.CardsSource.CardKind.PROTESTS as FreereportProtestView
+import br.com.sylevan.consumidor.CardsSource.CardKind.INSUFFICIENT_FUNDS as FreereportWithoutCoverageView
 import br.com.sylevan.consumidor.FreeReportItem
 import br.com.sylevan.consumidor.R
 import br.com.sylevan.consumidor.ui.extensions.formatCurrency
