@@ -1,11 +1,11 @@
 package br.com.sylevan.consumidor.ui.view.freereport
 
 import br.com.sylevan.consumidor.CardsSource
-import br.com.sylevan.consumidor.CardsSource.CardContentType.BANKRUPTCY
-import br.com.sylevan.consumidor.CardsSource.CardContentType.CHECKS_WITHOUT_FUNDS
-import br.com.sylevan.consumidor.CardsSource.CardContentType.LAWSUIT
-import br.com.sylevan.consumidor.CardsSource.CardContentType.NEGATIVE_DEBTS
-import br.com.sylevan.consumidor.CardsSource.CardContentType.PROTEST
+import br.com.sylevan.consumidor.CardsSource.CardKind.BANKRUPTCY
+import br.com.sylevan.consumidor.CardsSource.CardKind.INSUFFICIENT_FUNDS as CHECKS_WITHOUT_FUNDS
+import br.com.sylevan.consumidor.CardsSource.CardKind.ACTIONS as LAWSUIT
+import br.com.sylevan.consumidor.CardsSource.CardKind.DEBTS as NEGATIVE_DEBTS
+import br.com.sylevan.consumidor.CardsSource.CardKind.PROTESTS as PROTEST
 import br.com.sylevan.consumidor.ui.extensions.logSelectContent
 import org.jetbrains.anko.internals.AnkoInternals
 
